@@ -1,0 +1,7 @@
+package com.norrirel;
+
+/**
+ * A dummy data binding trigger class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,19 @@
+package com.norrirel.core.compose.components.attributes
+
+data class CustomFieldLinkModel(
+    val id: Int,
+    val fieldId: String,
+    val title: String,
+    val name: String?,
+    val link: String?,
+    val isEnabledEditField: Boolean,
+) : FieldAttributeItemModel() {
+    override fun getFieldIndex(): Int = id
+
+    /**
+     * The required title is reported as the field title. The nullable name is not used for it.
+     */
+    override fun getFieldTitle(): String = title
+
+    override fun getIsEnabledEditField(): Boolean = isEnabledEditField
+}

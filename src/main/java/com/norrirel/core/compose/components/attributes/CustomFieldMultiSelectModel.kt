@@ -1,0 +1,20 @@
+package com.norrirel.core.compose.components.attributes
+
+/**
+ * optionIds and options are independent nullable lists. Nothing here keeps them matched.
+ */
+data class CustomFieldMultiSelectModel<T>(
+    val id: Int,
+    val fieldId: String,
+    val title: String,
+    val name: String?,
+    val optionIds: List<String>?,
+    val options: List<T>?,
+    val isEnabledEditField: Boolean,
+) : FieldAttributeItemModel() {
+    override fun getFieldIndex(): Int = id
+
+    override fun getFieldTitle(): String = title
+
+    override fun getIsEnabledEditField(): Boolean = isEnabledEditField
+}

@@ -1,0 +1,33 @@
+package com.norrirel.core.database.dao.crm
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.norrirel.core.database.models.ContactsOfDealItemEntity
+
+@Dao
+abstract class ContactsOfDealDao {
+
+    /**
+     * REPLACE overwrites rows whose key already exists, so sending a link again does not create a
+     * duplicate.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun upsertContactsOfDeals(list: List<ContactsOfDealItemEntity>?)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun upsertContactOfDeal(item: ContactsOfDealItemEntity)
+
+    @Query("DELETE FROM contactsOfDeal_table WHERE dealId=:dealId AND contactId=:contactId")
+    abstract suspend fun deleteContactByDealId(dealId: String,contactId: String)
+
+    /**
+     * Removes every row for the deal, but only from this table.
+     */
+    @Query("DELETE FROM contactsOfDeal_table WHERE dealId=:dealId")
+    abstract suspend fun deleteContactsOfDeal(dealId: String)
+
+    @Query("DELETE FROM contactsOfDeal_table")
+    abstract suspend fun deleteAllContactsOfDeal()
+}

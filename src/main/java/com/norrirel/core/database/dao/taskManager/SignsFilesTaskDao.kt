@@ -1,0 +1,68 @@
+package com.norrirel.core.database.dao.taskManager
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import com.norrirel.core.database.models.task.signs.SignsTaskItemEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface SignsFilesTaskDao {
+    @Insert
+    suspend fun insertSignsFile(list: List<SignsTaskItemEntity>)
+
+    @Update
+    suspend fun updateSignsFile(list: List<SignsTaskItemEntity>)
+
+    @Insert
+    suspend fun insertSignFile(item: SignsTaskItemEntity)
+
+    @Query("SELECT * FROM sign_files_tasks WHERE taskId = :taskId")
+    fun getSignsFilesByTaskId(taskId: Long): Flow<List<SignsTaskItemEntity>>
+
+    /**
+     * A null id deletes nothing.
+     */
+    @Query("DELETE FROM sign_files_tasks WHERE id = :id")
+    suspend fun deleteById(id: Long?)
+
+    /**
+     * Only removes rows that match both fileId and taskId. A null taskId matches no rows.
+     */
+    @Query("DELETE FROM sign_files_tasks WHERE fileId = :fileId AND taskId = :taskId")
+    suspend fun deleteByTaskId(fileId: String, taskId: Long?)
+
+    @Query("SELECT * FROM sign_files_tasks WHERE fileId = :fileId AND taskId = :taskId")
+    fun getSignsByFileId(fileId: String, taskId: Long): Flow<List<SignsTaskItemEntity>>
+
+    @Transaction
+        suspend fun saveSignsFile(fileId: String, taskId: Long?, items: List<SignsTaskItemEntity>) {
+        // The delete and insert run in one transaction. If the insert fails, the delete is undone
+        // as well.
+        deleteByTaskId(fileId, taskId)
+        // Plain @Insert aborts on a primary-key conflict. Duplicate ids in items make the whole
+        // save fail.
+        insertSignsFile(items)
+    }
+
+    // Does nothing by default.
+    @Transaction
+        suspend fun signUserByFileId(fileId: String, userId: String, isSigned: Boolean, taskId: Long) {
+    }
+
+    /**
+     * This is not limited to one task. The same fileId and userId pair is updated across every
+     * task that shares it.
+     */
+    @Query("UPDATE sign_files_tasks SET isSigned = :isSigned WHERE fileId = :fileId AND userId = :userId")
+    suspend fun updateSignByFileId(fileId: String, userId: String, isSigned: Boolean)
+
+    @Query("SELECT anyDateSigned FROM sign_files_tasks WHERE fileId = :fileId AND userId = :userId AND taskId = :taskId")
+    suspend fun getSignsByUserId(fileId: String, userId: String, taskId: Long): String
+
+    @Transaction
+    @Query("DELETE FROM sign_files_tasks WHERE fileId = :fileId AND id = :signId")
+    suspend fun deleteSignByFileId(fileId: String, signId: String)
+}

@@ -1,0 +1,166 @@
+package com.norrirel.core.database.dao.taskManager.tasks
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.RawQuery
+import androidx.room.RewriteQueriesToDropUnusedColumns
+import androidx.room.Transaction
+import androidx.room.Upsert
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+
+import com.norrirel.core.database.models.DailyCountTasksEntity
+import com.norrirel.core.database.models.TaskEntity
+
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface TasksDao {
+    /**
+     * Not suspending, so it runs on the calling thread; Room rejects main-thread queries unless
+     * they are explicitly allowed.
+     */
+    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspaceId = :workspaceId LIMIT 1")
+    fun getTaskId(taskId: Long, workspaceId: Long): Long?
+
+    @Query("UPDATE tasks SET cover = :imageUrl WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun updateCoverTask(taskId: Long, workspaceId: Long, imageUrl: String)
+
+    @Transaction
+    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspaceId = :workspaceId LIMIT 1")
+    suspend fun getTaskLocalDetailed(taskId: Long, workspaceId: Long): TaskEntity?
+
+    @Transaction
+    @Query(value = "SELECT * FROM tasks WHERE workspaceId = :workspaceId AND parentId = :id AND isDeleted = 0 ORDER BY createdAt DESC")
+    fun getFlowSubsTasksById(id: Long, workspaceId: Long): Flow<List<TaskEntity>>
+
+    /**
+     * Unlike the other updates here, this one matches by id alone, in every workspace.
+     */
+    @Query("UPDATE tasks SET countAttachments = :count WHERE id = :taskId")
+    suspend fun updateCountAttachment(taskId: Long, count: Int)
+
+    /**
+     * Substring match on the stored text: date 5 also matches a datesAt containing 15 or 500.
+     */
+    @Query("SELECT * FROM tasks WHERE datesAt LIKE '%' || :date || '%' AND workspaceId = :workspaceId")
+    fun getTasksLocalBaseByCalendarDay(date: Long, workspaceId: Long): List<TaskEntity>
+
+    //REPEATED
+    @Query("UPDATE tasks SET isRepeated = :enabled WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun updateRepeated(taskId: Long?, workspaceId: Long, enabled: Boolean)
+
+    //COUNT
+    @Query("UPDATE tasks SET countComments = countComments + 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun incrementCountComment(taskId: Long?, workspaceId: Long?)
+
+    /**
+     * A null taskId or workspaceId makes the comparison with NULL, which is never true, so no row
+     * changes.
+     */
+    @Query("UPDATE tasks SET countComments = countComments - 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun dicrementCountComment(taskId: Long?, workspaceId: Long?)
+
+    @Query("UPDATE tasks SET countFiles = countFiles + 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun incrementCountFiles(taskId: Long?, workspaceId: Long?)
+
+    @Query("UPDATE tasks SET countFiles = countFiles - 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun dicrementCountFiles(taskId: Long?, workspaceId: Long?)
+
+    // ASSIGNEES
+
+    @Query("SELECT assignees FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun getAssigneesByTaskId(taskId: Long?, workspaceId: Long?): String?
+
+    @Query("UPDATE tasks SET assignees = :assignees WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun updateAssigneeByTaskId(assignees: String, taskId: Long?, workspaceId: Long?)
+
+    // WATCHERS
+    @Query("SELECT watchers FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun getWatchersByTaskId(taskId: Long?, workspaceId: Long?): String?
+
+    @Query("UPDATE tasks SET watchers = :watchers WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun updateWatchersByTaskId(watchers: String, taskId: Long?, workspaceId: Long?)
+
+    // SUBTASK
+    @Query(value = "SELECT subTasksIds FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun getTaskSubTasksIds(taskId: Long, workspaceId: Long): String?
+
+    @Query(value = "UPDATE tasks SET subTasksIds = :subtaskIds WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun updateSubTasksIds(subtaskIds: String, taskId: Long?, workspaceId: Long?)
+
+    // LOCATION BY TASK
+
+    @Query("SELECT locations FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    fun getTaskLocations(taskId: Long, workspaceId: Long): String?
+
+    @Query("UPDATE tasks SET locations = :locations WHERE id = :id AND workspaceId = :workspaceId")
+    suspend fun updateLocations(id: Long, locations: String, workspaceId: Long)
+
+    // COUNT TASKS
+    @Query("SELECT * FROM tasks_count WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
+    suspend fun getTasksCount(month: Int, year: Int, workspaceId: Long): List<DailyCountTasksEntity>
+
+    @Query("DELETE FROM tasks_count WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
+    suspend fun deleteTasksCount(month: Int, year: Int, workspaceId: Long)
+
+    @Insert
+    suspend fun insertTasksCount(item: List<DailyCountTasksEntity>)
+
+    /**
+     * Delete and insert share one transaction, so a month's counts are replaced atomically; an
+     * empty list leaves that month with no rows.
+     */
+    @Transaction
+    suspend fun saveTasksCount(month: Int, year: Int, workspaceId: Long, items: List<DailyCountTasksEntity>) {
+        // Clears the month first, since the plain insert below aborts if a row with the same
+        // primary key remains.
+        deleteTasksCount(month = month, year = year, workspaceId = workspaceId)
+        insertTasksCount(items)
+    }
+
+    ///TASKS
+
+    @Transaction
+    @Query("SELECT * FROM tasks WHERE id = :taskId AND isRepeated = 0 AND workspaceId = :workspaceId AND parentId = 0 AND isDeleted = 0")
+    fun getTaskLocalBaseByTaskId(taskId: Long?, workspaceId: Long?): Flow<TaskEntity?>
+
+    // Direct upsert
+    @Upsert
+    suspend fun upsertTask(item: TaskEntity)
+
+    // Delete + upsert for batch
+    @RawQuery
+    suspend fun deleteTasksByRawQuery(query: SupportSQLiteQuery): Int
+
+    @Upsert
+    suspend fun upsertTasks(items: List<TaskEntity>)
+
+    /**
+     * The caller's query picks which rows go, then the list is upserted, all in one transaction.
+     * These are hard deletes, unlike deleteTask, which only sets isDeleted.
+     */
+    @Transaction
+    suspend fun saveTasks(query: SimpleSQLiteQuery, tasks: List<TaskEntity>) {
+        deleteTasksByRawQuery(query)
+        upsertTasks(tasks)
+    }
+    // Delete single task
+    @Query("UPDATE tasks SET isDeleted = 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    suspend fun deleteTask(workspaceId: Long, taskId: Long)
+
+    /**
+     * Overload of saveTasks: plain insert with no delete, so an id already present aborts the
+     * whole list.
+     */
+    @Insert
+    @RewriteQueriesToDropUnusedColumns
+    suspend fun saveTasks(items: List<TaskEntity>)
+
+    /**
+     * Soft delete of direct children only; grandchildren keep isDeleted = 0.
+     */
+    @Query("UPDATE tasks SET isDeleted = 1 WHERE parentId = :taskId AND workspaceId = :workspaceId")
+    suspend fun deleteTasksByParentId(workspaceId: Long, taskId: Long)
+}

@@ -1,0 +1,14 @@
+package com.norrirel.core.database.models
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Contacts and organizations are matched on deal_id alone; workspace_id takes no part in the
+ * match.
+ */
+data class DealDBItemModel (
+        @Embedded var item: DealItemEntity,
+        @Relation(parentColumn = "deal_id", entityColumn = "client_deal_id") var contacts: List<ContactItemEntity>,
+        @Relation(parentColumn = "deal_id", entityColumn = "client_deal_id") var organizations: List<OrganizationItemEntity>,
+)

@@ -1,0 +1,16 @@
+package com.norrirel.core.database.models
+
+/**
+ * Only id and page have defaults; the rest must be passed, and page is 0 when omitted.
+ */
+data class NotificationItemEntity(
+    var id: String = "",
+    var type: String,
+    var body: String,
+    var breadcrumbs: String,
+    var created_at: Long?,
+    var is_read: Boolean,
+    var is_archive: Boolean,
+    var workspace_id: Long?,
+    var page: Int = 0
+)

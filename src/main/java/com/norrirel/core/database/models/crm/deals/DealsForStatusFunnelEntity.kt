@@ -1,0 +1,14 @@
+package com.norrirel.core.database.models.crm.deals
+
+/**
+ * auto_id defaults to null; deal_id, workspace_id and page must always be given.
+ */
+data class DealsForStatusFunnelEntity(
+    var auto_id: Long? = null,
+
+    var deal_id: String,
+    var workspace_id: Long,
+    var page: Int,
+    var position: Long = 0,
+    var status_id: String = ""
+)

@@ -1,0 +1,34 @@
+package com.norrirel.core.database.models.crm.signs
+
+/**
+ * id defaults to an empty string; user_id is required and never null.
+ */
+data class SignsDealItemEntity(
+
+	/**
+	 * id записи
+	 */
+	var id:String = "",
+
+	/**
+	 * id файла в БД
+	 */
+	var file_id: String?,
+
+	/**
+	 * id сделки
+	 */
+	var deal_id: String?,
+
+
+	/**
+	 * id привязанного сотрудника
+	 */
+	var user_id: String,
+
+	/**
+	 * подписан ли файл
+	 */
+	var is_signed: Boolean?
+
+)

@@ -1,0 +1,14 @@
+package com.norrirel.core.database.models.task.file.teams
+
+/**
+ * Data class equality includes auto_id, so two teams with the same id but different auto_id are
+ * not equal.
+ */
+data class TeamsItemEntity(
+    var auto_id: Long? = null,
+    var id: Int? = null,
+    var title: String? = null,
+    var color: String? = null,
+    var privacy_type: Int? = null,
+    var workspace_id: Long? = null,
+)

@@ -1,0 +1,13 @@
+package com.norrirel.core.database.models.task.tasks
+
+/**
+ * task_id and workspace_id are required, while position and board_column_id fall back to 0.
+ */
+data class TasksForBoardEntity(
+    var auto_id: Long? = null,
+
+    var task_id: Long,
+    var workspace_id: Long,
+    var position: Long = 0,
+    var board_column_id: Long = 0
+)

@@ -1,0 +1,35 @@
+package com.norrirel.core.network.api.tools
+
+import com.norrirel.core.network.models.task.file.FileDefaultResponce
+
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+
+interface ToolsManagerApi {
+
+    @Multipart
+    @POST("mobile/v2/ws/{workspaceId}/files")
+    suspend fun uploadFileAttach(
+        @Path("workspaceId")
+        workspaceId: Long,
+        @Part params: MultipartBody.Part
+    ): Response<FileDefaultResponce>
+
+    /**
+     * dir is not marked encoded, so Retrofit percent-encodes '/' in it. "docs/a.pdf" is sent as
+     * the single segment "docs%2Fa.pdf".
+     */
+    @GET("{dir}")
+    suspend fun downloadFile(
+        @Path(value = "dir")
+        dir: String,
+    ): Response<ResponseBody>
+
+}

@@ -1,0 +1,15 @@
+package com.norrirel.core.storage.dataStore
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UidFlow(
+    private val upstream: Flow<Preferences>,
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        // Emits once per upstream Preferences, repeating the uid when unrelated keys change.
+        upstream.collect(UidCollector(collector))
+    }
+}

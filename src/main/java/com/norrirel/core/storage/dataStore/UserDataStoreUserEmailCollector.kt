@@ -1,0 +1,15 @@
+package com.norrirel.core.storage.dataStore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserDataStoreUserEmailCollector(
+    private val downstream: FlowCollector<String>,
+) : FlowCollector<Preferences> {
+    /**
+     * An absent email key emits an empty string, same as a stored empty value.
+     */
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(value[UserDataStore.KEY_EMAIL] ?: "")
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrirel.data.mapper.crm.tags
+
+import com.norrirel.core.database.models.crm.tags.TagByDealItemEntity
+
+class TagsByDealItemMapper() {
+
+    /**
+     * The fields are positional: the first and last are null and the fifth is always 1.
+     */
+    fun mapToEntity(tagId: Long?, dealId: String?, workspaceId: Long?): TagByDealItemEntity {
+        return TagByDealItemEntity(
+            null,
+            tagId,
+            dealId,
+            workspaceId,
+            1,
+            null
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.norrirel.data.repository.crm
+
+import com.norrirel.core.database.AppDatabase
+import com.norrirel.core.database.models.crm.tags.TagByDealItemEntity
+
+/**
+ * Returns a block run against a caller-supplied database; the deal id is stored as the tag's
+ * typeId.
+ */
+internal fun attachTagByDealBlock(autoTagId: Long,
+                                  dealId: String,
+                                  workspaceId: Long): suspend (AppDatabase) -> Unit = {
+    val tagByDealDao = it.tagByDealDao()
+    tagByDealDao.insertTagByDeal(
+        TagByDealItemEntity(
+            autoTagId = autoTagId,
+            typeId = dealId,
+            workspaceId = workspaceId
+        )
+    )
+}

@@ -1,0 +1,24 @@
+package com.norrirel.data.repository.crm
+
+import com.norrirel.core.network.models.crm.contacts.PhoneResponse
+
+internal class ChangePhoneLambda(
+    private val repository: ContactManagerRepositoryImpl,
+    private val contactId: String,
+    private val workspaceId: Long,
+    private val phoneId: String,
+) {
+
+    /**
+     * Returns false and leaves local data untouched when the response carries no phone.
+     */
+    suspend operator fun invoke(response: PhoneResponse): Boolean {
+        response.phone?.let { phoneResponse ->
+            repository.transactionDataProvider.runAsTransaction(
+                ChangePhoneTransactionLambda(repository, contactId, workspaceId, phoneId, phoneResponse)::invoke
+            )
+        }
+
+        return response.phone != null
+    }
+}

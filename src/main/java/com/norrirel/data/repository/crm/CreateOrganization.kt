@@ -1,0 +1,37 @@
+package com.norrirel.data.repository.crm
+
+import com.norrirel.core.database.models.ContactsOfOrganizationItemEntity
+import com.norrirel.core.network.models.crm.organization.OrganizationResponse
+
+internal suspend fun OrganizationManagerRepositoryImpl.createOrganization(
+    response: OrganizationResponse,
+    workspaceId: Long
+): Boolean {
+    transactionDataProvider.runAsTransaction {
+        response.organization?.let {
+            organizationItemMapper.mapResponseToEntity(
+                workspaceId = workspaceId,
+                isSync = 1,
+                response = it
+            )?.let { organizationEntity ->
+                organizationDataBaseRepository.upsertOrganization(organizationEntity)
+            }
+        }
+
+        // Without an organization or contacts list, no contact links are written; the organization
+        // upsert above still stands.
+        val organization = response.organization ?: return@runAsTransaction null
+        val contacts = organization.contacts ?: return@runAsTransaction null
+
+        // One link row per contact; missing ids become empty strings.
+        contactsOfOrganizationDataBaseRepository.upsertContactsOfOrganization(contacts.map {
+            ContactsOfOrganizationItemEntity(
+                organizationId = organization.id ?: "",
+                contactId = it.id ?: ""
+            )
+        })
+    }
+
+    // Reflects the server flag, not the local writes.
+    return response.success == true
+}

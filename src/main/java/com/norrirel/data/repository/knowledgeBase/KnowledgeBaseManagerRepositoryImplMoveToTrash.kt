@@ -1,0 +1,48 @@
+package com.norrirel.data.repository.knowledgeBase
+
+import com.norrirel.core.network.models.BaseResponse
+
+/**
+ * Local trash state and tree cleanup run whatever response.success says. The return value only
+ * reports the server result.
+ */
+internal suspend fun KnowledgeBaseManagerRepositoryImpl.moveToTrash(
+    response: BaseResponse,
+    workspaceId: Long,
+    articleId: Long,
+): Boolean {
+    articleKnowledgeBaseDataBaseRepository.updateMoveToTrash(
+        workspaceId = workspaceId,
+        articleId = articleId,
+        moveToTrash = true,
+    )
+
+    // The stored current document was trashed: switch storage to the workspace's default article
+    if (articleId == getStorageDocumentId()) {
+        val firstArticle = getDefaultArticleKnowledgeBase(workspaceId = workspaceId)
+
+        // If there is no default article, storage keeps pointing at the trashed id.
+        firstArticle?.let {
+            setStorageArticleId(documentId = it.id)
+            setStorageArticleName(documentName = it.name ?: "")
+            setStorageArticleAvatar(documentAvatar = it.avatar)
+            setStorageDocumentIsFavorite(it.isCurrentUserBookmark)
+        }
+    }
+
+    // The article is dropped from all three cached trees: favourites, available and main.
+    treeFavArticleKnowledgeBaseDataBaseRepository.deleteTreeArticlesByArticleId(
+        workspaceId = workspaceId,
+        articleId = articleId
+    )
+    treeAvailableArticleKnowledgeBaseDataBaseRepository.deleteTreeArticlesByArticleId(
+        workspaceId = workspaceId,
+        articleId = articleId
+    )
+    treeArticleKnowledgeBaseDataBaseRepository.deleteTreeArticlesByArticleId(
+        workspaceId = workspaceId,
+        articleId = articleId
+    )
+
+    return response.success == true
+}

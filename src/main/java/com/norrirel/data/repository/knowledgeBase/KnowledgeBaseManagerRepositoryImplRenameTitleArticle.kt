@@ -1,0 +1,20 @@
+package com.norrirel.data.repository.knowledgeBase
+
+import com.norrirel.core.network.models.BaseResponse
+
+internal suspend fun KnowledgeBaseManagerRepositoryImpl.renameTitleArticle(
+    response: BaseResponse,
+    name: String,
+    articleId: Long,
+): Boolean {
+    // The stored name is overwritten even when articleId isn't the stored document, and even on
+    // failure.
+    setStorageArticleName(documentName = name)
+
+    articleKnowledgeBaseDataBaseRepository.updateTitleArticle(
+        articleId = articleId,
+        title = name,
+    )
+
+    return response.success == true
+}

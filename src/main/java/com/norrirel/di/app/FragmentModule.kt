@@ -1,0 +1,15 @@
+package com.norrirel.di.app
+
+import androidx.work.WorkManager
+import com.norrirel.app.AppStart
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+class FragmentModule {
+
+    @Provides
+    @Singleton
+    fun provideWorkManager(): WorkManager { return WorkManager.getInstance(AppStart.getInstance().applicationContext) }
+}

@@ -1,0 +1,11 @@
+package com.norrirel.domain.models.pusher.base
+
+import com.norrirel.domain.models.ModelDomain
+
+/**
+ * Every field defaults to null, so an empty instance can be built.
+ */
+class WorkspaceAvatarPusherModel(
+    val workspaceId: Long? = null,
+    val avatar: AvatarObjectPusherModel? = null
+) : ModelDomain()

@@ -1,0 +1,8 @@
+package com.norrirel.domain.models.taskManager.filter
+
+abstract class BaseFilterTaskModel {
+    /**
+     * Common selection check for filter options of any concrete kind.
+     */
+    abstract fun getIsSelected(): Boolean
+}

@@ -1,0 +1,15 @@
+package com.norrirel.domain.usecase.base.account
+
+import com.norrirel.domain.repository.task.TaskManagerRepository
+
+import javax.inject.Inject
+
+class GetStorageIsMyTaskUseCase @Inject constructor(
+    val taskRepository: TaskManagerRepository
+) {
+
+    /**
+     * Return type is inferred from the repository call, so it follows that signature.
+     */
+    suspend fun execute() = taskRepository.getStorageIsMyTasks()
+}

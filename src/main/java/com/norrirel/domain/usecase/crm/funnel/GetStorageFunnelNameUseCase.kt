@@ -1,0 +1,13 @@
+package com.norrirel.domain.usecase.crm.funnel
+
+import com.norrirel.domain.repository.crm.FunnelManagerRepository
+import javax.inject.Inject
+
+class GetStorageFunnelNameUseCase @Inject constructor(
+    val funnelManagerRepository: FunnelManagerRepository
+) {
+    suspend fun execute(): String? {
+        // Returns the repository's stored name as is; callers must handle null.
+        return funnelManagerRepository.getStorageFunnelName()
+    }
+}

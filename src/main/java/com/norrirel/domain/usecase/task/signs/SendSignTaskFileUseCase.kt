@@ -1,0 +1,44 @@
+package com.norrirel.domain.usecase.task.signs
+
+import com.norrirel.core.common.domain.FlowUseCase
+import com.norrirel.core.common.result.BaseResult
+import com.norrirel.domain.repository.task.SignFileTaskManagerRepository
+import javax.inject.Inject
+import kotlin.jvm.JvmStatic
+
+class SendSignTaskFileUseCase @Inject constructor(
+    val signFileManagerRepository: SignFileTaskManagerRepository
+) :
+    FlowUseCase<SendSignTaskFileUseCase.Params, Boolean>() {
+
+    /**
+     * Arguments are passed by name because fileId and userId are both String, and taskId and
+     * workspaceId are both Long. Passing them by position could silently swap them.
+     */
+    override suspend fun execute(parameters: Params): BaseResult<Boolean> {
+        return signFileManagerRepository.sendSignFile(
+            fileId = parameters.fileId,
+            taskId = parameters.taskId,
+            userId = parameters.userId,
+            workspaceId = parameters.workspaceId
+        )
+    }
+
+
+    /**
+     * Because the constructor is private, callers must build this through create().
+     */
+    class Params private constructor(
+        val fileId: String,
+        val taskId: Long,
+        val userId: String,
+        val workspaceId: Long
+    ) {
+        companion object {
+            @JvmStatic
+            fun create(fileId: String, taskId: Long, userId: String, workspaceId: Long): Params {
+                return Params(fileId, taskId, userId, workspaceId)
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.norrirel.features.authorization.enter_mail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.core.common.viewmodel.BaseViewModel
+import com.norrirel.domain.usecase.base.authorization.AuthSocialUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class EnterMailViewModel @Inject constructor(
+    private val authSocialUseCase: AuthSocialUseCase,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel<EnterMailContract.Event, EnterMailContract.State, EnterMailContract.Effect>() {
+
+    val tokenSocial = MutableStateFlow<String?>(null)
+    val providerSocial = MutableStateFlow<String?>(null)
+
+
+    /**
+     * Starts not loading, with no error.
+     */
+    override fun setInitialState(): EnterMailContract.State {
+        return EnterMailContract.State(false, null)
+    }
+
+    init {
+        // Copies the "token" and "provider" saved-state entries into flows and keeps them in sync
+        // while the view model lives.
+        savedStateHandle.getLiveData<String>("token").observeForever {
+            tokenSocial.value = it
+        }
+        savedStateHandle.getLiveData<String>("provider").observeForever {
+            providerSocial.value = it
+        }
+    }
+
+    override fun handleEvents(event: EnterMailContract.Event) {
+        when(event){
+            is EnterMailContract.Event.AuthSocial -> {
+                // A null or empty email short-circuits before invalidEmail() runs, shows
+                // InvalidEmail and sends no request.
+                if (event.email.isNullOrEmpty() || event.email.invalidEmail()){
+                    setEffect { EnterMailContract.Effect.InvalidEmail }
+                } else {
+                    viewModelScope.launch {
+                        executeRequest(
+                            authSocialUseCase(AuthSocialUseCase.Params.create(event.email, event.token, event.provider)),
+                            { it.first },
+                            {
+                                // Clears loading and any earlier error.
+                                setState { copy(isLoading = false, error = null) }
+                            },
+                            {
+                                // Keeps isLoading unchanged and only records the error.
+                                setState { copy(error = it) }
+                            },
+                            {
+                                setEffect { EnterMailContract.Effect.OpenMainScreen }
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

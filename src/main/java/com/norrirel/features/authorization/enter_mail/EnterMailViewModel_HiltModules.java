@@ -1,0 +1,47 @@
+package com.norrirel.features.authorization.enter_mail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules; the private constructor blocks instances.
+ */
+public final class EnterMailViewModel_HiltModules {
+  private EnterMailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts EnterMailViewModel into the ViewModel map. Its class key must match the one in
+     * KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EnterMailViewModel.class)
+    public abstract ViewModel binds(EnterMailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Pairs the same class key with a flag, which is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EnterMailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

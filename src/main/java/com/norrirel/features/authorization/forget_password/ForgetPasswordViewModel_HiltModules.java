@@ -1,0 +1,47 @@
+package com.norrirel.features.authorization.forget_password;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two modules; the private constructor blocks instances.
+ */
+public final class ForgetPasswordViewModel_HiltModules {
+  private ForgetPasswordViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps ViewModel to ForgetPasswordViewModel. The class key must equal the one in KeyModule
+     * below.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ForgetPasswordViewModel.class)
+    public abstract ViewModel binds(ForgetPasswordViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Same class key with a flag that is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ForgetPasswordViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

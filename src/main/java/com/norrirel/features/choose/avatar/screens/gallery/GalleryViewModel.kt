@@ -1,0 +1,41 @@
+package com.norrirel.features.choose.avatar.screens.gallery
+
+import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.viewmodel.BaseViewModel
+import com.norrirel.domain.models.base.avatar.GalleriesAvatarsModel
+import com.norrirel.domain.usecase.base.account.GetGalleryAvatarUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlin.collections.emptyList
+
+class GalleryViewModel @Inject constructor(
+    val getGalleryAvatarUseCase: GetGalleryAvatarUseCase
+) : BaseViewModel<GalleryContract.Event, GalleryContract.State, GalleryContract.Effect>() {
+
+    override fun setInitialState() = GalleryContract.State
+
+
+    /**
+     * Collection starts with the first subscriber and stops 5000 ms after the last one leaves, so
+     * a brief gap keeps the running upstream. Until the use case emits, subscribers get an empty
+     * list.
+     */
+    val fetchGalleries: StateFlow<List<GalleriesAvatarsModel>> = getGalleryAvatarUseCase.execute()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000L),
+            initialValue = emptyList<GalleriesAvatarsModel>()
+        )
+
+
+    override fun handleEvents(event: GalleryContract.Event) {
+        when(event) {
+            is GalleryContract.Event.Init -> {
+
+            }
+        }
+    }
+
+}

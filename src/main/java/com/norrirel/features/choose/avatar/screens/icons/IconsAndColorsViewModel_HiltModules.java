@@ -1,0 +1,43 @@
+package com.norrirel.features.choose.avatar.screens.icons;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class IconsAndColorsViewModel_HiltModules {
+  private IconsAndColorsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel multibinding map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IconsAndColorsViewModel.class)
+    public abstract ViewModel binds(IconsAndColorsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is only a marker; the key set lists the view models Hilt can inject.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IconsAndColorsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,120 @@
+package com.norrirel.features.choose.member
+
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.norrirel.core.compose.modals.base.ChooseEntityBottomSheet
+import com.norrirel.core.compose.ui.base.cell.ChooseWithImageEntityCell
+import com.norrirel.core.compose.ui.base.cell.NotSelectedCell
+import com.norrirel.features.choose.member.model.ChooseMemberShortDataModel
+import com.norrirel.features.choose.member.vm.ChooseMemberContract.Event
+import com.norrirel.features.choose.member.vm.ChooseMemberViewModel
+
+@Composable
+fun ChooseMemberBottomSheetDialog(
+    entityId: String = "",
+    entityType: String = "",
+    workspaceId: Long,
+    selectedMember: ChooseMemberShortDataModel,
+    viewModel: ChooseMemberViewModel = hiltViewModel(),
+    applyListener: (member: ChooseMemberShortDataModel) -> Unit,
+    dismissListener: () -> Unit,
+) {
+    // Shows an empty list until the flow first emits; collection pauses while the lifecycle is
+    // below STARTED.
+    val members by viewModel.fetchMembers(
+        entityId = entityId,
+        entityType = entityType,
+        workspace = workspaceId
+    ).collectAsStateWithLifecycle(initialValue = emptyList())
+
+    // SideEffect runs after every successful composition, so Init is sent again on each
+    // recomposition, not just once.
+    SideEffect {
+        viewModel.setEvent(Event.Init)
+    }
+
+    ChooseEntityBottomSheet(
+        title = stringResource(R.string.title_selected_user),
+        dataContent = {
+            item {
+                // An id that is null or empty means "no member", so this cell shows as selected
+                // then.
+                NotSelectedCell(
+                    isSelected = selectedMember.id.isNullOrEmpty()
+                ) {
+                    // An empty id marks "no member"; it satisfies the isNullOrEmpty check above.
+                    applyListener(
+                        ChooseMemberShortDataModel(
+                            id = "",
+                            name = "",
+                            logo = ""
+                        )
+                    )
+                }
+            }
+
+            itemsIndexed(members) { _, member ->
+                val name = member.name ?: member.email ?: ""
+                val logo = member.logo ?: ""
+                val isSelectedEntity = member.id == selectedMember.id
+                // The shown name falls back to email, but the applied model keeps only
+                // member.name, or "" if that is null.
+                ChooseWithImageEntityCell(
+                    name = name,
+                    description = null,
+                    logo = logo,
+                    isSelected = isSelectedEntity,
+                    onClick = {
+                        applyListener(
+                            ChooseMemberShortDataModel(
+                                id = member.id,
+                                name = member.name ?: "",
+                                logo = member.logo ?: ""
+                            )
+                        )
+                    }
+                )
+            }
+        },
+        onSearchQueryChange = { query ->
+            viewModel.setEvent(
+                Event.LoadMembers(
+                    query = query,
+                    entityId = entityId,
+                    entityType = entityType,
+                    workspace = workspaceId
+                )
+            )
+        },
+        dismissListener = { dismissListener() }
+    )
+
+    // Reloads with an empty query only when entityId changes; a change to only entityType or
+    // workspaceId does not restart it.
+    LaunchedEffect(key1 = entityId) {
+        viewModel.setEvent(
+            Event.LoadMembers(
+                query = "",
+                entityId = entityId,
+                entityType = entityType,
+                workspace = workspaceId
+            )
+        )
+    }
+    // Keyed to the workspace alone, so switching entities in one workspace does not reload remote
+    // members.
+    LaunchedEffect(key1 = workspaceId) {
+        viewModel.setEvent(
+            Event.LoadRemoteMembers(
+                workspace = workspaceId
+            )
+        )
+    }
+}

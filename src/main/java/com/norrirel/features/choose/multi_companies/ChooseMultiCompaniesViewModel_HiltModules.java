@@ -1,0 +1,45 @@
+package com.norrirel.features.choose.multi_companies;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChooseMultiCompaniesViewModel_HiltModules {
+  private ChooseMultiCompaniesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class. LazyClassKey defers loading that
+     * class until the key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseMultiCompaniesViewModel.class)
+    public abstract ViewModel binds(ChooseMultiCompaniesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a true marker under the same class key, so the key set includes this view model without
+     * constructing it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseMultiCompaniesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

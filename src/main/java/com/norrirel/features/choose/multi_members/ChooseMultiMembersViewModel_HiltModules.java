@@ -1,0 +1,45 @@
+package com.norrirel.features.choose.multi_members;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChooseMultiMembersViewModel_HiltModules {
+  private ChooseMultiMembersViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class. LazyClassKey defers loading that
+     * class until the key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseMultiMembersViewModel.class)
+    public abstract ViewModel binds(ChooseMultiMembersViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds a true marker under the same class key, so the key set includes this view model without
+     * constructing it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseMultiMembersViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.norrirel.features.choose.multi_members;
+
+import dagger.internal.Factory;
+
+public final class ChooseMultiMembersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChooseMultiMembersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory has no state, so every caller shares one instance held by a lazily initialised
+    // holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule so this value always matches the module's marker, which is currently
+   * true.
+   */
+  public static boolean provide() {
+    return ChooseMultiMembersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ChooseMultiMembersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseMultiMembersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.norrirel.features.choose.multi_tags.main;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChooseMultiTagsViewModel_HiltModules {
+  private ChooseMultiTagsViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds this view model to the ViewModel map, keyed by its class. The lazy key names the class
+   * without loading it until looked up.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseMultiTagsViewModel.class)
+    public abstract ViewModel binds(ChooseMultiTagsViewModel vm);
+  }
+
+  /**
+   * Adds a true entry under the same class key, so the view model is listed as injectable.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseMultiTagsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

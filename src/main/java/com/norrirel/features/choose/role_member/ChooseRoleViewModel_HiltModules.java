@@ -1,0 +1,44 @@
+package com.norrirel.features.choose.role_member;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ChooseRoleViewModel_HiltModules {
+  private ChooseRoleViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds this view model to the ViewModel map, keyed by its class. The lazy key avoids loading the
+   * class until looked up.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChooseRoleViewModel.class)
+    public abstract ViewModel binds(ChooseRoleViewModel vm);
+  }
+
+  /**
+   * Adds a true entry under the same class key, so the view model is listed as injectable.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChooseRoleViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

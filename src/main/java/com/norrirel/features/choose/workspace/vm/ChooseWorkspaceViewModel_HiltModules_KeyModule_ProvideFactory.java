@@ -1,0 +1,29 @@
+package com.norrirel.features.choose.workspace.vm;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared instance serves every create() call. get() always yields true.
+ */
+public final class ChooseWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChooseWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChooseWorkspaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building the instance until first use. JVM class initialisation makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ChooseWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChooseWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

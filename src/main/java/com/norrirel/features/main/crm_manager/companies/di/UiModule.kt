@@ -1,0 +1,16 @@
+package com.norrirel.features.main.crm_manager.companies.di
+
+import com.norrirel.features.main.crm_manager.companies.navigation.CompaniesApi
+import com.norrirel.features.main.crm_manager.companies.navigation.InternalCompaniesApiImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UiModule {
+
+    /**
+     * Without a scope annotation, each injection gets a new instance.
+     */
+    @Provides
+    fun provideCompaniesApiImpl(): CompaniesApi = InternalCompaniesApiImpl()
+}

@@ -1,0 +1,44 @@
+package com.norrirel.features.main.crm_manager.companies.screens.action.manager;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers ActionManagerCompanyViewModel in the ViewModel maps under its class as a lazy key.
+ */
+public final class ActionManagerCompanyViewModel_HiltModules {
+  private ActionManagerCompanyViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the map so it can be looked up by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActionManagerCompanyViewModel.class)
+    public abstract ViewModel binds(ActionManagerCompanyViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActionManagerCompanyViewModel.class)
+    public static boolean provide() {
+      // Always true; the entry's key, not its value, records that the class is injectable.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.norrirel.features.main.crm_manager.companies.screens.edit
+
+import androidx.compose.runtime.MutableState
+import com.norrirel.domain.models.crm.organization.AddressItemModel
+import com.norrirel.domain.models.crm.organization.OrganizationAdvancedItemModel
+
+internal class AddressChangeHandler(
+    private val address: MutableState<String>,
+    private val viewModel: CompanyManagerViewModel,
+    private val organization: OrganizationAdvancedItemModel,
+    private val item: AddressItemModel
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The local field is written first so it shows the new text; the event then carries
+        // organization id, address id and the text.
+        address.value = it
+        viewModel.setEvent(
+            CompanyManagerContract.Event.ChangeAddress(
+                organization.id,
+                item.id,
+                it
+            )
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.norrirel.features.main.crm_manager.companies.screens.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CompanyManagerViewModel_HiltModules {
+  private CompanyManagerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key. KeyModule must use the same
+     * class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CompanyManagerViewModel.class)
+    public abstract ViewModel binds(CompanyManagerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CompanyManagerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.norrirel.features.main.crm_manager.contacts.di
+
+import com.norrirel.features.main.crm_manager.contacts.navigation.ContactsApi
+import com.norrirel.features.main.crm_manager.contacts.navigation.ContactsApiImpl
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Each request builds a new ContactsApiImpl, since no scope annotation is applied.
+ */
+@Module
+object UiModule {
+    @Provides
+    fun provideContactsApiImpl(): ContactsApi = ContactsApiImpl()
+}

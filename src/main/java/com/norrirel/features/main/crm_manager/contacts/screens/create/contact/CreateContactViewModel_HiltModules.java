@@ -1,0 +1,44 @@
+package com.norrirel.features.main.crm_manager.contacts.screens.create.contact;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CreateContactViewModel_HiltModules {
+  private CreateContactViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds CreateContactViewModel to the ViewModel map under a lazy class key, so the class is
+     * looked up only on demand.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateContactViewModel.class)
+    public abstract ViewModel binds(CreateContactViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The returned true carries no meaning of its own; only the key's presence is used.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateContactViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.norrirel.features.main.crm_manager.file_manager.screen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register FileDealManagerViewModel under its class key. It is never
+ * instantiated.
+ */
+public final class FileDealManagerViewModel_HiltModules {
+  private FileDealManagerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FileDealManagerViewModel.class)
+    public abstract ViewModel binds(FileDealManagerViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true only marks the key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FileDealManagerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

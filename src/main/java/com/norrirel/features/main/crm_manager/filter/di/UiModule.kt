@@ -1,0 +1,17 @@
+package com.norrirel.features.main.crm_manager.filter.di
+
+import com.norrirel.features.main.crm_manager.filter.navigation.FilterDealApi
+import com.norrirel.features.main.crm_manager.filter.navigation.FilterDealApiImpl
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UiModule {
+
+    /**
+     * Unscoped, so Dagger builds a new FilterDealApiImpl for every injection.
+     */
+    @Provides
+    fun provideFilterApiImpl(): FilterDealApi = FilterDealApiImpl()
+}

@@ -1,0 +1,141 @@
+package com.norrirel.features.main.crm_manager.funnels.screens.settings
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.viewmodel.BaseViewModel
+import com.norrirel.domain.models.crm.funnel.FunnelWithCurrencyItemModel
+import com.norrirel.domain.usecase.crm.funnel.ChangeAvatarFunnelUseCase
+import com.norrirel.domain.usecase.crm.funnel.DeleteFunnelUseCase
+import com.norrirel.domain.usecase.crm.funnel.GetFunnelUseCase
+import com.norrirel.domain.usecase.crm.funnel.UpdateFunnelUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class SettingsFunnelViewModel @Inject constructor(
+    private val getFunnelUseCase: GetFunnelUseCase,
+    private val deleteFunnelUseCase: DeleteFunnelUseCase,
+    private val updateFunnelUseCase: UpdateFunnelUseCase,
+    private val savedStateHandle: SavedStateHandle,
+    private val changeAvatarFunnelUseCase: ChangeAvatarFunnelUseCase
+) : BaseViewModel<SettingsFunnelContract.Event, SettingsFunnelContract.State, SettingsFunnelContract.Effect>() {
+    private val currentFunnelId = MutableStateFlow("")
+    private val changeDataFunnel = MutableStateFlow<UpdateFunnelUseCase.Params?>(null)
+
+    init {
+        // Each id read from the saved state restarts the funnel fetch below.
+        savedStateHandle.getLiveData<String>("id").observeForever { id ->
+            currentFunnelId.value = id
+        }
+        viewModelScope.launch {
+            // Rapid edits collapse into one update. Only the last params set within 1000 ms are
+            // sent, and collectLatest cancels an update still running if newer params arrive. The
+            // initial null is skipped.
+            changeDataFunnel
+                .debounce(1_000)
+                .collectLatest { stage -> if (stage != null) updateFunnelDetailed(stage) }
+        }
+    }
+
+    /**
+     * flatMapLatest cancels the fetch for the previous id. The upstream stays active for 5 s after
+     * the last subscriber leaves, and null is shown until the first result.
+     */
+    val fetchFunnelDetails: StateFlow<FunnelWithCurrencyItemModel?> = currentFunnelId.flatMapLatest { id ->
+        getFunnelUseCase.execute(id)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = null
+    )
+
+    /**
+     * Unlike delete, a successful update only updates state and emits no effect.
+     */
+    private fun updateFunnelDetailed(funnel: UpdateFunnelUseCase.Params) = executeRequest(
+        request = updateFunnelUseCase.invoke(funnel),
+        transform = { it },
+        onSuccess = { success ->
+            setState { copy(success = success) }
+        },
+        onError = {
+            setEffect { SettingsFunnelContract.Effect.Error(it) }
+        }
+    )
+
+    override fun setInitialState(): SettingsFunnelContract.State {
+        return SettingsFunnelContract.State(false)
+    }
+
+    override fun handleEvents(event: SettingsFunnelContract.Event) {
+        when (event) {
+            is SettingsFunnelContract.Event.DeleteFunnel -> {
+                viewModelScope.launch {
+                    val request = deleteFunnelUseCase.invoke(event.funnelId)
+
+                    executeRequest(
+                        request = request,
+                        transform = { it },
+                        onSuccess = { success ->
+                            setState { copy(success = success) }
+                        },
+                        onError = {
+                            setEffect { SettingsFunnelContract.Effect.Error(it) }
+                        },
+                        afterSuccess = {
+                            setEffect { SettingsFunnelContract.Effect.SuccessDelete }
+                        }
+                    )
+                }
+            }
+            is SettingsFunnelContract.Event.ChangeAvatarFunnel -> {
+                viewModelScope.launch {
+                    val imageRequest = changeAvatarFunnelUseCase.invoke(
+                        ChangeAvatarFunnelUseCase.Params.create(
+                            id = event.funnelId,
+                            workspaceId = event.workspaceId,
+                            file = event.avatar
+                        )
+                    )
+                    executeRequest(
+                        request = imageRequest,
+                        transform = { it },
+                        onSuccess = { success ->
+                            setState { copy(success = success) }
+                        },
+                        onError = {
+                            setEffect { SettingsFunnelContract.Effect.Error(it) }
+                        }
+                    )
+                }
+            }
+
+            is SettingsFunnelContract.Event.ChangeFunnel -> {
+                // A null or empty name drops the whole edit, including the privacy, favourite and
+                // currency fields. Params already pending are still sent.
+                if(!event.name.isNullOrEmpty()) {
+                    // This replaces any pending params, so only the latest edit is saved. A
+                    // StateFlow does not emit a value equal to its current one, so an identical
+                    // edit sends nothing new.
+                    changeDataFunnel.value = UpdateFunnelUseCase.Params.create(
+                        id = event.funnelId,
+                        title = event.name,
+                        isPrivate = event.isPrivate,
+                        isFavorite = event.isFavotire,
+                        currencyId = event.currencyId
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.norrirel.features.main.crm_manager.funnels.screens.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SettingsFunnelViewModel_HiltModules {
+  private SettingsFunnelViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers SettingsFunnelViewModel in the ViewModel map under its own class, so a lookup by
+   * that class returns this view model.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SettingsFunnelViewModel.class)
+    public abstract ViewModel binds(SettingsFunnelViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean is only a marker and is always true. What matters is that the class key is
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SettingsFunnelViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

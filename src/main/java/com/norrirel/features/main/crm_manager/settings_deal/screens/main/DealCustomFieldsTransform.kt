@@ -1,0 +1,28 @@
+package com.norrirel.features.main.crm_manager.settings_deal.screens.main
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
+class DealCustomFieldsTransform(private val viewModel: DealSettingsViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<FlowCustomFieldUiState>,
+        dealStatusPair: Pair<String?, Long?>
+    ) {
+        val workspaceId = dealStatusPair.first
+        val dealId = dealStatusPair.second
+
+        // Suspends until the custom fields flow completes.
+        collector.emitAll(
+            if (workspaceId != null && dealId != null) {
+                viewModel.getFlowCustomFieldsDealUseCase.execute(
+                    workspaceId, dealId
+                )
+            } else {
+                // A null workspace id or deal id emits nothing, so the collector gets no new
+                // state.
+                emptyFlow()
+            }
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrirel.features.main.crm_manager.settings_deal.screens.main
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+
+class DealDetailedTransform(private val viewModel: DealSettingsViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<DetailedUiState>,
+        dealStatusPair: Pair<String?, Long?>
+    ) {
+        val workspaceId = dealStatusPair.first
+        val dealId = dealStatusPair.second
+
+        // Suspends until the detailed deal flow completes.
+        collector.emitAll(
+            if (workspaceId != null && dealId != null) {
+                viewModel.getDealDetailedUseCase.execute(
+                    workspaceId, dealId
+                )
+            } else {
+                // If either id is null, nothing is emitted and the call returns at once.
+                emptyFlow()
+            }
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.norrirel.features.main.crm_manager.signatures.di
+
+import com.norrirel.features.main.crm_manager.signatures.navigation.SignaturesDealManagerApi
+import com.norrirel.features.main.crm_manager.signatures.navigation.SignaturesDealManagerApiImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UiModule {
+
+    /**
+     * Unscoped provider, so each injection of SignaturesDealManagerApi gets a new
+     * SignaturesDealManagerApiImpl.
+     */
+    @Provides
+    fun provideSignaturesDealManagerApiImpl(): SignaturesDealManagerApi {
+        return SignaturesDealManagerApiImpl()
+    }
+}

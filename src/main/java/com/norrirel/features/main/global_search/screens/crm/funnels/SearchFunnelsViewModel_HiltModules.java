@@ -1,0 +1,43 @@
+package com.norrirel.features.main.global_search.screens.crm.funnels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SearchFunnelsViewModel_HiltModules {
+  private SearchFunnelsViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds true under the SearchFunnelsViewModel key. Only the key's presence matters.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchFunnelsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Keyed by the same class as KeyModule so both maps line up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchFunnelsViewModel.class)
+    public abstract ViewModel binds(SearchFunnelsViewModel vm);
+  }
+}

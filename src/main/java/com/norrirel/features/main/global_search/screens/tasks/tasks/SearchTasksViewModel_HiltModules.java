@@ -1,0 +1,42 @@
+package com.norrirel.features.main.global_search.screens.tasks.tasks;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SearchTasksViewModel_HiltModules {
+  private SearchTasksViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to a class-keyed ViewModel map. The lazy key defers loading the class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchTasksViewModel.class)
+    public abstract ViewModel binds(SearchTasksViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchTasksViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence matters here. The value is always true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,106 @@
+package com.norrirel.features.main.invite
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.Pair
+
+class InviteWorkspaceHorizontalPagerContent(
+    private val isEnabled: MutableState<Boolean>,
+    private val isDev: State<Boolean>,
+    private val result: InviteWorkspaceContract.State,
+    private val workspaceId: State<Long>,
+    private val invitationCode: State<String>,
+    private val emailsInviteMembers: SnapshotStateList<InviteEmailItemModel>,
+    private val viewModel: InviteWorkspaceViewModel,
+    private val emailsInviteGuests: SnapshotStateList<InviteEmailItemModel>,
+    private val showChooseRole: MutableState<Pair<Boolean, InviteEmailItemModel>>
+) {
+    @Composable
+    fun PagerScope.Content(page: Int) {
+        // Any page other than 0 or 1 renders nothing.
+        when (page) {
+            0 -> {
+                // Ids can repeat after a delete. With ids 1, 2, 3, deleting 3 and adding gives 3
+                // again, while deleting 1 and adding gives 4. The link callback reads workspaceId
+                // when it fires, so it sends the current value rather than the one from
+                // composition.
+                InviteMembersContent(
+                    isEnabled = isEnabled.value,
+                    isDev = isDev.value,
+                    isLoadingInvitationLink = result.isLoadingInvitationLink,
+                    workspaceId = workspaceId.value,
+                    invitationCode = invitationCode.value,
+                    emailsInviteMembers = emailsInviteMembers,
+                    onAddItem = {
+                        // Next id is one past the largest existing id, starting at 1
+                        val emailInviteItemModel =
+                            InviteEmailItemModel(
+                                id = (emailsInviteMembers.maxOfOrNull { it.id } ?: 0) + 1,
+                                email = "",
+                                type = 3,
+                                role = "member"
+                            )
+                        emailsInviteMembers.add(emailInviteItemModel)
+                    },
+                    onChooseRole = { item ->
+                        showChooseRole.value = Pair(true, item)
+                    },
+                    onDeleteItem = { id ->
+                        emailsInviteMembers.removeIf { it.id == id }
+                    },
+                    onUpdateItem = { item ->
+                        emailsInviteMembers.replaceAll {
+                            // Matching by id lets the edited copy replace its row in place, so
+                            // list order is kept. Added rows never share an id, because each new
+                            // one is one past the current maximum.
+                            if (it.id == item.id) return@replaceAll item
+                            it
+                        }
+                    },
+                    onInvitationLink = { enabled, text ->
+                        viewModel.setEvent(
+                            InviteWorkspaceContract.Event.InvitationLink(
+                                workspaceId.value,
+                                enabled,
+                                text
+                            )
+                        )
+                    }
+                )
+            }
+
+            1 -> {
+                // Guest rows get type 4 and role "guest". This page has no role chooser or
+                // invitation link.
+                InviteGuestsContent(
+                    isEnabled = isEnabled.value,
+                    emailsInviteGuests = emailsInviteGuests,
+                    onAddItem = {
+                        // Next id is one past the largest existing id, starting at 1
+                        val emailInviteItemModel =
+                            InviteEmailItemModel(
+                                id = (emailsInviteGuests.maxOfOrNull { it.id } ?: 0) + 1,
+                                email = "",
+                                type = 4,
+                                role = "guest"
+                            )
+                        emailsInviteGuests.add(emailInviteItemModel)
+                    },
+                    onDeleteItem = { id ->
+                        emailsInviteGuests.removeIf { it.id == id }
+                    },
+                    onUpdateItem = { item ->
+                        emailsInviteGuests.replaceAll {
+                            // Rows are replaced in place by id, as on the members page.
+                            if (it.id == item.id) return@replaceAll item
+                            it
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

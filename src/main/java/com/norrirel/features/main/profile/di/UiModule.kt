@@ -1,0 +1,16 @@
+package com.norrirel.features.main.profile.di
+
+import com.norrirel.features.main.profile.navigation.ProfileApi
+import com.norrirel.features.main.profile.navigation.ProfileApiImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+public object UiModule {
+
+    /**
+     * Has no scope annotation, so each injection creates a new ProfileApiImpl.
+     */
+    @Provides
+    public fun provideProfileApiImpl(): ProfileApi = ProfileApiImpl()
+}

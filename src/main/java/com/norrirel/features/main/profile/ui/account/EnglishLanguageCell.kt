@@ -1,0 +1,43 @@
+package com.norrirel.features.main.profile.ui.account
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.norrirel.core.common.constants.LanguageConstants
+import com.norrirel.core.compose.ui.base.cell.SelectedActionCell
+import java.util.Locale
+
+@Composable
+internal fun LazyItemScope.EnglishLanguageCell(
+    language: String,
+    viewModel: AccountViewModel,
+    firstName: MutableState<String>,
+    lastName: MutableState<String>,
+    aboutMe: MutableState<String>,
+    showChooseLanguage: MutableState<Pair<Boolean, String?>>,
+) {
+    val languageValue = LanguageConstants.ENGLISH.literal
+    SelectedActionCell(
+        title = languageValue.uppercase(Locale.ROOT),
+        isSelected = language == languageValue,
+        onClick = remember(viewModel, firstName, lastName, aboutMe, languageValue) {
+            {
+                // The fields are read at click time, so the latest typed name and about text go
+                // out unchanged with the new language.
+                val data = AccountContract.Event.UpdateDataProfile(
+                    firstName = firstName.value,
+                    lastName = lastName.value,
+                    about = aboutMe.value,
+                    language = languageValue,
+                )
+
+                viewModel.setEvent(data)
+
+                // The chooser closes and its second value is cleared only after the update event
+                // is dispatched.
+                showChooseLanguage.value = showChooseLanguage.value.copy(first = false, second = null)
+            }
+        },
+    )
+}

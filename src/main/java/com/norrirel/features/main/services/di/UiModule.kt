@@ -1,0 +1,19 @@
+package com.norrirel.features.main.services.di
+
+import com.norrirel.features.main.services.navigation.ServicesApi
+import com.norrirel.features.main.services.navigation.ServicesApiImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UiModule {
+
+    /**
+     * Unscoped provider, so each injection gets a new ServicesApiImpl instance.
+     */
+    @Provides
+    fun provideServicesApiImpl(): ServicesApi {
+        return ServicesApiImpl()
+    }
+
+}

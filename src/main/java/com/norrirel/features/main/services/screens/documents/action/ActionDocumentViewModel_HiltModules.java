@@ -1,0 +1,47 @@
+package com.norrirel.features.main.services.screens.documents.action;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ActionDocumentViewModel_HiltModules {
+  private ActionDocumentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings("deprecation")
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds ActionDocumentViewModel to the ViewModel map under its class key, so the map-based
+     * ViewModel factory can build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActionDocumentViewModel.class)
+    public abstract ViewModel binds(ActionDocumentViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings("deprecation")
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActionDocumentViewModel.class)
+    public static boolean provide() {
+
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.norrirel.features.main.services.screens.documents.main
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Завантажує статті бази знань і зберігає ідентифікатор приватного документа.
+ */
+internal class ArticlesKnowledgeBaseLoader(
+    private val model: DocumentsViewModel
+) {
+    /**
+     * A null workspace skips the request: no error effect is sent, and privateDocumentId keeps its
+     * current value.
+     */
+    suspend operator fun invoke(workspaceId: Long?) {
+        if (workspaceId == null)
+            return
+
+        // The loading state comes from the pair's first element.
+        model.executeRequest(
+            source = model.getArticlesKnowledgeBaseUseCase.invoke(workspaceId),
+            isLoading = { it.first },
+            onError = { error ->
+                model.setEffect { DocumentsContract.Effect.Error(error) }
+            },
+            onSuccess = { pair ->
+                (model.privateDocumentId as MutableStateFlow<Long?>).value = pair.second
+            }
+        )
+    }
+}

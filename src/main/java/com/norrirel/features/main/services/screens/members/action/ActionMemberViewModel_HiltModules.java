@@ -1,0 +1,46 @@
+package com.norrirel.features.main.services.screens.members.action;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ActionMemberViewModel_HiltModules {
+  private ActionMemberViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds ActionMemberViewModel into the ViewModel map, keyed by its class, so it can be looked
+     * up by that class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActionMemberViewModel.class)
+    public abstract ViewModel binds(ActionMemberViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only registers the key; what matters is that ActionMemberViewModel appears in
+     * this map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActionMemberViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

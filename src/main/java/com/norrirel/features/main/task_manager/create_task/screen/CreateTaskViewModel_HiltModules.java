@@ -1,0 +1,45 @@
+package com.norrirel.features.main.task_manager.create_task.screen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CreateTaskViewModel_HiltModules {
+  private CreateTaskViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the view model in the ViewModel map under its own class, so it can be found by that
+   * class.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateTaskViewModel.class)
+    public abstract ViewModel binds(CreateTaskViewModel vm);
+  }
+
+  /**
+   * The true value only marks the class key as present. Keep this key identical to the one in
+   * BindsModule.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateTaskViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.norrirel.features.main.task_manager.filter.screens.main
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class FilterTaskViewModelSpecialFlatMapLatest7 : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>,
+        typesFiler: List<Any?>
+    ) {
+        // Emits the types list once, then completes. Dispatchers.IO applies to the emitting block
+        // only.
+        collector.emitAll(
+            flow { emit(typesFiler) }
+                .flowOn(Dispatchers.IO)
+        )
+    }
+
+}

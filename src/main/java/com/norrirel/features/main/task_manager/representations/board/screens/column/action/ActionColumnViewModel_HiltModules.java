@@ -1,0 +1,46 @@
+package com.norrirel.features.main.task_manager.representations.board.screens.column.action;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ActionColumnViewModel_HiltModules {
+  private ActionColumnViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        ActionColumnViewModel.class
+    )
+    public abstract ViewModel binds(ActionColumnViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the same class key in a second map. Only the key's presence matters, since the value
+     * is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        ActionColumnViewModel.class
+    )
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.norrirel.features.main.task_manager.representations.board.screens.column.action;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so a single shared instance serves every caller.
+ */
+public final class ActionColumnViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ActionColumnViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ActionColumnViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created once, by class initialisation, when create() first touches this holder.
+   */
+  private static final class InstanceHolder {
+    private static final ActionColumnViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActionColumnViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

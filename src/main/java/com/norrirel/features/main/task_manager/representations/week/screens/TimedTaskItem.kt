@@ -1,0 +1,88 @@
+package com.norrirel.features.main.task_manager.representations.week.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
+import com.norrirel.core.compose.ui.taskManager.task.TaskItemContent
+import com.norrirel.domain.models.taskManager.tasks.TaskAdvancedItemModel
+
+private class TimedTaskItem(
+    private val tasksByTime: List<TaskAdvancedItemModel?>,
+    private val index: Int,
+    private val sizeMainText: Int,
+    private val sizeAdditionalText: Int,
+    private val distanceBetweenLines: Int,
+    private val isDaysComeFirst: Boolean,
+    private val is24Hours: Boolean,
+    private val sortingDate: Long,
+    private val timeZone: String,
+    private val onCompletedListener: (taskId: Long, completed: Boolean) -> Unit,
+    private val navigateToTaskEditorListener: (
+        taskId: Long?,
+        parentId: Long?,
+        workspaceId: Long?
+    ) -> Unit,
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // index must lie within tasksByTime, or this throws. A null entry renders nothing.
+        val taskItemModel = tasksByTime[index]
+
+        taskItemModel?.apply {
+            // The task's start date is passed as dueDateTime and its due date as endDateTime. The
+            // completion callback sends the inverse of the current completed flag and is skipped
+            // when id is null.
+            TaskItemContent(
+                sizeMainText = sizeMainText,
+                sizeAdditionalText = sizeAdditionalText,
+                distanceBetweenLines = distanceBetweenLines,
+                isDaysComeFirst = isDaysComeFirst,
+                is24Hours = is24Hours,
+                priority = this.priority,
+                isCompleted = this.completed,
+                titleTask = this.title,
+                projects = this.locations?.map {
+                    // A location without a project yields empty id, name and avatar rather than
+                    // being dropped, so the list size matches locations.
+                    MultipleItemModel(
+                        id = it.project?.second?.let { second -> second.id.toString() } ?: "",
+                        name = it.project?.second?.name ?: "",
+                        avatar = it.project?.second?.avatar?.images?.medium ?: "",
+                    )
+                } ?: listOf(),
+                dueDateTime = this.startDateTime,
+                hasDueTime = this.startHasTime,
+                endDateTime = this.dueDateTime,
+                hasEndTime = this.dueHasTime,
+                assignee = this.assignees?.map {
+                    // The display name falls back to email, then to an empty string.
+                    MultipleItemModel(
+                        id = it.id,
+                        name = it.name ?: it.email ?: "",
+                        avatar = it.logo ?: ""
+                    )
+                } ?: listOf(),
+                countFiles = this.countFiles,
+                countComments = this.countComments,
+                countSubTasks = this.countSubsTask,
+                isRecurrent = this.isRepeated,
+                sortingDate = sortingDate,
+                timeZone = timeZone,
+                tags = this.tags.map {
+                    // Only title and color of each tag reach the row.
+                    Pair(it.title, it.color)
+                },
+                onCompletedListener = {
+                    this.id?.let { id ->
+                        onCompletedListener(id, !completed)
+                    }
+
+                },
+                onClickRow = {
+                    navigateToTaskEditorListener(this.id, this.parentId, this.workspaceId)
+                }
+            )
+        }
+    }
+}

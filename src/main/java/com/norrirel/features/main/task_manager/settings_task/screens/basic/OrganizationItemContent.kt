@@ -1,0 +1,30 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.basic
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.norrirel.core.compose.ui.crm.CompanyItemContent
+import com.norrirel.domain.models.crm.organization.OrganizationItemModel
+
+private class OrganizationItemContent(
+    private val organizations: List<OrganizationItemModel>,
+    private val navController: NavController
+) {
+    @Composable
+    fun LazyItemScope.Content(index: Int) {
+        // The index must be within organizations; otherwise this throws IndexOutOfBoundsException.
+        val item = organizations[index]
+        CompanyItemContent(
+            companyName = item.name ?: "",
+            backgroundColorAvatar = item.avatar?.color?.backgroundHex,
+            contentDescription = item.avatar?.images?.medium ?: "",
+            phones = item.phones.mapNotNull { it.phone },
+            emails = item.emails.mapNotNull { it.email },
+            onClick = {
+                navController.navigate(
+                    "company_manager_screen_route/" + item.id
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.comments
+
+import android.content.Context
+import com.norrirel.core.common.utils.downloadFile
+import com.norrirel.core.common.utils.findActivity
+import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.features.main.task_manager.settings_task.R
+
+private class DownloadAction(
+    private val context: Context,
+    private val accessToken: String
+) : (String, String) -> Unit {
+    override fun invoke(title: String, url: String) {
+        // Nothing happens when no activity can be found from the context.
+        context.findActivity()?.let { activity ->
+            if (downloadFile(
+                    context = activity,
+                    bearer = accessToken,
+                    url = url,
+                    title = title
+                )
+            ) {
+                // The toast appears only when downloadFile reports that the download started.
+                showToast(context, context.getString(R.string.text_file_download_has_started))
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.comments
+
+class ItemKeyFunction(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : Function1<Int, Any?> {
+    /**
+     * The index must lie within items, or the lookup throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? {
+        return key.invoke(items[index])
+    }
+}

@@ -1,0 +1,8 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.main
+
+/**
+ * Pairs the two nullable ids as given; nulls pass through unchecked.
+ */
+internal class FetchTagsPairLambda {
+    operator fun invoke(a: Long?, b: Long?) = a to b
+}

@@ -1,0 +1,8 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.main
+
+/**
+ * Both values pass through unchanged, nulls included; callers must check them.
+ */
+internal class FetchTaskDetailedPairLambda {
+    operator fun invoke(a: Long?, b: Long?) = a to b
+}

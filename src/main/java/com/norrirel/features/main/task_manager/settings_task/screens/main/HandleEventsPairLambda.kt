@@ -1,0 +1,8 @@
+package com.norrirel.features.main.task_manager.settings_task.screens.main
+
+/**
+ * Combines two nullable ids into a pair; nulls are kept as-is.
+ */
+internal class HandleEventsPairLambda {
+    operator fun invoke(a: Long?, b: Long?) = a to b
+}

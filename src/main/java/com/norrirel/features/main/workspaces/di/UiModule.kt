@@ -1,0 +1,16 @@
+package com.norrirel.features.main.workspaces.di
+
+import com.norrirel.features.main.workspaces.navigation.WorkspacesApi
+import com.norrirel.features.main.workspaces.navigation.WorkspacesApiImpl
+import dagger.Module
+import dagger.Provides
+
+@Module
+object UiModule {
+
+    /**
+     * Unscoped, so each injection site gets its own WorkspacesApiImpl instance.
+     */
+    @Provides
+    fun provideWorkspacesApiImpl(): WorkspacesApi = WorkspacesApiImpl()
+}

@@ -1,0 +1,28 @@
+package com.norrirel.features.main.workspaces.settings.action;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless Boolean factory; every get() returns the constant from KeyModule.provide().
+ */
+public final class ActionWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ActionWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ActionWorkspaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder creates the single instance on first create(), lazily and thread-safely.
+   */
+  private static final class InstanceHolder {
+    private static final ActionWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActionWorkspaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.norrirel.features.on_boarding.di
+
+import com.norrirel.features.on_boarding.navigation.OnBoardingApi
+import com.norrirel.features.on_boarding.navigation.OnBoardingApiImpl
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Unscoped provider, so each injection gets a new OnBoardingApiImpl.
+ */
+@Module
+object UiModule {
+    @Provides
+    fun provideOnBoardingApi(): OnBoardingApi {
+        return OnBoardingApiImpl()
+    }
+}

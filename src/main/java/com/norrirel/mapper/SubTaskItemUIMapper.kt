@@ -1,0 +1,29 @@
+package com.norrirel.mapper
+
+import com.norrirel.domain.models.taskManager.tasks.subs.SubTaskItemModel
+import com.norrirel.models.accessPermission.TeamUIModel
+import com.norrirel.models.subs.SubTaskUIModel
+
+class SubTaskItemUIMapper {
+
+    /**
+     * The unnamed fifth argument is always null. Null assignees stay null, and each assignee
+     * becomes a TeamUIModel of type "user".
+     */
+    fun mapDomainToUI(model: SubTaskItemModel): SubTaskUIModel = SubTaskUIModel(
+        id = model.id,
+        parentId = model.parentId,
+        title = model.title,
+        dueDateTime = model.dueDateTime,
+        null,
+        completed = model.completed,
+        assignees = model.assignees?.map {
+            TeamUIModel(
+                id = it.id,
+                type = "user",
+                name = it.name,
+                logo = it.logo
+            )
+        }
+    )
+}

@@ -1,0 +1,14 @@
+package com.norrirel.notification.pusher
+
+import com.norrirel.core.database.AppDatabase
+import com.norrirel.domain.models.pusher.taskManager.column.ColumnDeletedPusherModel
+
+/**
+ * Throws NullPointerException when columnId or workspaceId is null.
+ */
+suspend fun AppDatabase.deleteColumnFromPusher(data: ColumnDeletedPusherModel) {
+    columnDao().deleteColumnById(
+        columnId = data.columnId!!,
+        projectId = data.workspaceId!!
+    )
+}

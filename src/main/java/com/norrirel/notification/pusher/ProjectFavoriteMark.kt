@@ -1,0 +1,14 @@
+package com.norrirel.notification.pusher
+
+import com.norrirel.core.database.AppDatabase
+
+/**
+ * Sets rather than toggles the flag, so repeated events leave it true.
+ */
+internal suspend fun markProjectFavorite(database: AppDatabase,workspaceId: Long,projectId: Long) {
+    database.projectsDao().updateFavoriteProject(
+        workspaceId = workspaceId,
+        projectId = projectId,
+        isFavorite = true
+    )
+}

@@ -1,0 +1,13 @@
+package com.norrirel.notification.pusher
+
+import com.norrirel.core.database.AppDatabase
+import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
+
+/**
+ * Keeps one entity; every invoke passes that same entity to upsertOptionField.
+ */
+private class PusherServiceOptionFieldUpsert16(private val entity: OptionFieldEntity) {
+    suspend operator fun invoke(database: AppDatabase) {
+        database.optionsFieldDao().upsertOptionField(entity)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norrirel.notification.pusher
+
+import com.google.gson.reflect.TypeToken
+import com.norrirel.domain.models.base.reactions.ReactionItemModel
+
+// Keeps the generic list type for Gson deserialization of reactions.
+class PusherServiceReactionsList22 : TypeToken<List<ReactionItemModel?>?>() {
+}

@@ -1,0 +1,42 @@
+package com.norrirel.presentation.dialogs.bottomSheet.assignee.view;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Both modules register the view model under the same lazy class key. One binds the instance into
+ * the ViewModel map, and the other records only that the key exists.
+ */
+public final class AssigneeManagerViewModel_HiltModules {
+  private AssigneeManagerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AssigneeManagerViewModel.class)
+    public abstract ViewModel binds(AssigneeManagerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AssigneeManagerViewModel.class)
+    public static boolean provide() {
+      // The value is always true. Only the presence of the key carries meaning.
+      return true;
+    }
+  }
+}

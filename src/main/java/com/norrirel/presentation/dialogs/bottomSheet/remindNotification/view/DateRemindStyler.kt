@@ -1,0 +1,11 @@
+package com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view
+
+import com.norrirel.presentation.components.button.CustomAppCompatButton
+import com.norrirel.utils.styleDateRemind
+
+private class DateRemindStyler(private val thisApply: CustomAppCompatButton, private val dialog: RemindNotificationBottomSheetDialog){
+    /**
+     * The time zone is read on every call, so styling follows setting changes.
+     */
+    suspend operator fun invoke()= thisApply.styleDateRemind(dialog.dateRemind, false,  timeZone = dialog.getCurrentTimeZoneSettingsUseCase.execute())
+}

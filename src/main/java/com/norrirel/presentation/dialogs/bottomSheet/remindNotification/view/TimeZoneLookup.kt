@@ -1,0 +1,8 @@
+package com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view
+
+private class TimeZoneLookup(private val dialog: RemindNotificationBottomSheetDialog){
+    /**
+     * Each call queries the current setting; the result isn't cached.
+     */
+    suspend operator fun invoke(): String = dialog.getCurrentTimeZoneSettingsUseCase.execute()
+}

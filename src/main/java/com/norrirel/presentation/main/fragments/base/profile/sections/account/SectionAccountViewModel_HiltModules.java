@@ -1,0 +1,44 @@
+package com.norrirel.presentation.main.fragments.base.profile.sections.account;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SectionAccountViewModel_HiltModules {
+  private SectionAccountViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value carries nothing. The map entry only records SectionAccountViewModel as a
+     * known key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SectionAccountViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class, so it can be found by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SectionAccountViewModel.class)
+    public abstract ViewModel binds(SectionAccountViewModel vm);
+  }
+}

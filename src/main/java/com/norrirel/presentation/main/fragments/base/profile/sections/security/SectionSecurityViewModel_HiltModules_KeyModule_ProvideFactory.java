@@ -1,0 +1,29 @@
+package com.norrirel.presentation.main.fragments.base.profile.sections.security;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+public final class SectionSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SectionSecurityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SectionSecurityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on the first create(), and class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final SectionSecurityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SectionSecurityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

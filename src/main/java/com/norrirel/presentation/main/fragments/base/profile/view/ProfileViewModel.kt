@@ -1,0 +1,31 @@
+package com.norrirel.presentation.main.fragments.base.profile.view
+
+import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
+import com.norrirel.domain.usecase.base.account.ClearLocalDataUseCase
+import com.norrirel.domain.usecase.base.account.UploadAvatarProfileUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ProfileViewModel @Inject constructor(
+    private val uploadAvatarProfileUseCase: UploadAvatarProfileUseCase,
+    val clearLocalDataUseCase: ClearLocalDataUseCase
+) : MviDeplecatedViewModel<ProfileSettingsContract.Event, ProfileSettingsContract.State, ProfileSettingsContract.Effect>() {
+
+    override fun setInitialState() = ProfileSettingsContract.State.Init
+
+    override fun handleEvents(event: ProfileSettingsContract.Event) {
+        // Each event runs in its own coroutine on viewModelScope.
+        viewModelScope.launch {
+            when (event) {
+                // Avatar upload events are ignored here
+                is ProfileSettingsContract.Event.UploadAvatarProfile -> return@launch
+
+                is ProfileSettingsContract.Event.Logout -> clearLocalDataUseCase.execute()
+            }
+            // Reached only for Logout, after clearLocalDataUseCase.execute() returns; if it
+            // throws, no effect is sent.
+            setEffect { ProfileSettingsContract.Effect.Logout }
+        }
+    }
+}

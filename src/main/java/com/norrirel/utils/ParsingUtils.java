@@ -1,0 +1,7 @@
+package com.norrirel.utils;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class ParsingUtils {
+}

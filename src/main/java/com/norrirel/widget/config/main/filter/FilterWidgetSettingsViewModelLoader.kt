@@ -1,0 +1,26 @@
+package com.norrirel.widget.config.main.filter
+
+import kotlinx.coroutines.flow.combine
+
+class FilterWidgetSettingsViewModelLoader(
+    private val model: FilterWidgetSettingsViewModel
+
+) {
+    suspend operator fun invoke(workspaceId: Long?) {
+        // A null workspace id skips both requests; nothing is executed.
+        workspaceId?.let {
+            // combine emits only once both flows have emitted, then again on each later emission
+            // from either.
+            model.executeRequest(
+                data = combine(
+                    model.getRemoteTeamByWorkspaceUseCase(workspaceId),
+                    model.getRemoteProjectsByWorkspaceUseCase(workspaceId)
+                ) { res1, res2 ->
+                    FilterWidgetSettingsViewModelResultPicker()(res1 = res1, res2 = res2)
+                },
+                action = { it }
+            )
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.norrirel.widget.config.main.filter
+
+import androidx.lifecycle.Observer
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FilterWidgetSettingsViewModelSamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around the same function
+     * count as the same observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other is Observer<*> && other is FunctionAdapter &&
+            functionDelegate == other.functionDelegate)
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+}

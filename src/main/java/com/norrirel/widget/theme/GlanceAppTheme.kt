@@ -1,0 +1,12 @@
+package com.norrirel.widget.theme
+
+import androidx.compose.runtime.Composable
+
+object GlanceAppTheme {
+    val colors: ColorProviders
+        /**
+         * This is a composable getter, so it can only be read during composition.
+         */
+        @Composable
+        get() = com.norrirel.widget.theme.localColorProviders.current
+}
