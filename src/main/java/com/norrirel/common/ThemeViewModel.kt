@@ -12,7 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ThemeViewModel @Inject constructor(
     private val getFlowLanguageUserUseCase: GetFlowLanguageUserUseCase,
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,

@@ -32,12 +32,15 @@ import com.norrirel.navigation.NavigationProvider
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that puts one NavigationProvider into the graph, built from every feature's
  * navigation API.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object NavigationModule {
 
     /**

@@ -14,14 +14,14 @@ class SubTaskItemUIMapper {
         id = model.id,
         parentId = model.parentId,
         title = model.title,
-        dueDateTime = model.dueDateTime,
+        date = model.dueDateTime,
         null,
         completed = model.completed,
-        assignees = model.assignees?.map {
+        team = model.assignees?.map {
             TeamUIModel(
                 id = it.id,
                 type = "user",
-                name = it.name,
+                title = it.name,
                 logo = it.logo
             )
         }

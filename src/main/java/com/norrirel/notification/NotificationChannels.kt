@@ -9,7 +9,7 @@ import android.content.Context
  * Calling this again with an existing channel id updates the channel's name and description.
  */
 fun Context.createNotificationChannels() {
-    val notificationManager = this.getSystemService(NotificationManager::class.java)
+    val notificationManager = this.getSystemService(NotificationManager::class.java)!!
 
     // The group id is the localized title string.
     ChannelGroup.entries.forEach { channelGroup ->

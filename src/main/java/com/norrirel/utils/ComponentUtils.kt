@@ -208,7 +208,7 @@ fun AppCompatButton.styleTimeRemind(time: Long?, is24Hours: Boolean, timeZone: S
 fun Context.getDrawableStyle(icon: Int): Drawable? {
     val drawable = getDrawableIcon(icon)
     // SRC_ATOP keeps the drawable's alpha shape and replaces its colour with the primary colour.
-    drawable?.colorFilter = PorterDuffColorFilter(getPrimaryColor(this), PorterDuff.Mode.SRC_ATOP)
+    drawable?.colorFilter = PorterDuffColorFilter(getPrimaryColor(), PorterDuff.Mode.SRC_ATOP)
     return drawable
 }
 
@@ -386,7 +386,7 @@ fun LinearLayout.initTeamView(mleft: Int, iconSize: Int, padding: Int, team: Lis
                     if (listTeam[i-1].type.equals("user"))
                         listTeam[i-1].logo
                     else view.context.textAsBitmap(
-                        listTeam[i-1].title.formatTextIc().uppercase(),
+                        formatTextIc(listTeam[i-1].title).uppercase(),
                         iconSize,
                         textSize,
                         textColor,

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.norrirel.R
 import com.norrirel.presentation.components.toast.FancyToast
-import com.norrirel.services.enumNotificationTextByType
+import com.norrirel.notification.enumNotificationTextByType
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

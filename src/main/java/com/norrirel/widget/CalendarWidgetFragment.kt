@@ -14,14 +14,14 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import com.norrirel.R
 import com.norrirel.databinding.FragmentCalendarWidgetBinding
 import com.norrirel.domain.usecase.base.settings.GetDefaultCalendarUseCase
-import com.norrirel.presentation.components.calendarX.CalendarConstraints
-import com.norrirel.presentation.components.calendarX.MaterialDatePicker
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.norrirel.widget.receiver.AppWidgetReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CalendarWidgetFragment: DialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(DialogFragment::class)
+class CalendarWidgetFragment: Hilt_CalendarWidgetFragment(), View.OnClickListener {
 
     @Inject
     lateinit var getDefaultCalendarUseCase: GetDefaultCalendarUseCase

@@ -3,6 +3,7 @@ package com.norrirel.core.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.norrirel.core.database.constants.DataBaseConstants
 
 import com.norrirel.core.database.dao.base.AvailableServicesDao
 import com.norrirel.core.database.dao.base.AvatarBaseDao
@@ -55,67 +56,136 @@ import com.norrirel.core.database.dao.taskManager.tasks.TasksForBoardDao
 import com.norrirel.core.database.dao.taskManager.tasks.TasksForDateDao
 import com.norrirel.core.database.dao.taskManager.tasks.TasksForGroupDao
 import com.norrirel.core.database.dao.taskManager.tasks.TasksForWidgetDao
+import com.norrirel.core.database.models.ContactItemEntity
+import com.norrirel.core.database.models.ContactsOfDealItemEntity
+import com.norrirel.core.database.models.ContactsOfOrganizationItemEntity
+import com.norrirel.core.database.models.CurrencyItemEntity
+import com.norrirel.core.database.models.DailyCountTasksEntity
+import com.norrirel.core.database.models.DealItemEntity
+import com.norrirel.core.database.models.FunnelItemEntity
+import com.norrirel.core.database.models.FunnelStatusesItemEntity
+import com.norrirel.core.database.models.MemberEntity
+import com.norrirel.core.database.models.NotificationItemEntity
+import com.norrirel.core.database.models.OrganizationItemEntity
+import com.norrirel.core.database.models.OrganizationsOfDealItemEntity
+import com.norrirel.core.database.models.ProjectItemEntity
+import com.norrirel.core.database.models.TaskEntity
+import com.norrirel.core.database.models.WorkspaceItemEntity
+import com.norrirel.core.database.models.base.accessPermission.AccessPermissionTeamItemEntity
+import com.norrirel.core.database.models.base.availableServices.AvailableServicesEntity
+import com.norrirel.core.database.models.base.avatar.AvatarColorBaseEntity
+import com.norrirel.core.database.models.base.avatar.AvatarEmojiBaseEntity
+import com.norrirel.core.database.models.base.avatar.AvatarEmojiGroupBaseEntity
+import com.norrirel.core.database.models.base.avatar.AvatarIconBaseEntity
+import com.norrirel.core.database.models.base.avatar.AvatarMainGalleriesBaseEntity
+import com.norrirel.core.database.models.base.avatar.AvatarMainGalleriesGroupBaseEntity
+import com.norrirel.core.database.models.base.avatar.cover.AvatarGalleriesBaseEntity
+import com.norrirel.core.database.models.base.avatar.cover.AvatarGalleriesGroupBaseEntity
+import com.norrirel.core.database.models.base.avatar.cover.AvatarGradientBaseEntity
+import com.norrirel.core.database.models.base.customFields.CustomFieldEntity
+import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
+import com.norrirel.core.database.models.base.roles.RoleItemEntity
+import com.norrirel.core.database.models.base.roles.RoleMemberItemEntity
+import com.norrirel.core.database.models.base.tags.TagItemEntity
+import com.norrirel.core.database.models.crm.comments.CommentDealItemEntity
+import com.norrirel.core.database.models.crm.customFields.CustomFieldsDealItemEntity
+import com.norrirel.core.database.models.crm.deals.DealsForStatusFunnelEntity
+import com.norrirel.core.database.models.crm.file.FileDealItemEntity
+import com.norrirel.core.database.models.crm.signs.SignsDealItemEntity
+import com.norrirel.core.database.models.crm.tags.TagByDealItemEntity
+import com.norrirel.core.database.models.crm.tasks.TaskByDealItemEntity
+import com.norrirel.core.database.models.knowledgeBase.ArticleKnowledgeBaseEntity
+import com.norrirel.core.database.models.knowledgeBase.TreeArticleKnowledgeBaseEntity
+import com.norrirel.core.database.models.knowledgeBase.TreeAvailableArticleKnowledgeBaseEntity
+import com.norrirel.core.database.models.knowledgeBase.TreeFavArticleKnowledgeBaseEntity
+import com.norrirel.core.database.models.task.board.BoardItemEntity
+import com.norrirel.core.database.models.task.column.ColumnItemEntity
+import com.norrirel.core.database.models.task.comments.CommentTaskItemEntity
+import com.norrirel.core.database.models.task.customFields.CustomFieldsTaskItemEntity
+import com.norrirel.core.database.models.task.file.FileTaskItemEntity
+import com.norrirel.core.database.models.task.file.teams.TeamsItemEntity
+import com.norrirel.core.database.models.task.hierarchy.PortfoliosHierarchyItemEntity
+import com.norrirel.core.database.models.task.intervalPomodora.IntervalPomodoraItemEntity
+import com.norrirel.core.database.models.task.portfolio.PortfolioItemEntity
+import com.norrirel.core.database.models.task.reminder.ReminderItemEntity
+import com.norrirel.core.database.models.task.repeat.RepeatItemEntity
+import com.norrirel.core.database.models.task.signs.SignsTaskItemEntity
+import com.norrirel.core.database.models.task.tags.TagByTaskItemEntity
+import com.norrirel.core.database.models.task.tasks.TasksForBoardEntity
+import com.norrirel.core.database.models.task.tasks.TasksForDateEntity
+import com.norrirel.core.database.models.task.tasks.TasksForGroupEntity
+import com.norrirel.core.database.models.task.tasks.TasksForWidgetEntity
+import com.norrirel.core.database.models.workspace.TeamWorkspaceEntity
 
 /**
  * Each listed class becomes a table. A DAO query on a table not listed here fails at compile time.
- * Any change to a listed entity's schema needs a version bump from 1 and a migration, or existing
+ * Any change to a listed entity's schema needs a version bump and a migration, or existing
  * installs cannot open the database. exportSchema = true writes the schema file that migrations
  * are checked against.
  */
 @Database(
     entities = [
-        TaskEntity::class,
-        TaskDescriptionEntity::class,
-        TaskDealEntity::class,
+        BoardItemEntity::class,
+        ColumnItemEntity::class,
+        CommentTaskItemEntity::class,
+        FileTaskItemEntity::class,
+        IntervalPomodoraItemEntity::class,
         MemberEntity::class,
-        TaskAssignedEntity::class,
-        TaskViewedEntity::class,
-        TaskWatchedEntity::class,
-        ProjectEntity::class,
-        ColumnEntity::class,
-        BoardEntity::class,
-        CustomFieldEntity::class,
-        SignsFilesTaskEntity::class,
-        TagEntity::class,
-        RepeatTaskEntity::class,
-        RemindersTaskEntity::class,
-        FileTaskEntity::class,
-        CommentTaskEntity::class,
-        DealEntity::class,
-        FunnelStatusesEntity::class,
-        FunnelsEntity::class,
-        CurrenciesEntity::class,
-        SignsFilesDealEntity::class,
-        AvailableServicesResponseModel::class,
-        IntervalsPomodora::class,
-        PortfolioEntity::class,
-        RolesEntity::class,
-        WorkspaceEntity::class,
-        TeamEntity::class,
-        RolesAccessEntity::class,
-        RolePermissionsEntity::class,
-        ContactEntity::class,
-        OrganizationEntity::class,
-        TaskDealNumberWithDealGuidEntity::class,
-        StatusesOfDealEntity::class,
-        ContactsOfOrganizationEntity::class,
-        OrganizationsOfDealEntity::class,
-        ContactsOfDealEntity::class,
-        FileDealEntity::class,
-        CommentDealEntity::class,
-        TagByDealEntity::class,
-        TagByTaskEntity::class,
-        AvatarUserEntity::class,
-        AvatarUserForSortEntity::class,
-        NotificationEntity::class,
+        ProjectItemEntity::class,
+        ReminderItemEntity::class,
+        RepeatItemEntity::class,
+        SignsTaskItemEntity::class,
+        TagByTaskItemEntity::class,
+        TagItemEntity::class,
+        TaskEntity::class,
+        WorkspaceItemEntity::class,
+        TeamWorkspaceEntity::class,
         ArticleKnowledgeBaseEntity::class,
-        OptionsForCustomFieldEntity::class,
-        TreeFavArticleKnowledgeBaseEntity::class,
         TreeArticleKnowledgeBaseEntity::class,
+        TreeFavArticleKnowledgeBaseEntity::class,
         TreeAvailableArticleKnowledgeBaseEntity::class,
-        AccessPermissionTeamProjectEntity::class,
-        PortfolioHierarchy::class
-    ], version = 1, exportSchema = true
+        AvatarGalleriesBaseEntity::class,
+        AvatarGalleriesGroupBaseEntity::class,
+        AvatarGradientBaseEntity::class,
+        AvatarColorBaseEntity::class,
+        AvatarEmojiBaseEntity::class,
+        AvatarIconBaseEntity::class,
+        AvatarMainGalleriesBaseEntity::class,
+        AvatarMainGalleriesGroupBaseEntity::class,
+        AvatarEmojiGroupBaseEntity::class,
+        DailyCountTasksEntity::class,
+        FunnelItemEntity::class,
+        ContactItemEntity::class,
+        OrganizationItemEntity::class,
+        CurrencyItemEntity::class,
+        DealItemEntity::class,
+        FunnelStatusesItemEntity::class,
+        TagByDealItemEntity::class,
+        TaskByDealItemEntity::class,
+        CommentDealItemEntity::class,
+        FileDealItemEntity::class,
+        SignsDealItemEntity::class,
+        RoleItemEntity::class,
+        RoleMemberItemEntity::class,
+        AccessPermissionTeamItemEntity::class,
+        TeamsItemEntity::class,
+        PortfoliosHierarchyItemEntity::class,
+        PortfolioItemEntity::class,
+        ContactsOfOrganizationItemEntity::class,
+        ContactsOfDealItemEntity::class,
+        OrganizationsOfDealItemEntity::class,
+        AvailableServicesEntity::class,
+        NotificationItemEntity::class,
+        TasksForDateEntity::class,
+        TasksForWidgetEntity::class,
+        TasksForGroupEntity::class,
+        TasksForBoardEntity::class,
+        DealsForStatusFunnelEntity::class,
+        CustomFieldEntity::class,
+        OptionFieldEntity::class,
+        CustomFieldsTaskItemEntity::class,
+        CustomFieldsDealItemEntity::class
+    ], version = DataBaseConstants.VERSION, exportSchema = true
 )
 /**
  * These converters apply to every entity and DAO. Room rejects two converters that define the same

@@ -289,13 +289,16 @@ import com.norrirel.domain.repository.workspace.WorkspaceManagerRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import linc.com.amplituda.Amplituda
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
 
     /**

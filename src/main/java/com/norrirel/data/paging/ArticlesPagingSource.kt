@@ -27,7 +27,7 @@ class ArticlesPagingSource(
                 workspaceId = workspaceId,
                 limit = 20,
                 offset = currentPage,
-                searchQuery = search
+                search = search
             )
             // A non-success result, or a missing items list below, ends the load with an error
             // rather than an empty page.

@@ -27,7 +27,7 @@ class BoardsPagingSource(
                 workspaceId = workspaceId,
                 limit = 20,
                 offset = currentPage,
-                searchQuery = search
+                search = search
             )
             // A failed request, or a response with no boards items, yields an error instead of an
             // empty page.

@@ -10,7 +10,7 @@ import com.norrirel.domain.models.crm.deal.DealShortItemModel
 import java.io.IOException
 
 class DealsPagingSource(
-    val search: String,
+    val search: String?,
     val workspaceId: Long,
     val dealsDataProviders: DealsDataProviders
 ) : PagingSource<Int, DealShortItemModel>() {

@@ -4,9 +4,12 @@ import androidx.work.WorkManager
 import com.norrirel.app.AppStart
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class FragmentModule {
 
     @Provides

@@ -43,10 +43,10 @@ class TaskDomainMapper{
             workspaceId = task.workspaceId,
             permission = task.permission,
             isRepeated = task.isRepeated,
-            intervalPomodora = interval,
-            filesCount = task.filesCount,
-            commentsCount = task.commentsCount,
-            subtasksCount = task.subtaskIds?.size,
+            interval = interval,
+            countFiles = task.filesCount,
+            countComments = task.commentsCount,
+            countSubsTask = task.subtaskIds?.size,
             tags = tags,
         )
     }
@@ -83,10 +83,10 @@ class TaskDomainMapper{
             workspaceId = task.workspaceId,
             permission = task.permission,
             isRepeated = task.isRepeated,
-            intervalPomodora = interval,
-            filesCount = task.filesCount,
-            commentsCount = task.commentsCount,
-            subtasksCount = task.subtaskCount,
+            interval = interval,
+            countFiles = task.filesCount,
+            countComments = task.commentsCount,
+            countSubsTask = task.subtaskCount,
             tags = tags,
         )
     }

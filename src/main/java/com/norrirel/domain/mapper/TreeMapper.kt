@@ -27,7 +27,7 @@ class TreeMapper {
         // Разворачиваем узел, если у него есть дочерние элементы
         if (childNodes.isNotEmpty()) {
             // Nodes are expanded only when matching children are found.
-            parent.expand = true
+            parent.isExpand = true
             childNodes.forEach { childNode ->
                 parent.addChild(childNode) // добавляем дочерний узел
                 addChildrenRecursively(childNode, allItems)
@@ -41,7 +41,7 @@ class TreeMapper {
             name = item.name,
             color = item.color,
             url = item.url,
-            isEndNode = !item.hasChildren,
+            isLeaf = !item.hasChildren,
             isCurrentUserBookmark = item.isCurrentUserBookmark
         )
     }

@@ -1,5 +1,6 @@
 package com.norrirel.main.shareTarget
 
+import com.norrirel.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -16,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.norrirel.R
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.common.utils.file.FileUtils
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.themes.NorrirelAppTheme
 import com.norrirel.domain.usecase.base.account.CreateTaskUseCase
 import com.norrirel.features.main.task_manager.create_task.screen.CreateTaskBottomSheet
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ShareActivity : Hilt_ShareActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,12 +6,12 @@ import com.norrirel.domain.models.pusher.taskManager.board.BoardDeletedPusherMod
 suspend fun AppDatabase.deleteBoardWithColumns(data: BoardDeletedPusherModel) {
     // Both ids are required. A null one throws before any row is deleted.
     boardDao().deleteBoardById(
-        boardId = data.boardId!!,
-        boardWsId = data.workspaceId!!
+        id = data.boardId!!,
+        workspaceId = data.workspaceId!!
     )
 
     columnDao().deleteColumnsByBoardId(
         boardId = data.boardId!!,
-        projectId = data.workspaceId!!
+        workspaceId = data.workspaceId!!
     )
 }

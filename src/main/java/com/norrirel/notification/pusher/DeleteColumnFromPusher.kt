@@ -8,7 +8,7 @@ import com.norrirel.domain.models.pusher.taskManager.column.ColumnDeletedPusherM
  */
 suspend fun AppDatabase.deleteColumnFromPusher(data: ColumnDeletedPusherModel) {
     columnDao().deleteColumnById(
-        columnId = data.columnId!!,
-        projectId = data.workspaceId!!
+        id = data.columnId!!,
+        workspaceId = data.workspaceId!!
     )
 }

@@ -10,7 +10,7 @@ suspend fun AppDatabase.deleteCustomFieldFromPusher(
         // A null customFieldId or workspaceId throws NullPointerException before anything is
         // deleted.
         deleteCustomField(
-            customFieldId = model.customFieldId!!,
+            fieldId = model.customFieldId!!,
             workspaceId = model.workspaceId!!
         )
     }

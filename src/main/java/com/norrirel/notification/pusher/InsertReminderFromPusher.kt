@@ -13,7 +13,7 @@ suspend fun AppDatabase.insertReminderFromPusher(data: ReminderTaskPusherModel) 
     reminderDao().insertReminder(
         reminderItemMapper.mapPusherToEntity(
             taskId = data.taskId!!,
-            reminder = data.reminder!!
+            model = data.reminder!!
         )
     )
 }

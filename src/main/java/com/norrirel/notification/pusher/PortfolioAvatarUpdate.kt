@@ -12,7 +12,7 @@ internal suspend fun PusherService.updatePortfolioAvatar(database: AppDatabase,a
     val avatarObject = AvatarObjectBaseMapper().mapPusherToDomain(avatar)
     database.portfolioDao().updateAvatarPortfolio(
         workspaceId = workspaceId,
-        portfolioId = portfolioId,
-        relAvatar = gson.toJson(avatarObject)
+        id = portfolioId,
+        avatar = gson.toJson(avatarObject)
     )
 }

@@ -28,9 +28,9 @@ internal class PortfolioHierarchyUpdate(
         hierarchyDao.incrementPositionPortfoliosHierarchy(data.workspaceId)
         hierarchyDao.upsertHierarchyPortfolio(
             PortfoliosHierarchyItemEntity(
-                portfolioId = portfolio.id,
+                id = portfolio.id,
                 position = 0L,
-                hierarchyType = "portfolio",
+                type = "portfolio",
                 workspaceId = data.workspaceId,
             )
         )

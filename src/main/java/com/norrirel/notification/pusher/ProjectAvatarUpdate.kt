@@ -12,7 +12,7 @@ internal suspend fun PusherService.updateProjectAvatar(database: AppDatabase,ava
     val avatarObject = AvatarObjectBaseMapper().mapPusherToDomain(avatar)
     database.projectsDao().updateAvatarProject(
         workspaceId = workspaceId,
-        projectId = projectId,
-        relAvatar = gson.toJson(avatarObject)
+        id = projectId,
+        avatar = gson.toJson(avatarObject)
     )
 }

@@ -33,10 +33,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PusherService : Service() {
-    private val gson: Gson = GsonBuilder().create()
-    private val logger = Logger.getLogger(TAG)
+@AndroidEntryPoint(Service::class)
+class PusherService : Hilt_PusherService() {
+    internal val gson: Gson = GsonBuilder().create()
+    internal val logger = Logger.getLogger(TAG)
 
     @Inject
     lateinit var getUserIdUseCase: GetUserIdUseCase

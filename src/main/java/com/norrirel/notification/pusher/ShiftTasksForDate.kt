@@ -17,7 +17,7 @@ internal suspend fun AppDatabase.shiftTasksForDate(
     var index = 1L
     tasksForDateDao().getTaskIds(
         workspaceId = workspaceId,
-        dueDateTime = dueDateTime
+        date = dueDateTime
     )
         ?.forEach { currentId ->
             val id = currentId.toLong()
@@ -25,7 +25,7 @@ internal suspend fun AppDatabase.shiftTasksForDate(
             if (id == placeId && isUpDirection) {
                 tasksForDateDao().updatePosition(
                     workspaceId = workspaceId,
-                    dueDateTime = dueDateTime,
+                    date = dueDateTime,
                     taskId = targetId,
                     position = index
                 )
@@ -33,7 +33,7 @@ internal suspend fun AppDatabase.shiftTasksForDate(
                 if (id != targetId) {
                     tasksForDateDao().updatePosition(
                         workspaceId = workspaceId,
-                        dueDateTime = dueDateTime,
+                        date = dueDateTime,
                         taskId = id,
                         position = index
                     )
@@ -44,7 +44,7 @@ internal suspend fun AppDatabase.shiftTasksForDate(
                 if (id != targetId) {
                     tasksForDateDao().updatePosition(
                         workspaceId = workspaceId,
-                        dueDateTime = dueDateTime,
+                        date = dueDateTime,
                         taskId = id,
                         position = index
                     )
@@ -53,7 +53,7 @@ internal suspend fun AppDatabase.shiftTasksForDate(
                 if (id == placeId && !isUpDirection) {
                     tasksForDateDao().updatePosition(
                         workspaceId = workspaceId,
-                        dueDateTime = dueDateTime,
+                        date = dueDateTime,
                         taskId = targetId,
                         position = index
                     )

@@ -11,10 +11,10 @@ suspend fun AppDatabase.transferCustomFieldFromPusher(
         // A null customFieldId throws NullPointerException. A missing service, parent entity or
         // parent id becomes an empty string.
         transferCustomField(
-            customFieldId = model.customFieldId!!,
+            fieldId = model.customFieldId!!,
             service = service ?: "",
-            parentEntity = model.parent?.entity ?: "",
-            parentId = model.parent?.id ?: ""
+            entityType = model.parent?.entity ?: "",
+            entityId = model.parent?.id ?: ""
         )
     }
 }

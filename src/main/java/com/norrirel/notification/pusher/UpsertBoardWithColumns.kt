@@ -16,10 +16,10 @@ suspend fun AppDatabase.upsertBoardWithColumns(data: BoardPusherModel) {
     val boardMapper = BoardItemMapper()
 
     boardDao().upsertBoard(
-        boardItem = boardMapper.mapPusherToEntity(
+        board = boardMapper.mapPusherToEntity(
             position = newPositionBoard,
-            projectId = data.workspaceId!!,
-            board = data.board!!
+            workspaceId = data.workspaceId!!,
+            model = data.board!!
         )
     )
 
@@ -32,9 +32,9 @@ suspend fun AppDatabase.upsertBoardWithColumns(data: BoardPusherModel) {
 
         columnMapper.mapPusherToEntity(
             position = newPositionColumn,
-            boardId = data.projectId,
-            projectId = data.workspaceId,
-            column = column
+            projectId = data.projectId,
+            workspaceId = data.workspaceId,
+            model = column
         )
     }?.let {
         columnDao().upsertColumns(it)

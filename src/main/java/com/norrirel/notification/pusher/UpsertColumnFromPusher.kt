@@ -8,7 +8,7 @@ suspend fun AppDatabase.upsertColumnFromPusher(data: ColumnPusherModel) {
     // The new position is one past the highest existing position, so a maximum of 4 gives 5.
     val maxPositionColumn = columnDao().getMaxPositionColumns(
         boardId = data.boardId,
-        projectId = data.workspaceId
+        workspaceId = data.workspaceId
     )
 
     // Without existing columns the new one goes to position 0
@@ -18,11 +18,11 @@ suspend fun AppDatabase.upsertColumnFromPusher(data: ColumnPusherModel) {
 
     // A null column or a null mapper result returns without writing anything.
     columnDao().upsertColumn(
-        columnItem = columnMapper.mapPusherToEntity(
+        column = columnMapper.mapPusherToEntity(
             position = newPositionColumn,
-            boardId = data.projectId,
-            projectId = data.workspaceId,
-            column = data.column ?: return
+            projectId = data.projectId,
+            workspaceId = data.workspaceId,
+            model = data.column ?: return
         ) ?: return
     )
 }

@@ -24,8 +24,8 @@ suspend fun AppDatabase.upsertProjectFromPusher(
         incrementPositionPortfoliosHierarchy(data.wsId)
         upsertHierarchyPortfolio(
             item = PortfoliosHierarchyItemEntity(
-                key = project.id,
-                typeEntity = "project",
+                id = project.id,
+                type = "project",
                 position = 0,
                 workspaceId = data.wsId ?: -1L
             )

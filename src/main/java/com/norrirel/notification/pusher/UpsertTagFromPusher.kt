@@ -8,7 +8,7 @@ suspend fun AppDatabase.upsertTagFromPusher(data: TagPusherModel) {
     val tagMapper = TagItemMapper()
 
     val tagItem = tagMapper.mapPusherToEntity(
-        tag = data.tag!!,
+        model = data.tag!!,
         workspaceId = data.workspaceId!!
     )
 
@@ -16,10 +16,10 @@ suspend fun AppDatabase.upsertTagFromPusher(data: TagPusherModel) {
     // workspace.
     tagsDao().deleteTagById(
         tagId = tagItem.id,
-        tagWsId = tagItem.workspace_id!!
+        wsId = tagItem.workspace_id!!
     )
 
     tagsDao().upsertTag(
-        tagItem = tagItem
+        item = tagItem
     )
 }

@@ -34,6 +34,6 @@ suspend fun handleMemberRoleUpsert(
     // The team link is deleted before it is inserted again, so an existing row is replaced.
     database.teamWorkspaceDao().deleteMemberById(user.id, data.workspaceId)
     database.teamWorkspaceDao().insertTeamWorkspace(
-        TeamWorkspaceEntity(userId = user.id, workspaceId = data.workspaceId),
+        TeamWorkspaceEntity(member_id = user.id, workspace_id = data.workspaceId),
     )
 }

@@ -38,9 +38,9 @@ suspend fun handleMemberUpsert(
             deleteRoleMember(data.workspaceId, user.id)
             upsertRoleMember(
                 RoleMemberItemEntity(
-                    userId = user.id,
-                    roleId = roleId,
-                    workspaceId = data.workspaceId,
+                    user_id = user.id,
+                    role_id = roleId,
+                    workspace_id = data.workspaceId,
                 ),
             )
         }
@@ -48,6 +48,6 @@ suspend fun handleMemberUpsert(
 
     // Runs on every event, even without services or role.
     database.teamWorkspaceDao().insertTeamWorkspace(
-        TeamWorkspaceEntity(userId = user.id, workspaceId = data.workspaceId),
+        TeamWorkspaceEntity(member_id = user.id, workspace_id = data.workspaceId),
     )
 }

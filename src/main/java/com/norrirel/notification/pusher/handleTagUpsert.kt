@@ -13,5 +13,5 @@ suspend fun handleTagUpsert(database: AppDatabase, data: TagPusherModel) {
     val entity = TagItemMapper().mapPusherToEntity(checkNotNull(data.tag), checkNotNull(data.workspaceId))
     // A null title is written as an empty string.
     database.tagsDao().changeTitle(entity.id, entity.workspace_id!!, entity.title ?: "")
-    database.tagsDao().changeColor(entity.id, entity.workspace_id!!, entity.color)
+    database.tagsDao().changeColor(entity.id, entity.workspace_id!!, entity.color ?: "")
 }

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.taskManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.domain.usecase.base.settings.GetFlowAccentColorSettingsUseCase
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class TaskManagerViewModel @Inject constructor(
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,
     private val getFlowThemeStyleSettingsUseCase: GetFlowThemeStyleSettingsUseCase

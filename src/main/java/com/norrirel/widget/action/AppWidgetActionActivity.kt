@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-@AndroidEntryPoint
-class AppWidgetActionActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class AppWidgetActionActivity : Hilt_AppWidgetActionActivity() {
 
     @Inject
     lateinit var getThemeStyleSettingsUseCase: GetFlowThemeStyleSettingsUseCase
@@ -77,7 +77,7 @@ class AppWidgetActionActivity : ComponentActivity() {
         // every sheet hidden until then.
         var configWidget by remember {
             mutableStateOf(
-                WidgetDataConfig(time = System.currentTimeMillis().toString())
+                WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
             )
         }
         val timeZone = viewModel.timeZone.collectAsStateWithLifecycle()
@@ -126,7 +126,7 @@ class AppWidgetActionActivity : ComponentActivity() {
                 )
                 val config = preference[AppWidgetReceiver.config]?.let {
                     Json.decodeFromString<WidgetDataConfig>(it)
-                } ?: WidgetDataConfig(time = System.currentTimeMillis().toString())
+                } ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
                 // An id below 1 means no project is chosen, so the create-task sheet opens at
                 // once. Otherwise the project is loaded first, and the SuccessProject effect opens
                 // the sheet.
@@ -152,9 +152,9 @@ class AppWidgetActionActivity : ComponentActivity() {
                             .atZone(TimeZone.getTimeZone(timeZone.value ?: "UTC").toZoneId())
                     }
                     CalendarBottomSheet(
-                        name = stringResource(id = R.string.title_selected_date),
-                        selectedDate = currentDate.toLocalDate(),
-                        onChangePassedDate = { date ->
+                        title = stringResource(id = R.string.title_selected_date),
+                        localDate = currentDate.toLocalDate(),
+                        onApplyListener = { date ->
                             val newDate = date.atStartOfDay(
                                     ZoneId.of(
                                         timeZone.value ?: TimeZone.getDefault().id
@@ -171,15 +171,15 @@ class AppWidgetActionActivity : ComponentActivity() {
                                     val config =
                                         preference[AppWidgetReceiver.config]?.let {
                                             Json.decodeFromString<WidgetDataConfig>(it)
-                                        } ?: WidgetDataConfig(time = System.currentTimeMillis().toString())
+                                        } ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
                                     preference.toMutablePreferences().apply {
-                                        // updated and updatedCount take the current time, so the
+                                        // recordingDate and updateAt take the current time, so the
                                         // saved config differs even when the same date is picked
                                         // again.
                                         val newConfig = config.copy(
                                             date = newDate,
-                                            updated = System.currentTimeMillis(),
-                                            updatedCount = System.currentTimeMillis().toString()
+                                            recordingDate = System.currentTimeMillis(),
+                                            updateAt = System.currentTimeMillis().toString()
                                         )
                                         set(
                                             AppWidgetReceiver.config,
@@ -198,10 +198,10 @@ class AppWidgetActionActivity : ComponentActivity() {
                                 finish()
                             }
                         },
-                        onDismiss = {
+                        onDismissListener = {
                             finish()
                         },
-                        startWeekSunday = startOfSunday
+                        sundayFirst = startOfSunday
                     )
                 }
                 "com.norrirel.widget.createTaskAction" -> {
@@ -210,21 +210,21 @@ class AppWidgetActionActivity : ComponentActivity() {
                     if (isShowCreateTaskBottomSheet){
                         CreateTaskBottomSheet(
                             workspaceId = configWidget.workspace.id,
-                            task = CreateTaskUseCase.CreateTaskParamsModel(passedDate = configWidget.date/1000),
+                            data = CreateTaskUseCase.CreateTaskParamsModel(startDateTime = configWidget.date/1000),
                             onDismiss = {
                                 AppWidgetReceiver.setOneTimeWork(context)
                                 finish()
                             },
-                            isEdit = false
+                            isVoice = false
                         )
                     }
 
                 }
                 "com.norrirel.widget.projectAction" -> {
                     ChooseProjectBottomSheet(
-                        currentProjectId = configWidget.project.id,
+                        selectedProjectId = configWidget.project.id,
                         workspaceId = configWidget.workspace.id,
-                        onItemSelected = { project ->
+                        applyListener = { project ->
                             scope.launch {
                                 updateAppWidgetState(
                                     context,
@@ -234,19 +234,17 @@ class AppWidgetActionActivity : ComponentActivity() {
                                     val config =
                                         preference[AppWidgetReceiver.config]?.let {
                                             Json.decodeFromString<WidgetDataConfig>(it)
-                                        } ?: WidgetDataConfig(time = System.currentTimeMillis().toString())
+                                        } ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
 
                                     // Download the project avatar and store it as a local file for the widget
                                     val avatar = project?.let { item ->
                                         item.avatar?.images?.medium?.let { url ->
-                                            getRemoteProjectImage(
-                                                context = context,
+                                            context.getRemoteProjectImage(
                                                 url = url,
                                             )?.let {
                                                 // The cached avatar file is named after the project
                                                 // id.
-                                                convertBitmapFile(
-                                                    context = context,
+                                                context.convertBitmapFile(
                                                     bitmap = it,
                                                     name = item.id.toString()
                                                 )
@@ -265,13 +263,13 @@ class AppWidgetActionActivity : ComponentActivity() {
                                         // preference.
                                         config.project = EntityWidgetModel(
                                             id = project?.id ?: -1L,
-                                            name = project?.name ?: "",
+                                            title = project?.name ?: "",
                                             color = project?.color ?: "",
-                                            icon = avatar?.absolutePath ?: "",
-                                            iconUrl = project?.avatar?.images?.medium ?: "",
+                                            path = avatar?.absolutePath ?: "",
+                                            logo = project?.avatar?.images?.medium ?: "",
                                         )
                                         config.filter = config.filter.copy(
-                                            projectsId = if (projectId > 0) listOf(
+                                            filterProjects = if (projectId > 0) listOf(
                                                 projectId
                                             ) else emptyList()
                                         )
@@ -286,7 +284,7 @@ class AppWidgetActionActivity : ComponentActivity() {
                                 finish()
                             }
                         },
-                        onDismiss = {
+                        dismissListener = {
                             finish()
                         },
                     )

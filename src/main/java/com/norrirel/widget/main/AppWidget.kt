@@ -42,7 +42,7 @@ class AppWidget : GlanceAppWidget() {
                     // Without a stored config, fall back to a fresh one keyed by the current time
                     mutableStateOf(
                         config?.let { Json.decodeFromString(WidgetDataConfig.serializer(), it) }
-                            ?: WidgetDataConfig(key = System.currentTimeMillis().toString())
+                            ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
                     )
                 }
 
@@ -76,7 +76,7 @@ class AppWidget : GlanceAppWidget() {
         val theme = WidgetThemeEnum.mapToTheme(config.widgetTheme)
         // asInApp follows the app's theme style, while dark and light force the mode.
         val darkTheme = when(theme){
-            WidgetThemeEnum.asInApp -> ThemeHelper.isDarkThemeStyle(context, themeStyle.value)
+            WidgetThemeEnum.asInApp -> with(ThemeHelper) { context.isDarkThemeStyle(themeStyle.value) }
             WidgetThemeEnum.dark -> true
             WidgetThemeEnum.light -> false
         }

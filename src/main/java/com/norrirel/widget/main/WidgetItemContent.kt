@@ -186,11 +186,10 @@ fun WidgetItemContent(
                                 Box(
                                     modifier = GlanceModifier.height(12.dp)
                                 ) {
-                                    ProjectBitmapContent(
-                                        context = context,
-                                        sizeCircle = 12.dp,
+                                    context.ProjectBitmapContent(
+                                        size = 12.dp,
                                         color = item.projects.first().color,
-                                        nameProject = item.projects.first().title,
+                                        title = item.projects.first().title,
                                         bitmap = item.projects.first().bitmap
                                     )
 
@@ -459,7 +458,7 @@ fun ExecutorContent(isDarkTheme: Boolean, item: MemberWidgetModel) {
     ) {
         if (item.bitmap == null) {
             // Fallback used when the member has no bitmap.
-            val titleShort = getTitleShortImageFormat(item.title)
+            val titleShort = item.title.getTitleShortImageFormat()
             Text(
                 text = titleShort,
                 style = TextStyle(

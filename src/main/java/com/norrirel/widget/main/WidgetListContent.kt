@@ -32,7 +32,6 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -132,8 +131,7 @@ fun ListWidgetContent(
                 // A project id of 0 or less means no single project. The label then reads all
                 // projects and no project image is drawn.
                 if (config.project.id > 0) {
-                    ProjectImageContent(
-                        context,
+                    context.ProjectImageContent(
                         16.dp,
                         config.project.color,
                         config.project.title,
@@ -175,8 +173,7 @@ fun ListWidgetContent(
                             Instant.ofEpochMilli(config.date)
                                 .atZone(TimeZone.getTimeZone(timeZone).toZoneId()).toLocalDate()
                         )
-                    ) context.getString(R.string.title_today) else formatTextDateCalendar(
-                        context,
+                    ) context.getString(R.string.title_today) else context.formatTextDateCalendar(
                         config.date,
                         timeZone
                     ),
@@ -349,7 +346,7 @@ fun Context.ProjectBitmapContent(size: Dp, color: String?, title: String, bitmap
         when {
             bitmap == null -> {
                 Text(
-                    text = getTitleShortImageFormat(title),
+                    text = title.getTitleShortImageFormat(),
                     style = TextStyle(
                         fontSize = 9.sp,
                         fontWeight = FontWeight.Medium,
@@ -393,7 +390,7 @@ fun Context.ProjectImageContent(size: Dp, color: String?, title: String, path: S
             // The initials show first, and remain until a decode succeeds.
             image.value == null -> {
                 Text(
-                    text = getTitleShortImageFormat(title),
+                    text = title.getTitleShortImageFormat(),
                     style = TextStyle(
                         fontSize = 9.sp,
                         fontWeight = FontWeight.Medium,

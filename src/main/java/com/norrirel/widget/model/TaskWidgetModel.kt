@@ -11,7 +11,7 @@ import com.norrirel.widget.models.MemberWidgetModel
 data class TaskWidgetModel(
     var id: Long,
     var parrentId: Long,
-    var projects: List<EntityTaskWidgetModel>?,
+    val projects: List<EntityTaskWidgetModel>?,
     var textDate:String,
     var title: String,
     var completed: Boolean,

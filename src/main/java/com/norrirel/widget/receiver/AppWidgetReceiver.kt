@@ -30,9 +30,9 @@ class AppWidgetReceiver : GlanceAppWidgetReceiver() {
             val builder = OneTimeWorkRequestBuilder<AppWidgetUpdateWorker>()
             if (delay != null) {
                 builder.setInitialDelay(
-                    java.time.Duration.ofSeconds(
-                        delay.inWholeSeconds, delay.nanosecondsComponent.toLong()
-                    )
+                    delay.toComponents { seconds, nanoseconds ->
+                        java.time.Duration.ofSeconds(seconds, nanoseconds.toLong())
+                    }
                 )
             } else {
                 builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)

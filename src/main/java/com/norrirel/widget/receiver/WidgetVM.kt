@@ -100,7 +100,7 @@ class WidgetVM @Inject constructor(
                 if(members[assignee.id] == null) {
                     // A missing logo is passed on as an empty URL rather than skipped.
                     val photo = assignee.logo ?: ""
-                    val bitmap: Bitmap? = getRemoteExecutorImage(context, url = photo)
+                    val bitmap: Bitmap? = context.getRemoteExecutorImage(url = photo)
                     // The display name falls back to the email, then to an empty string.
                     members[assignee.id] = MemberWidgetModel(assignee.id, assignee.name ?: assignee.email ?: "",bitmap)
                 }
@@ -119,16 +119,16 @@ class WidgetVM @Inject constructor(
                         // The project exists but its details are not visible to the user
                         projects[project.first] = EntityTaskWidgetModel(
                             id = project.first,
-                            name = context.getString(R.string.text_project_hidden),
+                            title = context.getString(R.string.text_project_hidden),
                             null,
-                            projectPhoto = null
+                            bitmap = null
                         )
                     } else {
                         projects[project.first] = EntityTaskWidgetModel(
                             id = project.first,
-                            name = project.second!!.name ?: "",
-                            backgroundHex = project.second!!.avatar?.color?.backgroundHex,
-                            projectPhoto = if(project.second!!.avatar?.images?.medium != null) getRemoteProjectImage(context, project.second!!.avatar?.images?.medium ?: "") else null
+                            title = project.second!!.name ?: "",
+                            color = project.second!!.avatar?.color?.backgroundHex,
+                            bitmap = if(project.second!!.avatar?.images?.medium != null) context.getRemoteProjectImage(project.second!!.avatar?.images?.medium ?: "") else null
                         )
                     }
                 }
@@ -163,27 +163,27 @@ class WidgetVM @Inject constructor(
 
             val beginningDateText = task.startDateTime?.let {
                 formatTextDateCalendar(
-                    isShort = true,
+                    showDate = true,
                     it,
                     task.startHasTime ?: false,
-                    isDaysComeFirst = isDaysComeFirst, is24h = is24h, timeZone = data.first ?: TimeZone.getDefault().id, isShowCalendarYear = isStartDateCalendarYear
+                    isDaysComeFirst = isDaysComeFirst, is24Hours = is24h, timeZone = data.first ?: TimeZone.getDefault().id, isShowYear = isStartDateCalendarYear
                 )
             } ?: ""
 
             val endingDateText = task.dueDateTime?.let {
                 (if (task.startDateTime == null) "" else " - ") + formatTextDateCalendar(
-                    isShort = true,
+                    showDate = true,
                     it,
                     task.dueHasTime ?: false,
-                    isDaysComeFirst = isDaysComeFirst, is24h = is24h, timeZone = data.first ?: TimeZone.getDefault().id, isShowCalendarYear = isStartDateCalendarYear
+                    isDaysComeFirst = isDaysComeFirst, is24Hours = is24h, timeZone = data.first ?: TimeZone.getDefault().id, isShowYear = isStartDateCalendarYear
                 )
             } ?: ""
 
             TaskWidgetModel.fromTaskShortList(
-                task = task,
+                item = task,
                 projects = taskProjects,
                 assignees = taskExecutors,
-                text = "$beginningDateText$endingDateText".replace(" ", "")
+                textDate = "$beginningDateText$endingDateText".replace(" ", "")
             )
         }
 
@@ -197,13 +197,13 @@ class WidgetVM @Inject constructor(
         // The update is skipped entirely when offline, with no retry.
         if (isConnectionInternetUseCase.execute()) {
             updateTaskUseCase.invoke(
-                param = UpdateTaskUseCase.Params.create(
+                parameters = UpdateTaskUseCase.Params.create(
                     taskId,
-                    updateType = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
-                    dataParams = TaskSaveParamsModel(
-                        taskId = taskId,
+                    type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                    task = TaskSaveParamsModel(
+                        id = taskId,
                         workspaceId = workspaceId,
-                        isCompleted = completed
+                        completed = completed
                     )
                 )
             ).catch {

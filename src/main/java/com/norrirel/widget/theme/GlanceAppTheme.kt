@@ -8,5 +8,5 @@ object GlanceAppTheme {
          * This is a composable getter, so it can only be read during composition.
          */
         @Composable
-        get() = com.norrirel.widget.theme.localColorProviders.current
+        get() = LocalColorProviders.current
 }

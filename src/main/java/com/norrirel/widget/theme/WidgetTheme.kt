@@ -46,11 +46,11 @@ fun darkThemeColorProviders(primary: Color) = ColorProviders(
     surfaceContainerHigh = ColorProvider(md_theme_dark_surfaceContainerHigh),
     surfaceContainerLow = ColorProvider(md_theme_dark_surfaceContainerLow),
     outline = ColorProvider(md_theme_dark_outline),
-    onError = ColorProvider(md_theme_dark_onError),
-    priorityLow = ColorProvider(md_theme_color_priority_low.copy(alpha = 0.06f)),
-    priorityMiddle = ColorProvider(md_theme_color_priority_middle.copy(alpha = 0.06f)),
-    priorityHigh = ColorProvider(md_theme_color_priority_high.copy(alpha = 0.06f)),
-    priorityFrozen = ColorProvider(md_theme_color_priority_flozen.copy(alpha = 0.06f)),
+    error = ColorProvider(md_theme_dark_onError),
+    colorLow = ColorProvider(md_theme_color_priority_low.copy(alpha = 0.06f)),
+    colorMiddle = ColorProvider(md_theme_color_priority_middle.copy(alpha = 0.06f)),
+    colorHigh = ColorProvider(md_theme_color_priority_high.copy(alpha = 0.06f)),
+    colorFlozen = ColorProvider(md_theme_color_priority_flozen.copy(alpha = 0.06f)),
 )
 
 /**
@@ -66,9 +66,9 @@ fun lightThemeColorProviders(primary: Color) = ColorProviders(
     surfaceContainerHigh = ColorProvider(md_theme_light_surfaceContainerHigh),
     surfaceContainerLow = ColorProvider(md_theme_light_surfaceContainerLow),
     outline = ColorProvider(md_theme_light_outline),
-    onError = ColorProvider(md_theme_light_onError),
-    priorityLow = ColorProvider(md_theme_color_priority_low.copy(alpha = 0.06f)),
-    priorityMiddle = ColorProvider(md_theme_color_priority_middle.copy(alpha = 0.06f)),
-    priorityHigh = ColorProvider(md_theme_color_priority_high.copy(alpha = 0.06f)),
-    priorityFrozen = ColorProvider(md_theme_color_priority_flozen.copy(alpha = 0.06f)),
+    error = ColorProvider(md_theme_light_onError),
+    colorLow = ColorProvider(md_theme_color_priority_low.copy(alpha = 0.06f)),
+    colorMiddle = ColorProvider(md_theme_color_priority_middle.copy(alpha = 0.06f)),
+    colorHigh = ColorProvider(md_theme_color_priority_high.copy(alpha = 0.06f)),
+    colorFlozen = ColorProvider(md_theme_color_priority_flozen.copy(alpha = 0.06f)),
 )

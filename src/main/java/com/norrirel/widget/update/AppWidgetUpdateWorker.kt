@@ -112,7 +112,7 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
 
         val config = prefs[AppWidgetReceiver.config]?.let {
             Json.decodeFromString<WidgetDataConfig>(it)
-        } ?: WidgetDataConfig(id = System.currentTimeMillis().toString())
+        } ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
 
         // A date below 1 means no date was ever stored, so both the shown date and the recording
         // date start at now.
@@ -128,9 +128,9 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
             getDefaultWorkspaceUseCase.execute().firstOrNull()?.let { defaultWorkspace ->
                 config.workspace = EntityWidgetModel(
                     id = defaultWorkspace.id ?: -1,
-                    name = defaultWorkspace.name ?: "",
+                    title = defaultWorkspace.name ?: "",
                     color = defaultWorkspace.avatar?.color?.backgroundHex,
-                    imageUrl = defaultWorkspace.avatar?.images?.medium ?: ""
+                    logo = defaultWorkspace.avatar?.images?.medium ?: ""
                 )
             }
         }
@@ -144,8 +144,8 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
         // days have passed. Resetting recordingDate stops a second run on the same day from moving
         // it again.
         val oneDayInMillis = 86_400_000L
-        val recordDateMidnight = normalizationDate(config.recordingDate, zoneId = "UTC")
-        val currentDateMidnight = normalizationDate(currentTime, zoneId = "UTC")
+        val recordDateMidnight = normalizationDate(config.recordingDate, timeZone = "UTC")
+        val currentDateMidnight = normalizationDate(currentTime, timeZone = "UTC")
         val daysDifference = currentDateMidnight - recordDateMidnight
 
         if (daysDifference >= oneDayInMillis) {
@@ -158,7 +158,7 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
         // When the user is not registered, the stored config is replaced by a fresh one, which
         // drops the workspace, filters and sorting.
         if (!getIsRegisteredUseCase.execute()) {
-            val newConfig = WidgetDataConfig(id = System.currentTimeMillis().toString())
+            val newConfig = WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
             saveConfigAndUpdate(newConfig, glanceId)
             return
         }
@@ -167,7 +167,7 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
         // emits. A failure is logged and leaves the stored state as it was, so the next run starts
         // again from the old values.
         getRemoteTasksByWidgetUseCase(
-            params = GetRemoteTasksByWidgetUseCase.Params.create(
+            parameters = GetRemoteTasksByWidgetUseCase.Params.create(
                 date = config.date,
                 workspaceId = config.workspace.id,
                 filteringValues = FilteringValuesTaskModel(
@@ -176,13 +176,13 @@ class AppWidgetUpdateWorker @AssistedInject constructor(
                     projects = config.filter.filterProjects,
                     overdue = OverdueFilterTaskEnum.mapToOverdue(config.filter.overdue)
                         ?: OverdueFilterTaskEnum.all,
-                    statuses = StatusFilterTaskEnum.mapToStatus(config.filter.statuses)
+                    status = StatusFilterTaskEnum.mapToStatus(config.filter.statuses)
                         ?: StatusFilterTaskEnum.all,
                     priorities = config.filter.priorities,
                     tags = config.filter.tags,
                     types = config.filter.types
                 ),
-                sorting = SortingTaskEnum.mapToSorting(config.sorting)
+                sorting = SortingTaskEnum.mapToSorting(config.sorting) ?: SortingTaskEnum.default
             )
         ).catch {
             Log.e(TAG, "Error updating widget tasks", it)

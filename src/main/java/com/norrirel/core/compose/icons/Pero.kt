@@ -30,7 +30,7 @@ fun vectorIconPero(color: Color): ImageVector = remember(key1 = color) {
             // Stroke is null, so the stroke alpha, width, cap, join and miter settings here and
             // below have no visible effect. Only the fill draws.
             path(
-                fill = SolidColor(color = color),
+                fill = SolidColor(color),
                 fillAlpha = 1.0f,
                 stroke = null,
                 strokeAlpha = 1.0f,
@@ -67,7 +67,7 @@ fun vectorIconPero(color: Color): ImageVector = remember(key1 = color) {
             // Pen body in three subpaths: an outer outline, an inner outline that hollows it, and
             // a dot inside the hollow.
             path(
-                fill = SolidColor(color = color),
+                fill = SolidColor(color),
                 fillAlpha = 1.0f,
                 stroke = null,
                 strokeAlpha = 1.0f,

@@ -9,7 +9,7 @@ import com.norrirel.core.compose.R
  * The family picks a file by requested weight. All nine weights from Thin to Black are listed. No
  * italic file is listed, so italic text resolves to these upright files.
  */
-val Fonts = FontFamily(
+val fonts = FontFamily(
     Font(R.font.inter_black, FontWeight.Black),
     Font(R.font.inter_regular, FontWeight.Normal),
     Font(R.font.inter_extralight, FontWeight.ExtraLight),

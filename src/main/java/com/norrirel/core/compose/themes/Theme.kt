@@ -88,7 +88,7 @@ private fun darkColorsPalette(primary: Color) = darkColorScheme(
  */
 @Composable
 fun NorrirelAppTheme(
-    styleId: Int,
+    accentColor: Int,
     themeStyle: String,
     content: @Composable () -> Unit
 ) {
@@ -99,12 +99,12 @@ fun NorrirelAppTheme(
         "dark" -> true
         else -> isSystemInDarkTheme()
     }
-    // An unknown styleId falls back to COLOR_1. In both modes only primary follows the accent, and
+    // An unknown accentColor falls back to COLOR_1. In both modes only primary follows the accent, and
     // every other color role comes from the fixed palette.
     val colors = if (darkTheme) darkColorsPalette(
-        primary = ColorAccentThemeStyle.entries.find { it.id == styleId }?.code ?: ColorAccentThemeStyle.COLOR_1.code
+        primary = ColorAccentThemeStyle.entries.find { it.id == accentColor }?.code ?: ColorAccentThemeStyle.COLOR_1.code
     ) else lightColorsPalette(
-        primary = ColorAccentThemeStyle.entries.find { it.id == styleId }?.code ?: ColorAccentThemeStyle.COLOR_1.code
+        primary = ColorAccentThemeStyle.entries.find { it.id == accentColor }?.code ?: ColorAccentThemeStyle.COLOR_1.code
     )
     MaterialTheme(
         colorScheme = colors,
@@ -118,7 +118,7 @@ fun NorrirelAppTheme(
     val window = LocalContext.current?.findActivity()?.window
 
     // Light status bars (dark icons) are requested only in light mode.
-    window?.setLightStatusBars(!darkTheme)
+    window?.let { setLightStatusBars(it, !darkTheme) }
 
     // The navigation bar takes surfaceBright from the chosen scheme, so it changes with light or
     // dark mode. This runs on each recomposition.

@@ -108,7 +108,9 @@ import com.norrirel.core.database.repository.workspace.WorkspaceDataBaseReposito
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -119,6 +121,7 @@ import javax.inject.Singleton
  * do not change which object is injected.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DataBaseModule {
 
     /**

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so it builds with no arguments; phones and emails are single strings.
  */
+@Entity(tableName = "contacts")
 data class ContactItemEntity(
-    var contact_id: String = "",
+    @PrimaryKey var contact_id: String = "",
     var workspace_id: Long? = null,
     var first_name: String? = null,
     var last_name: String? = null,

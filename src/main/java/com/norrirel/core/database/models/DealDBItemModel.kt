@@ -2,6 +2,7 @@ package com.norrirel.core.database.models
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import androidx.room.Junction
 
 /**
  * Contacts and organizations are matched on deal_id alone; workspace_id takes no part in the
@@ -9,6 +10,6 @@ import androidx.room.Relation
  */
 data class DealDBItemModel (
         @Embedded var item: DealItemEntity,
-        @Relation(parentColumn = "deal_id", entityColumn = "client_deal_id") var contacts: List<ContactItemEntity>,
-        @Relation(parentColumn = "deal_id", entityColumn = "client_deal_id") var organizations: List<OrganizationItemEntity>,
+        @Relation(parentColumn = "deal_id", entityColumn = "contact_id", associateBy = Junction(ContactsOfDealItemEntity::class, parentColumn = "deal_id", entityColumn = "contact_id")) var contacts: List<ContactItemEntity>,
+        @Relation(parentColumn = "deal_id", entityColumn = "organization_id", associateBy = Junction(OrganizationsOfDealItemEntity::class, parentColumn = "deal_id", entityColumn = "organization_id")) var organizations: List<OrganizationItemEntity>,
 )

@@ -7,7 +7,7 @@ import androidx.room.Entity
  * Keyed by workspace and deal id together, so one deal id may appear once per workspace. Assignees
  * fit in a single string column, so any list must be encoded first.
  */
-@Entity(tableName = "deals", primaryKeys = ["workspace_id", "deal_id"])
+@Entity(tableName = "deals", primaryKeys = ["deal_id"])
 data class DealItemEntity(
         @ColumnInfo(name = "deal_id")
         var deal_id: String = "",

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, allowing no-argument construction; only id cannot be null.
  */
+@Entity(tableName = "funnel_statuses")
 data class FunnelStatusesItemEntity(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var workspace_id: Long? = null,
     var funnel_id: String? = null,
     var name: String? = null,

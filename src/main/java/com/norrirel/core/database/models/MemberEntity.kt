@@ -1,11 +1,15 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every field has a default, so a no-argument instance exists; text fields default to empty, not
  * null.
  */
+@Entity(tableName = "members")
 data class MemberEntity(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var email: String? = "",
     var name: String? = "",
     var logo: String? = "",

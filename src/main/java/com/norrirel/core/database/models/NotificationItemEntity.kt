@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id and page have defaults; the rest must be passed, and page is 0 when omitted.
  */
+@Entity(tableName = "notifications")
 data class NotificationItemEntity(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var type: String,
     var body: String,
     var breadcrumbs: String,

@@ -1,11 +1,16 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 /**
  * Every property has a default, so TaskEntity() builds an empty row where only files_count and
  * comments_count start at 0. Equality and hashCode follow the mutable vars.
  */
+@Entity(tableName = "tasks", indices = [Index(value = ["id"], unique = true)])
 data class TaskEntity(
-    var id: Long? = null,
+    @PrimaryKey var id: Long? = null,
     var parent_id: Long? = null,
     var title: String? = null,
     var description: String? = null,

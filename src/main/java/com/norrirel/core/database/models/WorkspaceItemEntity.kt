@@ -1,11 +1,15 @@
 package com.norrirel.core.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id, name, description, avatar, creator_id and both max counts lack defaults, so callers
  * must always pass them.
  */
+@Entity(tableName = "workspaces")
 data class WorkspaceItemEntity(
-    var id: Long,
+    @PrimaryKey var id: Long,
     var name: String?,
     var description: String?,
     var avatar: String?,

@@ -46,7 +46,9 @@ import com.norrirel.core.storage.dataStore.UserDataStore
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -64,6 +66,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * compile time.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkLayerModule {
 
     @Provides

@@ -40,8 +40,10 @@ class HeaderInterceptor @Inject constructor(
         } ?: ""
 
         val request = chain.request()
-        // A null host from an unparsable URL leaves the request URL unchanged.
-        val host = (if (isDevApp) "https://apidev.taskapp.example" else "https://api.taskapp.example").toHttpUrlOrNull()?.host
+        // An unparsable URL leaves the request URL unchanged. The system property
+        // "norrirel.api.url" (e.g. "http://127.0.0.1:8080") replaces the environment's API host.
+        val apiUrl = (System.getProperty("norrirel.api.url")
+            ?: if (isDevApp) "https://apidev.taskapp.example" else "https://api.taskapp.example").toHttpUrlOrNull()
 
         val locale = Locale.getDefault()
         val language = locale.language.lowercase()
@@ -60,7 +62,7 @@ class HeaderInterceptor @Inject constructor(
             addHeader("User-Agent", userAgent)
 
             // Route the request to the API host of the selected environment
-            host?.let { url(request.url.newBuilder().host(it).build()) }
+            apiUrl?.let { url(request.url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build()) }
             if (accessToken.isNotEmpty()) {
                 addHeader("Authorization", Constants.getBearerAccessToken(accessToken))
             }

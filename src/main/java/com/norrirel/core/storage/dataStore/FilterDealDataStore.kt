@@ -25,12 +25,12 @@ class FilterDealDataStore @Inject constructor(val mContext: Context) {
             name = "data_store_prefs_filter_deal"
         )
 
-        private val KEY_FILTER_FIELDS = stringPreferencesKey("filter_values")
+        internal val KEY_FILTER_FIELDS = stringPreferencesKey("filter_values")
 
-        private val KEY_EXECUTORS = stringPreferencesKey("executors")
-        private val KEY_LATEST_UPDATED = stringPreferencesKey("latest_updated")
-        private val KEY_STATUSES = stringPreferencesKey("statuses")
-        private val KEY_TAGS = stringPreferencesKey("tags")
+        internal val KEY_EXECUTORS = stringPreferencesKey("executors")
+        internal val KEY_LATEST_UPDATED = stringPreferencesKey("latest_updated")
+        internal val KEY_STATUSES = stringPreferencesKey("statuses")
+        internal val KEY_TAGS = stringPreferencesKey("tags")
 
         private fun getDataStore(context: Context): DataStore<Preferences> =
             context.dataStore
@@ -50,19 +50,9 @@ class FilterDealDataStore @Inject constructor(val mContext: Context) {
     }
 
     /**
-     * Emits null until setFieldFilterForDeal has stored something, and parses the JSON again on
-     * every emission.
+     * Decodes the stored selections again on every emission; absent keys give their defaults.
      */
-    fun getFlowFilteringValuesDeal(): Flow<FilteringValuesDealModel?> {
-        val gson = GsonBuilder().create()
-
-        return getDataStore(mContext).data
-            .map { preferences ->
-                preferences[KEY_FILTER_FIELDS]?.let {
-                    GsonBuilder().create().fromJson(it, FilteringValuesDealModel::class.java)
-                }
-            }
-    }
+    fun getFlowFilteringValuesDeal(): Flow<FilteringValuesDealModel> = FilteringValuesFlow(getDataStore(mContext).data)
 
 
     fun getFlowFilterValues(): Flow<String?> {
@@ -71,20 +61,7 @@ class FilterDealDataStore @Inject constructor(val mContext: Context) {
 
 
     suspend fun setFieldFilterForDeal(attribute: String, isSelected: Boolean) {
-        val gson = GsonBuilder().create()
-        // edit runs as one atomic read-modify-write, so two quick toggles cannot overwrite each
-        // other's change.
-        getDataStore(mContext).edit { preferences ->
-            // Filter fields are stored as a JSON object of attribute -> selected
-            val fields = preferences[KEY_FILTER_FIELDS]
-                ?.takeIf { it.isNotEmpty() }
-                ?.let { gson.fromJson(it, JsonObject::class.java) }
-                ?: JsonObject()
-            // Example: {"a":true} updated with ("b", false) becomes {"a":true,"b":false}. Setting
-            // an existing attribute replaces its value.
-            fields.addProperty(attribute, isSelected)
-            preferences[KEY_FILTER_FIELDS] = gson.toJson(fields)
-        }
+        getDataStore(mContext).edit(SetFieldFilterAction(GsonBuilder().create(), attribute, isSelected))
     }
 
 

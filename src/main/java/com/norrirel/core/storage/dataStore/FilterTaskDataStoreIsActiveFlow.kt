@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect subscribes to source anew, passing every snapshot to
- * FilterTaskDataStoreIsActiveCollector.
+ * IsActiveFilterFlowCollector.
  */
 class FilterTaskDataStoreIsActiveFlow(private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(FilterTaskDataStoreIsActiveCollector(collector))
+        source.collect(IsActiveFilterFlowCollector(collector))
     }
 }

@@ -27,7 +27,7 @@ class FilteringValuesTaskFlowCollector(private val collector: FlowCollector<Filt
                     if (it.isNotEmpty()) gson.fromJson(it, object: TypeToken<List<Long>>(){}.type) else emptyList()
                 },
                 overdue = value[FilterTaskDataStore.KEY_OVERDUE] ?: "all",
-                statuses = value[FilterTaskDataStore.KEY_STASUSES] ?: "all",
+                status = value[FilterTaskDataStore.KEY_STASUSES] ?: "all",
                 priorities = value[FilterTaskDataStore.KEY_PRIORITIES].orEmpty().let {
                     if (it.isNotEmpty()) gson.fromJson(it, object: TypeToken<List<Int>>(){}.type) else emptyList()
                 },

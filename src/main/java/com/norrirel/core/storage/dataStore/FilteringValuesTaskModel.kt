@@ -10,6 +10,6 @@ data class FilteringValuesTaskModel(
     val overdue: String,
     val status: String,
     val priorities: List<Int>,
-    val types: List<String>,
+    val typesOfTask: List<String>,
     val tags: List<String>,
 )

@@ -32,19 +32,19 @@ class KnowledgeBaseDataStore @Inject constructor(
          * These string names are the on-disk keys; renaming one makes values already saved under
          * the old name unreadable.
          */
-        private val KEY_DOCUMENT_ID = longPreferencesKey("document_id")
-        private val KEY_DOCUMENT_NAME = stringPreferencesKey("document_name")
-        private val KEY_DOCUMENT_AVATAR = stringPreferencesKey("document_avatar")
-        private val KEY_DOCUMENT_IS_FAVORITE = booleanPreferencesKey("document_is_favorite")
-        private val KEY_DOCUMENT_IS_PUBLIC_SHARE_LINK = booleanPreferencesKey("document_is_public_share_link")
-        private val KEY_DOCUMENT_PUBLIC_SHARE_KEY_LINK = stringPreferencesKey("document_public_share_key_link")
-        private val KEY_DOCUMENT_EXPANDED_LIST = stringPreferencesKey("document_expanded_list")
-        private val KEY_DOCUMENT_IS_EXPANDED_PRIVATE = booleanPreferencesKey("document_is_expanded_private")
-        private val KEY_DOCUMENT_EXPANDED_PRIVATE_LIST = stringPreferencesKey("document_expanded_private_list")
-        private val KEY_DOCUMENT_IS_EXPANDED_AVAILABLE = booleanPreferencesKey("document_is_expanded_available")
-        private val KEY_DOCUMENT_EXPANDED_AVAILABLE_LIST = stringPreferencesKey("document_expanded_available_list")
-        private val KEY_DOCUMENT_IS_EXPANDED_FAVORITE = booleanPreferencesKey("document_is_expanded_favorite")
-        private val KEY_DOCUMENT_EXPANDED_FAVORITE_LIST = stringPreferencesKey("document_expanded_favorite_list")
+        internal val KEY_DOCUMENT_ID = longPreferencesKey("document_id")
+        internal val KEY_DOCUMENT_NAME = stringPreferencesKey("document_name")
+        internal val KEY_DOCUMENT_AVATAR = stringPreferencesKey("document_avatar")
+        internal val KEY_DOCUMENT_IS_FAVORITE = booleanPreferencesKey("document_is_favorite")
+        internal val KEY_DOCUMENT_IS_PUBLIC_SHARE_LINK = booleanPreferencesKey("document_is_public_share_link")
+        internal val KEY_DOCUMENT_PUBLIC_SHARE_KEY_LINK = stringPreferencesKey("document_public_share_key_link")
+        internal val KEY_DOCUMENT_EXPANDED_LIST = stringPreferencesKey("document_expanded_list")
+        internal val KEY_DOCUMENT_IS_EXPANDED_PRIVATE = booleanPreferencesKey("document_is_expanded_private")
+        internal val KEY_DOCUMENT_EXPANDED_PRIVATE_LIST = stringPreferencesKey("document_expanded_private_list")
+        internal val KEY_DOCUMENT_IS_EXPANDED_AVAILABLE = booleanPreferencesKey("document_is_expanded_available")
+        internal val KEY_DOCUMENT_EXPANDED_AVAILABLE_LIST = stringPreferencesKey("document_expanded_available_list")
+        internal val KEY_DOCUMENT_IS_EXPANDED_FAVORITE = booleanPreferencesKey("document_is_expanded_favorite")
+        internal val KEY_DOCUMENT_EXPANDED_FAVORITE_LIST = stringPreferencesKey("document_expanded_favorite_list")
     }
 
     suspend fun setDocumentId(documentId: Long) {

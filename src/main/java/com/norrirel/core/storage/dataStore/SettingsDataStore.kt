@@ -28,8 +28,7 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
 
     /**
      * The flow emits null while the key is unset, but getTypeService turns that into an empty
-     * string. The same pattern holds for every pair below: flows give null, one-shot getters give
-     * a default.
+     * string. The pairs below give the same default from the flow and the one-shot getter.
      */
     fun getFlowTypeService(): Flow<String?> = mContext.dataStore.data.map { it[KEY_TYPE_SERVICE] }
     suspend fun getTypeService(): String = mContext.dataStore.data.first()[KEY_TYPE_SERVICE].orEmpty()
@@ -44,8 +43,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowAccentColor(): Flow<Int?> = mContext.dataStore.data.map {
-        it[KEY_ACCENT_COLOR]
+    fun getFlowAccentColor(): Flow<Int> = mContext.dataStore.data.map {
+        it[KEY_ACCENT_COLOR] ?: 1
     }
 
     suspend fun getAccentColor(): Int {
@@ -63,8 +62,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowThemeStyle(): Flow<String?> = mContext.dataStore.data.map {
-        it[KEY_THEME_STYLE]
+    fun getFlowThemeStyle(): Flow<String> = mContext.dataStore.data.map {
+        it[KEY_THEME_STYLE] ?: DEFAULT_THEME_STYLE
     }
 
     suspend fun getThemeStyle(): String = mContext.dataStore.data.first()[KEY_THEME_STYLE] ?: DEFAULT_THEME_STYLE
@@ -79,8 +78,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowIs24Hours(): Flow<Boolean?> = mContext.dataStore.data.map {
-        it[KEY_IS_24_HOURS]
+    fun getFlowIs24Hours(): Flow<Boolean> = mContext.dataStore.data.map {
+        it[KEY_IS_24_HOURS] ?: true
     }
 
     suspend fun getIs24Hours(): Boolean = mContext.dataStore.data.first()[KEY_IS_24_HOURS] ?: true
@@ -95,8 +94,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowIsDaysComeFirst(): Flow<Boolean?> = mContext.dataStore.data.map {
-        it[KEY_IS_DAYS_COME_FIRST]
+    fun getFlowIsDaysComeFirst(): Flow<Boolean> = mContext.dataStore.data.map {
+        it[KEY_IS_DAYS_COME_FIRST] ?: true
     }
 
     suspend fun getIsDaysComeFirst(): Boolean =
@@ -112,8 +111,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowIsStartWeekSunday(): Flow<Boolean?> = mContext.dataStore.data.map {
-        it[KEY_IS_START_WEEK_SUNDAY]
+    fun getFlowIsStartWeekSunday(): Flow<Boolean> = mContext.dataStore.data.map {
+        it[KEY_IS_START_WEEK_SUNDAY] ?: false
     }
 
     suspend fun getIsStartWeekSunday(): Boolean = mContext.dataStore.data.first()[KEY_IS_START_WEEK_SUNDAY] ?: false
@@ -128,8 +127,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowTimeZone(): Flow<String?> = mContext.dataStore.data.map { preferences ->
-        preferences[KEY_TIME_ZONE]
+    fun getFlowTimeZone(): Flow<String> = mContext.dataStore.data.map { preferences ->
+        preferences[KEY_TIME_ZONE] ?: ""
     }
 
     suspend fun getTimeZone(): String = mContext.dataStore.data.first()[KEY_TIME_ZONE] ?: ""
@@ -144,11 +143,11 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
     }
 
     /**
-     * There is no one-shot getter for the size settings, so callers must handle null until a value
+     * There is no one-shot getter for the size settings; the flows give the default until a value
      * is set.
      */
-    fun getFlowSizeMainText(): Flow<Int?> = mContext.dataStore.data.map { preferences ->
-        preferences[KEY_SIZE_MAIN_TEXT]
+    fun getFlowSizeMainText(): Flow<Int> = mContext.dataStore.data.map { preferences ->
+        preferences[KEY_SIZE_MAIN_TEXT] ?: 14
     }
 
 
@@ -161,8 +160,8 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowSizeAdditionalText(): Flow<Int?> = mContext.dataStore.data.map { preferences ->
-        preferences[KEY_SIZE_ADDITIONAL_TEXT]
+    fun getFlowSizeAdditionalText(): Flow<Int> = mContext.dataStore.data.map { preferences ->
+        preferences[KEY_SIZE_ADDITIONAL_TEXT] ?: 10
     }
 
 
@@ -175,14 +174,13 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
         }
     }
 
-    fun getFlowDistanceBetweenLines(): Flow<Int?> = mContext.dataStore.data.map { preferences ->
-        preferences[KEY_DISTANCE_BETWEEN_LINES]
+    fun getFlowDistanceBetweenLines(): Flow<Int> = mContext.dataStore.data.map { preferences ->
+        preferences[KEY_DISTANCE_BETWEEN_LINES] ?: 4
     }
 
 
     /**
-     * Removes every key in the file. Afterwards the one-shot getters return their defaults and the
-     * flows emit null.
+     * Removes every key in the file. Afterwards the getters and flows return their defaults.
      */
     suspend fun clearDataStore() {
         mContext.dataStore.edit { it.clear() }
@@ -201,16 +199,16 @@ class SettingsDataStore @Inject constructor(val mContext: Context) {
          * These key strings are what gets written to disk. Renaming one drops the value already
          * stored under the old name.
          */
-        private val KEY_TYPE_SERVICE = stringPreferencesKey("service_type")
-        private val KEY_ACCENT_COLOR = intPreferencesKey("accent_color")
-        private val KEY_SIZE_MAIN_TEXT = intPreferencesKey("size_main_text")
-        private val KEY_SIZE_ADDITIONAL_TEXT = intPreferencesKey("size_additional_text")
-        private val KEY_DISTANCE_BETWEEN_LINES = intPreferencesKey("distance_between_lines")
-        private val KEY_THEME_STYLE = stringPreferencesKey("theme_style")
-        private val KEY_IS_24_HOURS = booleanPreferencesKey("is_24_hours")
-        private val KEY_IS_DAYS_COME_FIRST = booleanPreferencesKey("is_days_come_first")
-        private val KEY_IS_START_WEEK_SUNDAY = booleanPreferencesKey("is_start_week_sunday")
-        private val KEY_TIME_ZONE = stringPreferencesKey("time_zone")
+        internal val KEY_TYPE_SERVICE = stringPreferencesKey("service_type")
+        internal val KEY_ACCENT_COLOR = intPreferencesKey("accent_color")
+        internal val KEY_SIZE_MAIN_TEXT = intPreferencesKey("size_main_text")
+        internal val KEY_SIZE_ADDITIONAL_TEXT = intPreferencesKey("size_additional_text")
+        internal val KEY_DISTANCE_BETWEEN_LINES = intPreferencesKey("distance_between_lines")
+        internal val KEY_THEME_STYLE = stringPreferencesKey("theme_style")
+        internal val KEY_IS_24_HOURS = booleanPreferencesKey("is_24_hours")
+        internal val KEY_IS_DAYS_COME_FIRST = booleanPreferencesKey("is_days_come_first")
+        internal val KEY_IS_START_WEEK_SUNDAY = booleanPreferencesKey("is_start_week_sunday")
+        internal val KEY_TIME_ZONE = stringPreferencesKey("time_zone")
     }
 
 }

@@ -27,27 +27,27 @@ class UserDataStore @Inject constructor(val mContext: Context) {
          */
         private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "data_store_prefs_user")
 
-        private val KEY_USER_ID = stringPreferencesKey("user_id")
-        private val KEY_NAME = stringPreferencesKey("name")
-        private val KEY_LASTNAME = stringPreferencesKey("last_name")
-        private val KEY_FIRSTNAME = stringPreferencesKey("first_name")
-        private val KEY_ABOUT = stringPreferencesKey("about")
-        private val KEY_EMAIL = stringPreferencesKey("email")
-        private val KEY_AVATAR = stringPreferencesKey("avatar")
+        internal val KEY_USER_ID = stringPreferencesKey("user_id")
+        internal val KEY_NAME = stringPreferencesKey("name")
+        internal val KEY_LASTNAME = stringPreferencesKey("last_name")
+        internal val KEY_FIRSTNAME = stringPreferencesKey("first_name")
+        internal val KEY_ABOUT = stringPreferencesKey("about")
+        internal val KEY_EMAIL = stringPreferencesKey("email")
+        internal val KEY_AVATAR = stringPreferencesKey("avatar")
         /**
          * The stored key string is what persists on disk, and it differs from the property name.
          * Renaming any key string here makes previously saved values unreadable and leaves them
          * orphaned in the file.
          */
-        private val KEY_IS_REGISTERED = booleanPreferencesKey("is_registration")
-        private val KEY_LANGUAGE = stringPreferencesKey("language")
-        private val KEY_ACCESS_TOKEN = stringPreferencesKey("access_token")
-        private val KEY_REFRESH_TOKEN = stringPreferencesKey("refresh_token")
-        private val KEY_IS_LINKING_YANDEX = booleanPreferencesKey("is_linking_yandex")
-        private val KEY_IS_LINKING_VK = booleanPreferencesKey("is_linking_vk")
-        private val KEY_X_SOCKET_ID = stringPreferencesKey("x_socket_id")
-        private val KEY_UID = stringPreferencesKey("uid")
-        private val KEY_IS_DEV_APP = booleanPreferencesKey("is_dev_app")
+        internal val KEY_IS_REGISTERED = booleanPreferencesKey("is_registration")
+        internal val KEY_LANGUAGE = stringPreferencesKey("language")
+        internal val KEY_ACCESS_TOKEN = stringPreferencesKey("access_token")
+        internal val KEY_REFRESH_TOKEN = stringPreferencesKey("refresh_token")
+        internal val KEY_IS_LINKING_YANDEX = booleanPreferencesKey("is_linking_yandex")
+        internal val KEY_IS_LINKING_VK = booleanPreferencesKey("is_linking_vk")
+        internal val KEY_X_SOCKET_ID = stringPreferencesKey("x_socket_id")
+        internal val KEY_UID = stringPreferencesKey("uid")
+        internal val KEY_IS_DEV_APP = booleanPreferencesKey("is_dev_app")
 
         /**
          * Returned by the language getters whenever no language has been stored, including after

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserDataStoreLinkingYandexFlow(private val upstream: Flow<Preferences>): Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(UserDataStoreLinkingYandexFlowCollector(collector))
+        upstream.collect(UserDataStoreUserIsLinkingYandexCollector(collector))
     }
 }

@@ -8,10 +8,10 @@ class UserDataStoreUserAboutFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
-     * Each upstream Preferences snapshot is passed to UserDataStoreUserAboutCollector; nothing is
+     * Each upstream Preferences snapshot is passed to UserAboutCollector; nothing is
      * filtered or deduplicated here.
      */
     override suspend fun collect(collector: FlowCollector<String>) = upstream.collect(
-        UserDataStoreUserAboutCollector(collector)
+        UserAboutCollector(collector)
     )
 }

@@ -43,14 +43,14 @@ class ArticleAdvancedKnowledgeBaseMapper {
         return ArticleKnowledgeBaseEntity(
             id = model.id,
             name = model.name,
-            isPrivate = model.isPrivate,
-            parentId = model.parentId,
-            isCurrentUserBookmark = model.isCurrentUserBookmark,
-            hasChildren = model.hasChildren,
+            is_private = model.isPrivate,
+            parent_id = model.parentId,
+            is_current_user_bookmark = model.isCurrentUserBookmark,
+            has_children = model.hasChildren,
             cover = gson.toJson(model.cover),
             avatar = gson.toJson(model.avatar),
-            isFavorite = false,
-            workspaceId = workspaceId
+            in_trash = false,
+            workspace_id = workspaceId
         )
     }
 }

@@ -9,5 +9,5 @@ class SharingKnowledgeBaseMapper {
      * Keeps no state, so callers create a fresh instance per value.
      */
     fun mapResponseToDomain(model: SharingKnowledgeBaseResponse): SharingKnowledgeBaseModel =
-        SharingKnowledgeBaseModel(isEnabled = model.isEnabled, isIndexing = model.isIndexing)
+        SharingKnowledgeBaseModel(isEnabled = model.isEnabled == true, isIndexing = model.isIndexing == true)
 }

@@ -33,11 +33,11 @@ class TreeArticleKnowledgeBaseMapper {
                 id = it.id,
                 position = model.treeArticle?.position ?: 1,
                 name = it.name,
-                parent_id = model.treeArticle?.parent_id,
-                workspace_id = it.workspace_id,
-                avatarColor = avatarObj?.color?.backgroundHex,
-                avatarImage = avatarObj?.images?.medium,
-                is_current_user_bookmark = it.is_current_user_bookmark ?: false,
+                parentId = model.treeArticle?.parent_id,
+                workspaceId = it.workspace_id,
+                color = avatarObj?.color?.backgroundHex,
+                url = avatarObj?.images?.medium,
+                isCurrentUserBookmark = it.is_current_user_bookmark ?: false,
                 hasChildren = it.has_children ?: false
             )
         }
@@ -56,11 +56,11 @@ class TreeArticleKnowledgeBaseMapper {
                 id = it.id,
                 position = model.treeArticle?.position ?: 1,
                 name = it.name,
-                parent_id = model.treeArticle?.parent_id,
-                workspace_id = it.workspace_id,
-                avatarColor = avatarObj?.color?.backgroundHex,
-                avatarImage = avatarObj?.images?.medium,
-                is_current_user_bookmark = it.is_current_user_bookmark ?: false,
+                parentId = model.treeArticle?.parent_id,
+                workspaceId = it.workspace_id,
+                color = avatarObj?.color?.backgroundHex,
+                url = avatarObj?.images?.medium,
+                isCurrentUserBookmark = it.is_current_user_bookmark ?: false,
                 hasChildren = it.has_children ?: false
             )
         }
@@ -81,11 +81,11 @@ class TreeArticleKnowledgeBaseMapper {
                 id = it.id,
                 position = model.treeAvailableArticle?.position ?: 1,
                 name = it.name,
-                parent_id = model.treeAvailableArticle?.parent_id,
-                workspace_id = it.workspace_id,
-                avatarColor = avatarObj?.color?.backgroundHex,
-                avatarImage = avatarObj?.images?.medium,
-                is_current_user_bookmark = it.is_current_user_bookmark ?: false,
+                parentId = model.treeAvailableArticle?.parent_id,
+                workspaceId = it.workspace_id,
+                color = avatarObj?.color?.backgroundHex,
+                url = avatarObj?.images?.medium,
+                isCurrentUserBookmark = it.is_current_user_bookmark ?: false,
                 hasChildren = it.has_children ?: false
             )
         }

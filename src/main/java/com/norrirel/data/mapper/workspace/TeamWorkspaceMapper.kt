@@ -20,7 +20,7 @@ class TeamWorkspaceMapper {
                 // Each member's id and roleId are tied to the workspaceId passed in by the caller.
                 RoleMemberItemModel(
                     workspaceId = workspaceId,
-                    memberId = it.id,
+                    userId = it.id,
                     roleId = it.roleId
                 )
             }

@@ -76,7 +76,7 @@ class DealsByStatusFunnelRemoteMediator(
             val dealsForStatusResults = dealsDataProviders.getDealsByStatusFunnel(
                 workspaceId = workspaceId,
                 statusId = statusId,
-                map = queryMap
+                params = queryMap
             )
 
             if (dealsForStatusResults is BaseResult.Success) {
@@ -105,23 +105,23 @@ class DealsByStatusFunnelRemoteMediator(
                         dealItemsEntity += dealItemMapper.mapResponseToEntity(
                             workspaceId = workspaceId,
                             funnelId = funnelId,
-                            response = it
+                            model = it
                         )
 
                         // A deal without an id is still saved as an item, but it gets no link row
                         // and so is not listed under this status.
                         if (it.id != null) {
                             dealsForStatusCrossRefEntity += DealsForStatusFunnelEntity(
-                                statusId = statusId,
-                                dealId = it.id,
-                                workspaceId = workspaceId,
+                                status_id = statusId,
+                                deal_id = it.id,
+                                workspace_id = workspaceId,
                                 page = loadKey,
                                 position = position
                             )
                         }
                     }
                     dealDataBaseRepository.upsertDeals(deals = dealItemsEntity)
-                    dealsForStatusDataBaseRepository.upsertDealsForStatus(dealsForStatus = dealsForStatusCrossRefEntity)
+                    dealsForStatusDataBaseRepository.upsertDealsForStatus(items = dealsForStatusCrossRefEntity)
                 }
 
                 // Paging ends only when hasMoreDeals is explicitly false. A null value keeps

@@ -48,7 +48,7 @@ class OrganizationsRemoteMediator(
 
             val response = organizationDataProviders.searchOrganization(
                 workspaceId = workspaceId,
-                query = "",
+                search = "",
                 limit = limit,
                 page = page
             )
@@ -70,7 +70,7 @@ class OrganizationsRemoteMediator(
                                 OrganizationItemMapper().mapResponseToEntity(
                                     workspaceId = workspaceId,
                                     page = page,
-                                    data = organization
+                                    model = organization
                                 )
                             }
 
@@ -83,15 +83,15 @@ class OrganizationsRemoteMediator(
                                         ContactItemMapper().mapResponseToEntity(
                                             workspaceId = workspaceId,
                                             page = page,
-                                            data = contactResponse
+                                            model = contactResponse
                                         )
                                     })
 
                                     contactsOfOrganizationDataBaseRepository.upsertContactsOfOrganization(
                                         listContactResponse.map { contactResponse ->
                                             ContactsOfOrganizationItemEntity(
-                                                organizationId = organization.id.orEmpty(),
-                                                contactId = contactResponse.id.orEmpty()
+                                                organization_id = organization.id.orEmpty(),
+                                                contact_id = contactResponse.id.orEmpty()
                                             )
 
                                         }

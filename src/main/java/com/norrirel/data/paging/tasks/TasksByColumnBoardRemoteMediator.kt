@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.database.dao.TransactionDataProvider
-import com.norrirel.core.database.models.task.tasks.TaskItemEntity
+import com.norrirel.core.database.models.TaskEntity
 import com.norrirel.core.database.models.task.tasks.TasksForBoardEmbeddedBaseModel
 import com.norrirel.core.database.models.task.tasks.TasksForBoardEntity
 import com.norrirel.core.database.repository.task.TaskDataBaseRepository
@@ -85,7 +85,7 @@ class TasksByColumnBoardRemoteMediator(
                             tasksForBoardDataBaseRepository.deleteAll(columnId, workspaceId)
                         }
 
-                        val tasks = mutableListOf<TaskItemEntity>()
+                        val tasks = mutableListOf<TaskEntity>()
                         val tasksForBoard = mutableListOf<TasksForBoardEntity>()
                         // Positions continue after the highest stored one. For example, with a max
                         // of 20 and three tasks, they get 21, 22 and 23. After REFRESH the delete
@@ -128,9 +128,9 @@ class TasksByColumnBoardRemoteMediator(
                             tasks.add(taskItemMapper.mapResponseToEntity(task))
                             tasksForBoard.add(
                                 TasksForBoardEntity(
-                                    workspaceId = workspaceId,
-                                    boardColumnId = columnId,
-                                    taskId = task.id,
+                                    workspace_id = workspaceId,
+                                    board_column_id = columnId,
+                                    task_id = task.id,
                                     position = ++lastPosition,
                                 )
                             )

@@ -120,11 +120,11 @@ class TasksByDateRemoteMediator(
                             position += 1
                             tasksForDateItemsEntity.add(
                                 TasksForDateEntity(
-                                    taskId = task.id,
-                                    wsId = workspaceId,
+                                    task_id = task.id,
+                                    workspace_id = workspaceId,
                                     position = position,
                                     date = day,
-                                    haveTime = (task.completed == false &&
+                                    isTimeGroup = (task.completed == false &&
                                         (task.startHasTime == true ||
                                             task.dueHasTime == true || (task.startDateTime != null && task.dueDateTime != null)
                                         )

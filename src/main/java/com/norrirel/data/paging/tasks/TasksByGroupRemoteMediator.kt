@@ -147,15 +147,13 @@ class TasksByGroupRemoteMediator(
 
                             entityTasksForGroup.add(
                                 TasksForGroupEntity(
-                                    autoId = null,
-                                    taskId = item.id,
-                                    wsId = workspaceId,
+                                    auto_id = null,
+                                    task_id = item.id,
+                                    workspace_id = workspaceId,
                                     position = lastPos,
-                                    groupBy = groupBy,
-                                    groupById = groupById,
-                                    page = page,
-                                    isTasks = 1,
-                                    isArchive = null
+                                    type = groupBy,
+                                    type_id = groupById,
+                                    page = page
                                 )
                             )
 
@@ -169,9 +167,9 @@ class TasksByGroupRemoteMediator(
                                     .map { id ->
                                         tagsForRelation.firstOrNull { it.id == id }?.let { tag ->
                                             TagsByTaskItemMapper().mapToEntity(
-                                                tag = tag.auto_id,
+                                                tagId = tag.auto_id,
                                                 taskId = item.id,
-                                                wsId = item.workspaceId
+                                                workspaceId = item.workspaceId
                                             )
                                         }
                                     }

@@ -44,7 +44,7 @@ class AnalyticsManagerRepositoryImpl @Inject constructor(
 
         // A null success flag counts as false, so only an explicit true from the provider reports
         // the event as sent.
-        return mapperResult(analyticDataProviders.sendEvent(body)) {
+        return analyticDataProviders.sendEvent(body).mapperResult {
             it.success == true
         }
     }

@@ -24,7 +24,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
      * The first value is the success flag and the second is the server's errorType, passed through
      * unchanged even when the call succeeded.
      */
-    override suspend fun authSocial(email: String, token: String, provider: String): BaseResult<Pair<Boolean, String>> {
+    override suspend fun authSocial(email: String, token: String, provider: String): BaseResult<Pair<Boolean, String?>> {
         return userDataProviders.authSocial(
             JSONObject().apply {
                 put("email", email)
@@ -92,12 +92,13 @@ class AuthorizationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getEncryptedToken(): BaseResult<String?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getEncryptedToken(): BaseResult<String> {
         return userDataProviders.getEncryptedToken().mapperResult {
             // A token is returned only on explicit success. Otherwise the caller gets null even if
             // the response carries one.
             if (it.success == true) it.token
             else null
-        }
+        } as BaseResult<String>
     }
 }

@@ -132,9 +132,9 @@ class AvatarManagerRepositoryImpl @Inject constructor(
                 MainGalleriesModel(
                     id = author?.id,
                     name = author?.name,
-                    author_name = author?.author_name,
-                    author_link = author?.author_link,
-                    mainGalleries = main.mapNotNull {
+                    authorName = author?.author_name,
+                    authorLink = author?.author_link,
+                    items = main.mapNotNull {
                         // A row without an item is dropped, so a group with no items keeps an
                         // empty list instead of a null entry.
                         it.mainGalleries?.let {
@@ -153,9 +153,9 @@ class AvatarManagerRepositoryImpl @Inject constructor(
                 GalleriesAvatarsModel(
                     id = author?.id,
                     name = author?.name,
-                    author_name = author?.author_name,
-                    author_link = author?.author_link,
-                    value = main.mapNotNull {
+                    authorName = author?.author_name,
+                    authorLink = author?.author_link,
+                    items = main.mapNotNull {
                         // Rows without a gallery item are skipped, so a group can end up with an
                         // empty value list.
                         it.galleries?.let { galleries ->

@@ -24,7 +24,7 @@ class CustomFieldAdvancedCollector(
             var funnel: FunnelItemModel? = null
 
             // Resolve the entity the custom field is attached to
-            repository.transactionDataProvider.runAsTransaction {
+            repository.transactionDataProvider.runAsTransaction { database -> with(database) {
                 // This return only leaves the transaction block; the item is still mapped below,
                 // with its entity left null.
                 when (it.item?.entity_type ?: return@runAsTransaction) {
@@ -32,7 +32,7 @@ class CustomFieldAdvancedCollector(
                         // Funnel ids are passed as strings; project and board ids go through
                         // toLong(), which throws on non-numeric ids.
                         val entity = funnelsDao().getFunnelItemById(
-                            id = it.item?.entity_id ?: return@runAsTransaction,
+                            funnelId = it.item?.entity_id ?: return@runAsTransaction,
                             workspaceId = workspaceId
                         )
 
@@ -43,7 +43,7 @@ class CustomFieldAdvancedCollector(
 
                     "project" ->{
                         val entity = projectsDao().getProjectItemById(
-                            id = it.item?.entity_id?.toLong() ?: return@runAsTransaction,
+                            projectId = it.item?.entity_id?.toLong() ?: return@runAsTransaction,
                             workspaceId = workspaceId
                         )
 
@@ -56,7 +56,7 @@ class CustomFieldAdvancedCollector(
 
                         // If no board is found, neither board nor its parent project is set.
                         val entity = boardDao().getBoardInfoById(
-                            id = it.item?.entity_id?.toLong() ?: return@runAsTransaction,
+                            boardId = it.item?.entity_id?.toLong() ?: return@runAsTransaction,
                             workspaceId = workspaceId
                         ) ?: return@runAsTransaction
 
@@ -64,7 +64,7 @@ class CustomFieldAdvancedCollector(
 
                         // The board's parent project is loaded too, so board fields carry both.
                         val projectEntity = projectsDao().getProjectItemById(
-                            id = entity.project_id ?: return@runAsTransaction,
+                            projectId = entity.project_id ?: return@runAsTransaction,
                             workspaceId = workspaceId
                         )
 
@@ -74,11 +74,11 @@ class CustomFieldAdvancedCollector(
 
                     }
                 }
-            }
+            } }
 
             repository.customFieldItemMapper.mapEntityToDomain(
-                card_id = it.item?.entity_id ?: "",
-                card_type = it.item?.entity_type ?: "",
+                entityId = it.item?.entity_id ?: "",
+                entityType = it.item?.entity_type ?: "",
                 project = project,
                 board = board,
                 funnel = funnel,

@@ -22,7 +22,7 @@ class CustomFieldByDealSync(
 
             // Running the upsert and the link in one transaction keeps them together.
             repository.transactionDataProvider.runAsTransaction { append ->
-                append.customFieldsDao().upsertCustomField(customFieldEntity = entity)
+                append.customFieldsDao().upsertCustomField(item = entity)
 
                 // Link the new field to the deal by appending its id to the stored JSON list
                 val customFieldDeal = append.customFieldsDealDao().getCustomFieldByDeal(dealId = dealId, workspaceId = workspaceId)

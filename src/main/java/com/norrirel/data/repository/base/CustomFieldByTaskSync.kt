@@ -21,7 +21,7 @@ class CustomFieldByTaskSync(
             val gson = GsonBuilder().create()
             // Running the upsert and the link in one transaction keeps them together.
             repository.transactionDataProvider.runAsTransaction { append ->
-                append.customFieldsDao().upsertCustomField(customFieldEntity = entity)
+                append.customFieldsDao().upsertCustomField(item = entity)
 
                 // Link the new field to the task by appending its id to the stored JSON list
                 val customFieldTask = append.customFieldsTaskDao().getCustomFieldByTask(taskId = taskId, workspaceId = workspaceId)

@@ -14,8 +14,8 @@ class CustomFieldOptionSync(
     suspend operator fun invoke(successResponse: OptionFieldResponse): Boolean {
         if (successResponse.success == true) {
             val option = successResponse.option ?: return successResponse.success == true
-            val entity = repository.optionFieldItemMapper.mapResponseToEntity(fieldId = fieldId, workspaceId = workspaceId, itemResponse = option)
-            if (entity != null) repository.optionsFieldsDataBaseRepository.upsertOptionField(optionFieldEntity = entity)
+            val entity = repository.optionFieldItemMapper.mapResponseToEntity(fieldId = fieldId, workspaceId = workspaceId, item = option)
+            if (entity != null) repository.optionsFieldsDataBaseRepository.upsertOptionField(item = entity)
         }
         return successResponse.success == true
     }

@@ -38,37 +38,17 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
     override suspend fun getAllCustomFields(workspaceId: Long): BaseResult<Boolean> {
         return customFieldDataProviders.getAllCustomFields(
             workspaceId = workspaceId
-        ).mapperResult {
-            // The field sync and the option sync run in one transaction, so readers never see the
-            // new field set paired with the old options.
-            transactionDataProvider.runAsTransaction {
-                    val customFieldsEmbeddedItemEntity = customFieldItemMapper.getCustomFieldsEmbeddedItemEntityFromNetwork(
-                        it
-                    )
-                    // Judging by the name, this also deletes stored fields of this workspace that
-                    // are missing from the response.
-                    customFieldsDataBaseRepository.insertUpdateOrDeleteCustomFieldsByWorkspace(
-                        customFieldsEmbeddedItemEntity, workspaceId
-                    )
-
-                    val optionsFieldsEntity = optionFieldItemMapper.getOptionFieldEntityFromNetwork(it)
-                    optionsFieldsDataBaseRepository.insertUpdateOrDeleteOptionsFields(
-                        optionsFieldsEntity, workspaceId
-                    )
-                }
-            // The result is true whenever the transaction block returns without throwing.
-            true
-            }
+        ).mapperResult { getAllCustomFieldsResponse(it, workspaceId) }
     }
 
     override suspend fun createCustomFieldByTask(
         workspaceId: Long,
-        type: String?,
-        config: HashMap<String, Any>?,
-        service: String?,
+        type: String,
+        config: HashMap<String, Any>,
+        service: String,
         taskId: Long,
-        entityType: String?,
-        entityId: String?
+        entityType: String,
+        entityId: String
     ): BaseResult<Boolean> {
         val parentItem = mutableMapOf<String, Any?>()
         val requestItem = mutableMapOf<String, Any?>()
@@ -98,33 +78,17 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
         return customFieldDataProviders.createCustomField(
             workspaceId = workspaceId,
             body = body,
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // The stored field is linked to taskId here, while createCustomFieldByDeal links
-                // it to dealId.
-                val customFieldsEmbeddedItemEntity = customFieldItemMapper.getCustomFieldsEmbeddedItemFromNetwork(it, taskId)
-                customFieldsDataBaseRepository.insertCustomFieldItem(
-                    customFieldsEmbeddedItemEntity
-                )
-
-                // Options are keyed by the customFieldsId of the entity just mapped, so the field
-                // is inserted first.
-                val optionsFieldsEntity = optionFieldItemMapper.getOptionFieldItemEntityFromNetwork(customFieldsEmbeddedItemEntity.customFieldsId, it, workspaceId)
-                optionsFieldsDataBaseRepository.insertOptionsFieldsItems(optionsFieldsEntity)
-
-                true
-            }
-        }
+        ).mapperResult(CustomFieldByTaskSync(this, workspaceId, taskId)::invoke)
     }
 
     override suspend fun createCustomFieldByDeal(
         workspaceId: Long,
-        type: String?,
-        config: HashMap<String, Any>?,
-        service: String?,
-        dealId: String?,
-        entityType: String?,
-        entityId: String?
+        type: String,
+        config: HashMap<String, Any>,
+        service: String,
+        dealId: String,
+        entityType: String,
+        entityId: String
     ): BaseResult<Boolean> {
         val parentItem = mutableMapOf<String, Any?>()
         val requestItem = mutableMapOf<String, Any?>()
@@ -151,27 +115,15 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
         return customFieldDataProviders.createCustomField(
             workspaceId = workspaceId,
             body = body,
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                val customFieldsEmbeddedItemEntity = customFieldItemMapper.getCustomFieldsEmbeddedItemFromNetwork(it, dealId)
-                customFieldsDataBaseRepository.insertCustomFieldItem(
-                    customFieldsEmbeddedItemEntity
-                )
-
-                val optionsFieldsEntity = optionFieldItemMapper.getOptionFieldItemEntityFromNetwork(customFieldsEmbeddedItemEntity.customFieldsId, it, workspaceId)
-                optionsFieldsDataBaseRepository.insertOptionsFieldsItems(optionsFieldsEntity)
-
-                true
-            }
-        }
+        ).mapperResult(CustomFieldByDealSync(this, workspaceId, dealId)::invoke)
     }
 
     override suspend fun updateCustomField(
         workspaceId: Long,
-        fieldId: String?,
-        name: String?,
-        type: String?,
-        config: HashMap<String, Any>?
+        fieldId: String,
+        name: String,
+        type: String,
+        config: HashMap<String, Any>
     ): BaseResult<Boolean> {
 
         // A null name or type is sent as "", so both keys are always present, while config is sent
@@ -195,22 +147,15 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             fieldId = fieldId,
             body = body
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // The local row gets the original name and config, which may be null, not the ""
-                // defaults sent in the request.
-                customFieldsDataBaseRepository.updateCustomFieldsItem(fieldId, name, config, gson)
-                true
-            }
-        }
+        ).mapperResult(UpdateCustomFieldCallback(this, fieldId, name, config, gson)::invoke)
     }
 
     override suspend fun transferCustomField(
         workspaceId: Long,
-        fieldId: String?,
-        service: String?,
-        entityType: String?,
-        entityId: String?
+        fieldId: String,
+        service: String,
+        entityType: String,
+        entityId: String
     ): BaseResult<Boolean> {
         val requestItem = mutableMapOf<String, Any?>()
         val parentItem = mutableMapOf<String, Any?>()
@@ -231,36 +176,14 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             fieldId = fieldId,
             body = body,
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // The stored parent is updated with the same four values used to build the
-                // request.
-                customFieldsDataBaseRepository.updateCustomFieldsItemParent(
-                    fieldId,
-                    service,
-                    entityType,
-                    entityId
-                )
-                true
-            }
-        }
+        ).mapperResult(TransferCustomFieldCallback(this, fieldId, service, entityType, entityId)::invoke)
     }
 
-    override suspend fun deleteCustomField(workspaceId: Long, fieldId: String?): BaseResult<Boolean> {
+    override suspend fun deleteCustomField(workspaceId: Long, fieldId: String): BaseResult<Boolean> {
         return customFieldDataProviders.deleteCustomField(
         workspaceId = workspaceId,
         fieldId = fieldId
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // The field is deleted locally by fieldId within workspaceId, once the server call
-                // has returned.
-                customFieldsDataBaseRepository.deleteCustomFieldsItem(
-                    fieldId,
-                    workspaceId
-                )
-                true
-            }
-        }
+        ).mapperResult { deleteCustomFieldResponse(it, fieldId, workspaceId) }
     }
 
     override fun getFlowOptionsCustomField(
@@ -268,16 +191,16 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
         workspaceId: Long
     ): Flow<List<OptionFieldItemModel>> {
         // This re-emits whenever the stored options for this field and workspace change.
-        return optionsFieldsDataBaseRepository.getFlowOptionsByFieldId(
+        return OptionFieldsFlow(optionsFieldsDataBaseRepository.getFlowOptionsByFieldId(
             fieldId, workspaceId
-        ).map { optionFieldItemMapper.getOptionsByFieldIdModel(it) }
+        ), this)
     }
 
     override suspend fun createOptionCustomField(
         workspaceId: Long,
-        fieldId: String?,
-        name: String?,
-        color: String?
+        fieldId: String,
+        name: String,
+        color: String
     ): BaseResult<Boolean> {
         // A null name or color is stored in the map as null, not replaced with "".
         val optionRequest: MutableMap<String, Any?> = mutableMapOf(
@@ -293,25 +216,15 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             fieldId = fieldId,
             body = body
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-
-                // The option is stored under the fieldId given by the caller, not under one read
-                // back from the response.
-                val optionsFieldsEntity = optionFieldItemMapper.getOptionFieldItemEntityFromNetwork(fieldId, it, workspaceId)
-                optionsFieldsDataBaseRepository.insertOptionsFieldsItems(optionsFieldsEntity)
-
-                true
-            }
-        }
+        ).mapperResult(CustomFieldOptionSync(this, fieldId, workspaceId)::invoke)
     }
 
     override suspend fun updateOptionCustomField(
         workspaceId: Long,
-        fieldId: String?,
-        optionId: String?,
-        name: String?,
-        color: String?
+        fieldId: String,
+        optionId: String,
+        name: String,
+        color: String
     ): BaseResult<Boolean> {
         val optionRequest: MutableMap<String, Any?> = mutableMapOf(
             "name" to name,
@@ -327,37 +240,19 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
             fieldId = fieldId,
             optionId = optionId,
             body = body,
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // Only name and color are changed locally, for the option matched by optionId,
-                // fieldId and workspaceId.
-                optionsFieldsDataBaseRepository.updateOptionsFieldsItemByOptionId(
-                    optionId = optionId,
-                    name = name,
-                    color = color,
-                    fieldId = fieldId,
-                    workspaceId = workspaceId)
-                true
-            }
-        }
+        ).mapperResult(UpdateOptionCustomFieldCallback(this, optionId, name, color, fieldId, workspaceId)::invoke)
     }
 
     override suspend fun deleteOptionCustomField(
         workspaceId: Long,
-        fieldId: String?,
-        optionId: String?
+        fieldId: String,
+        optionId: String
     ): BaseResult<Boolean> {
         return customFieldDataProviders.deleteOptionCustomField(
             workspaceId = workspaceId,
             fieldId = fieldId,
             optionId = optionId
-        ).mapperResult {
-            transactionDataProvider.runAsTransaction {
-                // The option row is removed only after the server call returns.
-                optionsFieldsDataBaseRepository.deleteOptionsFieldsItem(optionId = optionId, fieldId = fieldId, workspaceId = workspaceId)
-                true
-            }
-        }
+        ).mapperResult { deleteOptionCustomFieldResponse(it, workspaceId, fieldId, optionId) }
     }
 
     override fun getFlowCustomFields(
@@ -366,76 +261,21 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
         service: String,
         workspaceId: Long
     ): Flow<List<CustomFieldAdvancedModel>> {
-        return customFieldsDataBaseRepository.getCustomFieldsByWorkspaceId(
+        return EmbeddedItemsFlow(customFieldsDataBaseRepository.getCustomFieldsByWorkspaceId(
             entityId = entityId,
             entityType = entityType,
             service = service,
             workspaceId = workspaceId
-        ).map { customFields ->
-            if (customFields.isEmpty()) {
-                emptyList()
-            } else {
-                // Each field waits for its options flow in turn, so one emission costs one options
-                // lookup per field.
-                customFields.map { items ->
-                    val customFieldItemModel = customFieldItemMapper.getCustomFieldItem(items.customFieldsItem)
-                    val optionFieldsFlow = getFlowOptionsCustomField(
-                        items.customFieldsItem.customFieldsId,
-                        workspaceId = workspaceId
-                    ).map { optionField ->
-                        customFieldItemModel.copy(
-                            optionFieldList = optionField,
-                            entityId = entityId,
-                            entityType = entityType
-                        )
-                    }
-
-                    // firstOrNull waits only for the first list of options, so later option
-                    // changes do not reach this item. The outer list is rebuilt only when the
-                    // custom-field query itself emits. If the options flow completes without
-                    // emitting, the field is returned without its options.
-                    optionFieldsFlow.firstOrNull() ?: customFieldItemModel.copy(
-                        entityId = entityId,
-                        entityType = entityType
-                    )
-                }
-            }
-        }
+        ), this, entityId, entityType, workspaceId)
     }
 
     override fun getFlowAllCustomFields(
         service: String,
         workspaceId: Long
     ): Flow<List<CustomFieldAdvancedModel>> {
-        return customFieldsDataBaseRepository.getAllCustomFieldsByWorkspaceId(
+        return CustomFieldAdvancedFlow(customFieldsDataBaseRepository.getAllCustomFieldsByWorkspaceId(
             service = service,
             workspaceId = workspaceId
-        ).map { customFields ->
-            if (customFields.isEmpty()) {
-                emptyList()
-            } else {
-                customFields.map { items ->
-                    val customFieldItemModel = customFieldItemMapper.getCustomFieldItem(items.customFieldsItem)
-
-                    val optionFieldsFlow = getFlowOptionsCustomField(
-                        items.customFieldsItem.customFieldsId,
-                        workspaceId = workspaceId
-                    ).map { optionField ->
-                        customFieldItemModel.copy(
-                            optionFieldList = optionField,
-                            entityId = "",
-                            entityType = ""
-                        )
-                    }
-
-                    // These fields are listed for the whole service rather than for one entity, so
-                    // entityId and entityType are set to empty strings on both paths.
-                    optionFieldsFlow.firstOrNull() ?: customFieldItemModel.copy(
-                        entityId = "",
-                        entityType = ""
-                    )
-                }
-            }
-        }
+        ), this, workspaceId)
     }
 }

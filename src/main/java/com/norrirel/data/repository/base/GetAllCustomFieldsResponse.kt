@@ -1,6 +1,6 @@
 package com.norrirel.data.repository.base
 
-import com.norrirel.core.database.entity.base.OptionFieldEntity
+import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
 import com.norrirel.core.network.models.base.customFields.CustomFieldsResponse
 
 internal suspend fun CustomFieldsManagerRepositoryImpl.getAllCustomFieldsResponse(
@@ -19,13 +19,13 @@ internal suspend fun CustomFieldsManagerRepositoryImpl.getAllCustomFieldsRespons
                 val fieldEntity = optionFieldItemMapper.mapResponseToEntity(
                     fieldId = customFieldResponse.id,
                     workspaceId = workspaceId,
-                    response = optionFieldResponse
+                    item = optionFieldResponse
                 )
                 optionsFieldEntity.add(fieldEntity)
             }
             customFieldItemMapper.mapResponseToEntity(
                 workspaceId = workspaceId,
-                response = customFieldResponse
+                item = customFieldResponse
             )
         }?.let { customFieldEntities ->
             customFieldsDataBaseRepository.upsertCustomFields(customFieldEntities)

@@ -16,7 +16,7 @@ class MemberManagerRepositoryImpl @Inject constructor(
     val memberDataBaseRepository: MemberDataBaseRepository,
     val memberItemMapper: MemberItemMapper
 ) : MemberManagerRepository {
-    override suspend fun getMember(memberId: String?): MemberModel? {
+    override suspend fun getMember(memberId: String): MemberModel? {
         // A null memberId is passed unchanged to the database lookup, and a missing row yields
         // null rather than an exception.
         return memberDataBaseRepository.getMember(memberId)?.let {
@@ -46,8 +46,8 @@ class MemberManagerRepositoryImpl @Inject constructor(
      * Returns true whenever saveMembers returns; a failure there surfaces as an exception, not as
      * false.
      */
-    override suspend fun setMembers(members: List<MemberModel>): Boolean {
-        memberDataBaseRepository.saveMembers(members.map { item ->
+    override suspend fun setMembers(members: List<MemberModel>?): Boolean {
+        memberDataBaseRepository.saveMembers(members.orEmpty().map { item ->
             memberItemMapper.mapDomainToEntity(item)
         })
 

@@ -58,8 +58,8 @@ class NotificationManagerRepositoryImpl @Inject constructor(
         config = PagingConfig(20, enablePlaceholders = true), remoteMediator = NotificationsRemoteMediator(
             type = type.name,
             transactionDataProvider = transactionDataProvider,
-            apiDataProviders = notificationsDataProviders,
-            notificationDataBaseRepository = notificationDataBaseRepository
+            notificationsDataProviders = notificationsDataProviders,
+            notificationsDataBaseRepository = notificationDataBaseRepository
         ), pagingSourceFactory = {
             when (type) {
                 NotificationTypeEnum.unread -> notificationDataBaseRepository.pagingNotificationsByUnread()

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Downstream collector that maps the stored step [String] to [OnBoardingStepEnum]. */
 class OnBoardingStepCollector<T>(
-    private val collector: FlowCollector<OnBoardingStepEnum>,
+    private val collector: FlowCollector<OnBoardingStepEnum?>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        // The cast throws if an item is not a String. Each item yields exactly one enum.
+        // The cast throws if an item is not a String. Each item yields exactly one value.
         val emitValue = onBoardingStepMapper(value as String)
         collector.emit(emitValue)
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Transforms the stored step [String] stream into an [OnBoardingStepEnum] stream. */
 class OnBoardingStepFlow(
     private val upstream: Flow<String>,
-) : Flow<OnBoardingStepEnum> {
+) : Flow<OnBoardingStepEnum?> {
 
-    override suspend fun collect(collector: FlowCollector<OnBoardingStepEnum>) {
+    override suspend fun collect(collector: FlowCollector<OnBoardingStepEnum?>) {
         // Each collect starts a new upstream collection, so every stored step string is mapped.
         upstream.collect(OnBoardingStepCollector(collector))
     }

@@ -108,7 +108,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return settingsDataStore.getFlowIs24Hours()
     }
 
-    override suspend fun getIs24Hours(): Boolean? {
+    override suspend fun getIs24Hours(): Boolean {
         return settingsDataStore.getIs24Hours()
     }
 
@@ -117,7 +117,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun getIsDaysComeFirst(): Boolean? {
+    override suspend fun getIsDaysComeFirst(): Boolean {
         return settingsDataStore.getIsDaysComeFirst()
     }
 
@@ -139,7 +139,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun getStorageTimeZone(): String? {
+    override suspend fun getStorageTimeZone(): String {
         return settingsDataStore.getTimeZone()
     }
 
@@ -196,7 +196,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getTimeZones(): BaseResult<List<TimeZoneItemModel>> {
         return settingsDataProviders.getTimeZones().mapperResult(
-            transform = { responseDto: TimeZonesResponse ->
+            mapperTo = { responseDto: TimeZonesResponse ->
                 if (responseDto.success) {
                     // A false success flag and a missing timezones list both produce an empty
                     // list, so callers cannot tell either case apart from a server that has no

@@ -15,7 +15,7 @@ internal class SignInProfileLoader(
     suspend operator fun invoke(response: SignInResponse): ProfileInfoModel {
         // The user is stored only when the mapper yields a non-null model.
         response.user?.let {
-            mapResponseToStorage(it)?.let { model ->
+            it.mapResponseToStorage()?.let { model ->
                 impl.userDataStore.saveUserParams(model)
             }
         }

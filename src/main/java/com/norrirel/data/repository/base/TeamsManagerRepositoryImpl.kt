@@ -22,7 +22,7 @@ class TeamsManagerRepositoryImpl @Inject constructor(
     override suspend fun setTeams(workspaceId: Long?, teams: List<TeamsItemModel>): Boolean {
         // The same workspaceId, null included, goes to the mapper for each entity and to the
         // database call.
-        teamsDataBaseRepository.setTeams(workspaceId = workspaceId, teams = teams.map {
+        teamsDataBaseRepository.setTeams(workspaceId = workspaceId, items = teams.map {
             teamsItemMapper.mapDomainToEntity(workspaceId, it)
         })
         // Always true once setTeams returns; a failure shows up as a thrown exception, never as

@@ -2,7 +2,7 @@ package com.norrirel.data.repository.base
 
 import com.norrirel.core.network.models.BaseResponse
 
-private class TransferCustomFieldCallback(
+internal class TransferCustomFieldCallback(
     private val repository: CustomFieldsManagerRepositoryImpl,
     private val fieldId: String,
     private val service: String,
@@ -18,7 +18,7 @@ private class TransferCustomFieldCallback(
             // Null entityType or entityId is stored as an empty string.
             repository.customFieldsDataBaseRepository.transferCustomField(
                 fieldId = fieldId,
-                type = service,
+                service = service,
                 entityType = entityType ?: "",
                 entityId = entityId ?: ""
             )

@@ -3,7 +3,7 @@ package com.norrirel.data.repository.base
 import com.google.gson.Gson
 import com.norrirel.core.network.models.BaseResponse
 
-private class UpdateCustomFieldCallback(
+internal class UpdateCustomFieldCallback(
     private val repository: CustomFieldsManagerRepositoryImpl,
     private val fieldId: String,
     private val name: String?,

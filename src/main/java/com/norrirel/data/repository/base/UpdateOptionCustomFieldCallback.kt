@@ -3,7 +3,7 @@ package com.norrirel.data.repository.base
 import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
 import com.norrirel.core.network.models.BaseResponse
 
-private class UpdateOptionCustomFieldCallback(
+internal class UpdateOptionCustomFieldCallback(
     private val repository: CustomFieldsManagerRepositoryImpl,
     private val optionId: String,
     private val name: String,
@@ -20,11 +20,11 @@ private class UpdateOptionCustomFieldCallback(
             // untouched and false is returned.
             repository.optionsFieldsDataBaseRepository.upsertOptionField(
                 OptionFieldEntity(
-                    optionId = optionId,
-                    text = name,
+                    id = optionId,
+                    name = name,
                     color = color,
-                    fieldId = fieldId,
-                    workspaceId = workspaceId
+                    field_id = fieldId,
+                    workspace_id = workspaceId
                 )
             )
 

@@ -59,7 +59,7 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * The stored avatar value is mapped into a flow of AvatarObjectBaseModel.
      */
-    override fun getFlowUserAvatar(): Flow<AvatarObjectBaseModel> =
+    override fun getFlowUserAvatar(): Flow<AvatarObjectBaseModel?> =
         userDataStore.getFlowUserAvatar().toFlowUserAvatarMapper()
 
     override suspend fun setAvatarUser(avatar: String): Boolean {
@@ -121,14 +121,11 @@ class UserRepositoryImpl @Inject constructor(
         currentPassword: String,
         newPassword: String,
         confirmPassword: String
-    ): BaseResult<Boolean> = mapperResult(
-        result = userDataProviders.changePassword(
+    ): BaseResult<Boolean> = userDataProviders.changePassword(
             currentPassword,
             newPassword,
             confirmPassword
-        ),
-        mapper = changePasswordMapper
-    )
+        ).mapperResult(changePasswordMapper)
 
     /**
      * The mapper receives the submitted names, about and language alongside the response, together
@@ -139,27 +136,21 @@ class UserRepositoryImpl @Inject constructor(
         lastName: String,
         about: String,
         language: String
-    ): BaseResult<Boolean> = mapperResult(
-        result = userDataProviders.updateDataProfile(
+    ): BaseResult<Boolean> = userDataProviders.updateDataProfile(
             lastName,
             firstName,
             about,
             language
-        ),
-        mapper = updateDataUserMapper(
+        ).mapperResult(updateDataUserMapper(
             repository = this,
             firstName = firstName,
             lastName = lastName,
             about = about,
             language = language
-        )
-    )
+        ))
 
     override suspend fun uploadAvatarProfile(data: AvatarSaveParamsObjectModel): BaseResult<Boolean> =
-        mapperResult(
-            result = userDataProviders.uploadAvatarProfile(convertAvatarFormatRequestBody(data)),
-            mapper = uploadAvatarProfileMapper(this)
-        )
+        userDataProviders.uploadAvatarProfile(convertAvatarFormatRequestBody(data)).mapperResult(uploadAvatarProfileMapper(this))
 
     /**
      * The stored onboarding step is mapped to a flow of OnBoardingStepEnum values.
@@ -173,7 +164,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun getActivityOnBoarding() = onBoardingDataStore.getActivityOnBoarding()
 
     override suspend fun changeOnBoarding(
-        step: OnBoardingStepEnum?,
+        step: OnBoardingStepEnum,
         isCompleted: Boolean,
         position: String?,
         peoples: String?,
@@ -197,26 +188,20 @@ class UserRepositoryImpl @Inject constructor(
 
         // The mapper is given the same step and answers plus this repository, so it works with the
         // values that were submitted.
-        return mapperResult(
-            result = userDataProviders.changeOnBoarding(requestBody),
-            mapper = changeOnBoardingMapper(
+        return userDataProviders.changeOnBoarding(requestBody).mapperResult(changeOnBoardingMapper(
                 step = step,
                 position = position,
                 peoples = peoples,
                 activity = activity,
                 repository = this
-            )
-        )
+            ))
     }
 
 
     /**
      * The mapper gets the provider name and this repository along with the unbind response.
      */
-    override suspend fun socialUnbind(provider: String): BaseResult<Boolean> = mapperResult(
-        result = userDataProviders.socialUnbind(provider),
-        mapper = socialUnbindMapper(provider = provider, repository = this)
-    )
+    override suspend fun socialUnbind(provider: String): BaseResult<Boolean> = userDataProviders.socialUnbind(provider).mapperResult(socialUnbindMapper(provider = provider, repository = this))
 
     override suspend fun linkingSocialUser(
         email: String,
@@ -231,16 +216,10 @@ class UserRepositoryImpl @Inject constructor(
         }.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        return mapperResult(
-            result = userDataProviders.authSocial(requestBody),
-            mapper = linkingSocialUserMapper(this)
-        )
+        return userDataProviders.authSocial(requestBody).mapperResult(linkingSocialUserMapper(this))
     }
 
-    override suspend fun getRemoteInfoUser(): BaseResult<ProfileInfoModel> = mapperResult(
-        result = userDataProviders.getInfoUser(),
-        mapper = getRemoteInfoUserMapper(this)
-    )
+    override suspend fun getRemoteInfoUser(): BaseResult<ProfileInfoModel> = userDataProviders.getInfoUser().mapperResult(getRemoteInfoUserMapper(this))
 
     /**
      * Only the user store is cleared; values in onBoardingDataStore remain.

@@ -16,8 +16,8 @@ internal fun attachContactByDeal(
         val contactsOfDealDao = it.contactsOfDealDao()
         contactsOfDealDao.upsertContactOfDeal(
             ContactsOfDealItemEntity(
-                dealId = dealId,
-                contactId = contactId,
+                deal_id = dealId,
+                contact_id = contactId,
             )
         )
     }

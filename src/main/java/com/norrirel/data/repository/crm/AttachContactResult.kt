@@ -12,7 +12,7 @@ fun OrganizationManagerRepositoryImpl.attachContactResult(organizationId: String
     return { response ->
         if (response.success == true) {
             contactsOfOrganizationDataBaseRepository.upsertContactOfOrganization(
-                entity = ContactsOfOrganizationItemEntity(organizationId, contact.id ?: "")
+                contact = ContactsOfOrganizationItemEntity(organizationId, contact.id ?: "")
             )
         }
         response.success == true

@@ -16,8 +16,8 @@ internal fun attachOrganizationByDeal(
         val organizationsOfDealDao = it.organizationsOfDealDao()
         organizationsOfDealDao.upsertOrganizationOfDeal(
             OrganizationsOfDealItemEntity(
-                dealId = dealId,
-                organizationId = organizationId,
+                deal_id = dealId,
+                organization_id = organizationId,
             )
         )
     }

@@ -19,8 +19,8 @@ internal class AttachOrganizationLambda(
         if (response.success == true) {
             repository.contactsOfOrganizationDataBaseRepository.upsertContactOfOrganization(
                 ContactsOfOrganizationItemEntity(
-                    organizationId = organization.id ?: "",
-                    contactId = contactId
+                    organization_id = organization.id ?: "",
+                    contact_id = contactId
                 )
             )
         }

@@ -4,8 +4,8 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.crm.tags.TagByDealItemEntity
 
 /**
- * Returns a block run against a caller-supplied database; the deal id is stored as the tag's
- * typeId.
+ * Returns a block run against a caller-supplied database; the deal id is stored as the link's
+ * deal_id.
  */
 internal fun attachTagByDealBlock(autoTagId: Long,
                                   dealId: String,
@@ -13,9 +13,9 @@ internal fun attachTagByDealBlock(autoTagId: Long,
     val tagByDealDao = it.tagByDealDao()
     tagByDealDao.insertTagByDeal(
         TagByDealItemEntity(
-            autoTagId = autoTagId,
-            typeId = dealId,
-            workspaceId = workspaceId
+            tag_id = autoTagId,
+            deal_id = dealId,
+            workspace_id = workspaceId
         )
     )
 }

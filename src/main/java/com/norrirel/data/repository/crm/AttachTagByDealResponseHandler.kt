@@ -13,11 +13,11 @@ class AttachTagByDealResponseHandler(
         // false and leaves the database unchanged.
         if (response.success == true) {
             repository.transactionDataProvider.runAsTransaction(
-                AttachTagByDealTransaction(
+                attachTagByDealBlock(
                     autoTagId = autoTagId,
                     dealId = dealId,
                     workspaceId = workspaceId
-                )::invoke
+                )
             )
         }
         return response.success == true

@@ -57,11 +57,10 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
     override fun attachCloudFile(
         workspaceId: Long?,
         dealId: String,
-        service: String?,
-        url: String?,
-        name: String?,
-        size: Long?,
-    ): Flow<DeprecatedBaseResult<Boolean>> = flow {
+        service: String,
+        url: String,
+        name: String,
+        size: Long?): Flow<DeprecatedBaseResult<Boolean>> = flow {
         // The emissions below are mutually exclusive. An HTTP failure or an empty body emits an
         // Error (code -1 for an empty body), and a missing attachment completes the flow without
         // emitting anything.
@@ -74,11 +73,11 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
             size
         )
         if (!response.isSuccessful) {
-            emit(DeprecatedBaseResult.Error(code = response.code(), message = response.message()))
+            emit(DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()))
             return@flow
         }
         val responce = response.body() ?: run {
-            emit(DeprecatedBaseResult.Error(code = -1, message = ""))
+            emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
             return@flow
         }
         val attachment = responce.attachment ?: return@flow
@@ -97,13 +96,11 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
         dealId: String?,
         workspaceId: Long
     ): com.norrirel.core.common.result.BaseResult<Boolean> {
-        return mapperResult(
-            attachmentDealDataProviders.detachFile(
+        return attachmentDealDataProviders.detachFile(
                 workspaceId,
                 dealId,
                 fileId
-            )
-        ) { responce ->
+            ).mapperResult { responce ->
             transactionDataProvider.runAsTransaction {
                 // The local row is removed inside the mapping block, before the server's success
                 // flag is returned.
@@ -124,13 +121,11 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
         // The server expects the upload under the multipart field "file".
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
-        return mapperResult(
-            attachmentDealDataProviders.uploadFileAttach(
+        return attachmentDealDataProviders.uploadFileAttach(
                 workspaceId,
                 dealId,
                 part
-            )
-        ) { responce ->
+            ).mapperResult { responce ->
             val attachment = responce.attachment ?: return@mapperResult null
             val fileDatabaseItemModel = fileItemMapper.mapResponseToEntity(
                 dealId, workspaceId, attachment
@@ -162,11 +157,11 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
                 Constants.getBearerAccessToken(accessToken)
             )
             if (!response.isSuccessful) {
-                emit(DeprecatedBaseResult.Error(code = response.code(), message = response.message()))
+                emit(DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()))
                 return@flow
             }
             val responce = response.body() ?: run {
-                emit(DeprecatedBaseResult.Error(code = -1, message = ""))
+                emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
                 return@flow
             }
             // If the server does not report success, the flow completes without emitting anything.

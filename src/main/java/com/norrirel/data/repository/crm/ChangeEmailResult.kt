@@ -35,7 +35,7 @@ fun OrganizationManagerRepositoryImpl.changeEmailResult(
                     // An entity with no page is written back with page 0.
                     val entity = organizationItemMapper.mapDomainToEntity(
                         page = organizationEntity.page ?: 0,
-                        organization = organization
+                        model = organization
                     )
                     organizationDataBaseRepository.upsertOrganization(entity)
                 }

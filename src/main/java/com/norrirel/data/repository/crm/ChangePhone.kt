@@ -17,7 +17,7 @@ internal suspend fun OrganizationManagerRepositoryImpl.changePhone(
     response.phone?.let { phone ->
         transactionDataProvider.runAsTransaction {
             val entityModel = organizationDataBaseRepository.getLocalOrganization(
-                id = organizationId,
+                organizationId = organizationId,
                 workspaceId = workspaceId
             ) ?: return@runAsTransaction
 

@@ -33,9 +33,9 @@ internal class ChangePhoneTransactionLambda(
 
             // The contact keeps its stored page; a contact without one is written with page 0.
             repository.contactDataBaseRepository.upsertContact(
-                entity = repository.contactItemMapper.mapDomainToEntity(
+                contact = repository.contactItemMapper.mapDomainToEntity(
                     page = it.page ?: 0,
-                    domainContact = mappedToDomain
+                    model = mappedToDomain
                 )
             )
         }

@@ -62,12 +62,12 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> {
         val result = commentDealDataProviders.createComment(
             dealId = dealId,
-            replyComment = parentId,
-            content = text,
+            parentId = parentId,
+            text = text,
             workspaceId = workspaceId
         )
 
-        return mapperResult(result) { response ->
+        return result.mapperResult { response ->
             val comment = response.comment
             // The comment is cached only when the server returns it. The success flag is returned
             // separately, and null counts as false.
@@ -75,7 +75,7 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
                 val newComment = commentItemMapper.mapResponseToEntity(
                     dealId = dealId,
                     workspaceId = workspaceId,
-                    response = comment
+                    model = comment
                 )
 
                 commentsDealDataBaseRepository.insertComment(newComment)
@@ -100,7 +100,7 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
         )
 
         // A reply without success == true leaves the cached reactions untouched and reports false.
-        return mapperResult(result) { response ->
+        return result.mapperResult { response ->
             if (response.success != true) {
                 return@mapperResult false
             }
@@ -152,7 +152,7 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
                 commentId = commentId,
                 workspaceId = workspaceId,
                 dealId = dealId,
-                json = json
+                reactions = json
             )
 
             true
@@ -180,13 +180,13 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
                 // On an HTTP failure, the local comment is left unchanged and the server's code
                 // and message are passed on.
                 !response.isSuccessful -> {
-                    emit(DeprecatedBaseResult.Error(code = response.code(), message = response.message()))
+                    emit(DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()))
                 }
 
                 // A successful response with no body is reported as error code -1 and skips the
                 // local update.
                 response.body() == null -> {
-                    emit(DeprecatedBaseResult.Error(code = -1, message = ""))
+                    emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
                 }
 
                 else -> {
@@ -200,8 +200,8 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
 
                     commentsDealDataBaseRepository.updateComment(
                         commentId = commentId,
-                        newContent = jsonObject.toString(),
-                        isEdited = true
+                        text = jsonObject.toString(),
+                        isUpdated = true
                     )
 
                     emit(DeprecatedBaseResult.Success(response.body()?.success == true))
@@ -223,7 +223,7 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
 
         // The cached row is deleted whenever this block runs, even when response.success is false
         // or null.
-        return mapperResult(result) { response ->
+        return result.mapperResult { response ->
             commentsDealDataBaseRepository.deleteComment(
                 commentId = commentId,
                 dealId = dealId,
@@ -241,12 +241,12 @@ class CommentDealManagerRepositoryImpl @Inject constructor(
     ): Boolean {
         // workspaceId may be null and is passed through to the mapper and the storage call
         // unchanged.
-        val entities = comments.map { commentItemMapper.mapDomainToEntity(workspaceId = workspaceId, domain = it) }
+        val entities = comments.map { commentItemMapper.mapDomainToEntity(workspaceId = workspaceId, model = it) }
 
         commentsDealDataBaseRepository.saveComments(
             dealId = dealId,
             workspaceId = workspaceId,
-            comments = entities
+            items = entities
         )
 
         return true

@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.mapperResult
+import com.norrirel.data.repository.crm.upsertContacts as upsertContactsList
 import com.norrirel.core.database.dao.TransactionDataProvider
 import com.norrirel.core.database.repository.crm.ContactDataBaseRepository
 import com.norrirel.core.database.repository.crm.ContactsOfOrganizationDataBaseRepository
@@ -40,7 +41,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
      * Returns null when there is no stored row for this id and workspace.
      */
     override suspend fun getLocalContact(
-        contactId: String?,
+        contactId: String,
         workspaceId: Long
     ): ContactItemModel? =
         contactDataBaseRepository.getLocalContact(contactId, workspaceId)?.run {
@@ -59,58 +60,20 @@ class ContactManagerRepositoryImpl @Inject constructor(
      */
     override fun getContact(contactId: String, workspaceId: Long): Flow<ContactItemModel?> =
         contactDataBaseRepository.getContact(contactId, workspaceId).map { contact ->
-            contact?.let { contactItemMapper.mapDBToDomain(it) }
+            contact?.let { contactItemMapper.mapEntityToDomain(it) }
         }
 
 
     /**
-     * Runs in one transaction so contacts, their organization links, brands and organizations are
-     * stored together. A null list does nothing, and null entries are dropped first.
+     * Runs in one transaction so contacts and their organization links are stored together.
      */
-    override suspend fun upsertContacts(items: List<ContactItemModel?>?) =
+    override suspend fun upsertContacts(items: List<ContactItemModel>) =
         transactionDataProvider.runAsTransaction {
-            items?.filterNotNull()?.let {
-                // Contacts are written before the link rows and organizations that refer to them.
-                // Models the mapper returns null for are left out.
-                contactDataBaseRepository.upsertContacts(
-                    contacts = it.mapNotNull { contactModelToEntityMapper(it) }
-                )
-                // One link row per organization of each contact. A contact with a null
-                // organization list adds no links.
-                contactsOfOrganizationDataBaseRepository.upsertContactOfOrganizations(it.map {
-                    it.organizations?.map {
-                        contactOfOrganizationModelToEntityMapper(
-                            fromWorkspaceId = it.fromWorkspaceId,
-                            contactId = it.contactId,
-                            organizationId = it.organizationId,
-                            isMain = it.isMain,
-                        )
-                    }.orEmpty()
-                }.flatten())
-                // Brands are taken from the contacts' organizations and stored before the
-                // organizations themselves. Organizations without a brand add nothing.
-                organizationDataBaseRepository.upsertBrands(it.flatMap {
-                    it.organizations?.mapNotNull { it.brand }?.map {
-                        organizationItemMapper.mapDomainToEntity(it)
-                    }.orEmpty()
-                })
-                // Null organizations are dropped. An organization shared by several contacts
-                // appears once per contact, and the upsert settles the repeats.
-                organizationDataBaseRepository.upsertOrganizations(it.flatMap {
-                    it.organizations?.mapNotNull { it } ?: emptyList()
-                }.map { organizationItemMapper.mapDomainToEntity(it) })
-            }
+            upsertContactsList(items)
         }
 
-    override suspend fun getRemoteContact(contactId: String?, workspaceId: Long) =
-        contactDataProviders.getContact(contactId, workspaceId).mapperResult {
-            // The requested id is passed alongside the response body to build the contact.
-            contactRemoteMapper(
-                workspaceId = workspaceId,
-                contactId = contactId,
-                remote = it.contact
-            )
-        }
+    override suspend fun getRemoteContact(contactId: String, workspaceId: Long) =
+        contactDataProviders.getContact(contactId, workspaceId).mapperResult(ContactManagerRepositoryImpl_getRemoteContact_2(this, workspaceId, contactId))
 
 
     /**
@@ -160,12 +123,12 @@ class ContactManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun createContact(
         workspaceId: Long,
-        firstName: String?,
-        lastName: String?,
-        middleName: String?,
-        phones: List<String>?,
-        emails: List<String>?,
-        organizationIds: List<String>?
+        firstName: String,
+        lastName: String,
+        middleName: String,
+        phones: List<String>,
+        emails: List<String>,
+        organizationIds: List<String>
     ) = JSONObject(
         mapOf(
             "firstName" to firstName,
@@ -177,7 +140,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
         )
     ).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()).run {
         contactDataProviders.createContact(workspaceId, this)
-    }.mapperResult { createContactRemoteMapper(workspaceId = workspaceId, remote = it) }
+    }.mapperResult { checkContactCreated(it, workspaceId) }
 
 
     /**
@@ -186,10 +149,10 @@ class ContactManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun updateContact(
         workspaceId: Long,
-        contactId: String?,
-        firstName: String?,
-        lastName: String?,
-        middleName: String?
+        contactId: String,
+        firstName: String,
+        lastName: String,
+        middleName: String
     ) = JSONObject(
         mapOf(
             "firstName" to firstName,
@@ -198,108 +161,51 @@ class ContactManagerRepositoryImpl @Inject constructor(
         )
     ).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()).run {
         contactDataProviders.updateContact(workspaceId, contactId, this)
-    }.mapperResult {
-        // The mapper gets the names that were sent along with the response, so the result can
-        // reflect the submitted values.
-        updateContactRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            firstName = firstName,
-            lastName = lastName,
-            middleName = middleName,
-            remote = it
-        )
-    }
+    }.mapperResult(ContactManagerRepositoryImpl_updateContact_2(this, workspaceId, contactId, firstName, lastName, middleName))
 
     override suspend fun createEmail(
         workspaceId: Long,
-        contactId: String?,
-        value: String?
-    ) = contactDataProviders.createEmail(workspaceId, contactId, value).mapperResult {
-        contactCreateEmailRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            remote = it
-        )
-    }
+        contactId: String,
+        value: String
+    ) = contactDataProviders.createEmail(workspaceId, contactId, value).mapperResult { addEmailToContact(it, contactId, workspaceId) }
 
     override suspend fun changeEmail(
         workspaceId: Long,
-        contactId: String?,
-        emailId: String?,
-        emailValue: String?
-    ) = contactDataProviders.updateEmail(workspaceId, contactId, emailId, emailValue).mapperResult {
-        contactChangeEmailRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            emailId = emailId,
-            remote = it
-        )
-    }
+        contactId: String,
+        emailId: String,
+        emailValue: String
+    ) = contactDataProviders.updateEmail(workspaceId, contactId, emailId, emailValue).mapperResult(ChangeEmailLambda(this, contactId, workspaceId, emailId)::invoke)
 
     override suspend fun deleteEmail(
         workspaceId: Long,
-        contactId: String?,
-        emailId: String?
-    ) = contactDataProviders.deleteEmail(workspaceId, contactId, emailId).mapperResult {
-        contactDeleteEmailRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            emailId = emailId,
-            remote = it
-        )
-    }
+        contactId: String,
+        emailId: String
+    ) = contactDataProviders.deleteEmail(workspaceId, contactId, emailId).mapperResult(DeleteEmailResponseHandler(this, contactId, workspaceId, emailId))
 
-    override suspend fun createPhone(workspaceId: Long, contactId: String?, value: String?) =
-        contactDataProviders.createPhone(workspaceId, contactId, value).mapperResult {
-            contactCreatePhoneRemoteMapper(
-                workspaceId = workspaceId,
-                contactId = contactId,
-                remote = it
-            )
-        }
+    override suspend fun createPhone(workspaceId: Long, contactId: String, value: String) =
+        contactDataProviders.createPhone(workspaceId, contactId, value).mapperResult { addPhoneToContact(it, contactId, workspaceId) }
 
     override suspend fun changePhone(
         workspaceId: Long,
-        contactId: String?,
-        phoneId: String?,
-        phoneValue: String?
-    ) = contactDataProviders.updatePhone(workspaceId, contactId, phoneId, phoneValue).mapperResult {
-        contactChangePhoneRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            phoneId = phoneId,
-            remote = it
-        )
-    }
+        contactId: String,
+        phoneId: String,
+        phoneValue: String
+    ) = contactDataProviders.updatePhone(workspaceId, contactId, phoneId, phoneValue).mapperResult(ChangePhoneLambda(this, contactId, workspaceId, phoneId)::invoke)
 
     override suspend fun deletePhone(
         workspaceId: Long,
-        contactId: String?,
-        phoneId: String?
-    ) = contactDataProviders.deletePhone(workspaceId, contactId, phoneId).mapperResult {
-        contactDeletePhoneRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            phoneId = phoneId,
-            remote = it
-        )
-    }
+        contactId: String,
+        phoneId: String
+    ) = contactDataProviders.deletePhone(workspaceId, contactId, phoneId).mapperResult(DeletePhoneResponseHandler(this, contactId, workspaceId, phoneId))
 
     override suspend fun deleteContact(
         workspaceId: Long,
-        contactId: String?
-    ) = contactDataProviders.deleteContact(workspaceId, contactId).mapperResult {
-        deleteContactRemoteMapper(
-            workspaceId = workspaceId,
-            contactId = contactId,
-            remote = it
-        )
-    }
+        contactId: String
+    ) = contactDataProviders.deleteContact(workspaceId, contactId).mapperResult { deleteContactChecked(it, contactId, workspaceId) }
 
     override suspend fun attachOrganization(
         workspaceId: Long,
-        contactId: String?,
+        contactId: String,
         organization: OrganizationItemModel
     ) = JSONObject(mapOf("contactId" to contactId))
         .toString()
@@ -312,19 +218,11 @@ class ContactManagerRepositoryImpl @Inject constructor(
                 organizationId = organization.id ?: "",
                 body = this
             )
-        }.mapperResult {
-            // The whole organization model is passed on, so the result can carry the organization
-            // and not just its id.
-            attachOrganizationMapper(
-                organization = organization,
-                contactId = contactId,
-                remote = it
-            )
-        }
+        }.mapperResult(AttachOrganizationLambda(this, organization, contactId)::invoke)
 
     override suspend fun detachOrganization(
         workspaceId: Long,
-        contactId: String?,
+        contactId: String,
         organization: OrganizationItemModel
     ) = JSONObject(mapOf("contactId" to contactId))
         .toString()
@@ -337,11 +235,5 @@ class ContactManagerRepositoryImpl @Inject constructor(
                 organizationId = organization.id ?: "",
                 body = this
             )
-        }.mapperResult {
-            detachOrganizationMapper(
-                organization = organization,
-                contactId = contactId,
-                remote = it
-            )
-        }
+        }.mapperResult(DetachOrganizationResponseHandler(this, organization, contactId))
 }

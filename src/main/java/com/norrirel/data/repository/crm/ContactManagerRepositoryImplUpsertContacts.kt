@@ -7,7 +7,7 @@ suspend fun ContactManagerRepositoryImpl.upsertContacts(items: List<ContactItemM
     for (item in items) {
         contactDataBaseRepository.upsertContact(
             contactItemMapper.mapDomainToEntity(
-                id = 1,
+                page = 1,
                 item
             )
         )
@@ -16,8 +16,8 @@ suspend fun ContactManagerRepositoryImpl.upsertContacts(items: List<ContactItemM
         // still produces a link row.
         val contactsOfOrganization = item.organizations.map { organization ->
             ContactsOfOrganizationItemEntity(
-                organizationId = organization.id ?: "",
-                contactId = item.id ?: ""
+                organization_id = organization.id ?: "",
+                contact_id = item.id ?: ""
             )
         }
 

@@ -17,7 +17,7 @@ internal suspend fun OrganizationManagerRepositoryImpl.createAddress(
         transactionDataProvider.runAsTransaction {
             // Without a cached organization the address is not stored locally.
             val entityModel = organizationDataBaseRepository.getLocalOrganization(
-                id = organizationId,
+                organizationId = organizationId,
                 workspaceId = workspaceId
             ) ?: return@runAsTransaction
 

@@ -20,7 +20,7 @@ internal class CreateContactTransactionLambda(
             repository.contactItemMapper.mapResponseToEntity(
                 workspaceId = workspaceId,
                 page = 1,
-                data = it
+                model = it
             )?.let {
                 repository.contactDataBaseRepository.upsertContact(it)
             }
@@ -31,8 +31,8 @@ internal class CreateContactTransactionLambda(
             // There is one link row per organization of the contact. A missing id is stored as an
             // empty string, and a null organization list writes no rows.
             ContactsOfOrganizationItemEntity(
-                organizationId = it.id ?: "",
-                contactId = contactResponse.contact?.id ?: ""
+                organization_id = it.id ?: "",
+                contact_id = contactResponse.contact?.id ?: ""
             )
         }?.let {
             repository.contactsOfOrganizationDataBaseRepository.upsertContactsOfOrganization(it)

@@ -35,8 +35,8 @@ class CreateDealResponseHandler(
                     deal_id = createDealEntity.deal_id,
                     status_id = statusId,
                     position = 1L,
-                    viewType = 0,
-                    workspaceId = workspaceId
+                    page = 0,
+                    workspace_id = workspaceId
                 )
             )
         // The deal is stored whenever data is present, even if success is not true.

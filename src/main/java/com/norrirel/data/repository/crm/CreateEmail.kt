@@ -13,7 +13,7 @@ internal suspend fun OrganizationManagerRepositoryImpl.createEmail(
     response.email?.let { email ->
         transactionDataProvider.runAsTransaction {
             val entityModel = organizationDataBaseRepository.getLocalOrganization(
-                id = organizationId, workspaceId = workspaceId
+                organizationId = organizationId, workspaceId = workspaceId
             ) ?: return@runAsTransaction
 
             val model = organizationItemMapper.mapEntityToDomain(entityModel)

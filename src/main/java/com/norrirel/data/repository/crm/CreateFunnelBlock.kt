@@ -14,7 +14,7 @@ internal class CreateFunnelBlock(
 
         val item = repository.funnelItemMapper.mapResponseToEntity(
             workspaceId = workspaceId,
-            isBookmark = false,
+            isFavorite = false,
             data
         )
 

@@ -11,8 +11,8 @@ internal suspend fun OrganizationManagerRepositoryImpl.createOrganization(
         response.organization?.let {
             organizationItemMapper.mapResponseToEntity(
                 workspaceId = workspaceId,
-                isSync = 1,
-                response = it
+                page = 1,
+                model = it
             )?.let { organizationEntity ->
                 organizationDataBaseRepository.upsertOrganization(organizationEntity)
             }
@@ -26,8 +26,8 @@ internal suspend fun OrganizationManagerRepositoryImpl.createOrganization(
         // One link row per contact; missing ids become empty strings.
         contactsOfOrganizationDataBaseRepository.upsertContactsOfOrganization(contacts.map {
             ContactsOfOrganizationItemEntity(
-                organizationId = organization.id ?: "",
-                contactId = it.id ?: ""
+                organization_id = organization.id ?: "",
+                contact_id = it.id ?: ""
             )
         })
     }

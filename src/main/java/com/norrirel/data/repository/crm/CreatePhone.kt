@@ -30,7 +30,7 @@ internal suspend fun OrganizationManagerRepositoryImpl.createPhone(
             // Keeps the stored page; a null page becomes 0.
             val mappedOrganizationEntity = organizationItemMapper.mapDomainToEntity(
                 page = localOrganization.page ?: 0,
-                value = mappedLocalOrganization.copy(
+                model = mappedLocalOrganization.copy(
                     phones = newPhones
                 )
             )

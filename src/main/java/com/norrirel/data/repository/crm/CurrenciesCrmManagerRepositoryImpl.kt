@@ -22,7 +22,7 @@ class CurrenciesCrmManagerRepositoryImpl @Inject constructor(
 ): CurrenciesCrmManagerRepository {
 
     override suspend fun getRemoteCurrencies(workspaceId: Long): BaseResult<Boolean> {
-        return mapperResult(currenciesDataProviders.getCurrencies(workspaceId)) {
+        return currenciesDataProviders.getCurrencies(workspaceId).mapperResult {
             // If the response has no data list, nothing is saved and the stored currencies stay as
             // they are. An empty list is still passed to saveCurrencies.
             it.data?.map { dto ->
@@ -43,7 +43,7 @@ class CurrenciesCrmManagerRepositoryImpl @Inject constructor(
         return currencies
     }
 
-    override fun getCurrencies(workspaceId: Long): Flow<List<CurrencyItemModel?>> {
+    override fun getCurrencies(workspaceId: Long): Flow<List<CurrencyItemModel>> {
         // Every emission from the local store is mapped again, so collectors see later saves made
         // by getRemoteCurrencies.
         return currenciesDataBaseRepository.getCurrencies(workspaceId).map {
@@ -53,7 +53,7 @@ class CurrenciesCrmManagerRepositoryImpl @Inject constructor(
 
     override fun getFirstCurrencies(workspaceId: Long): Flow<CurrencyItemModel?> {
         return currenciesDataBaseRepository.getFirstCurrencies(workspaceId).map {
-            currenciesItemMapper.mapEntityToDomain(it)
+            it?.let { currenciesItemMapper.mapEntityToDomain(it) }
         }
     }
 

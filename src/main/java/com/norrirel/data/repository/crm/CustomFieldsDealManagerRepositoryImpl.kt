@@ -32,14 +32,14 @@ class CustomFieldsDealManagerRepositoryImpl @Inject constructor(
     override fun getCustomFieldsDeal(
         dealId: String,
         workspaceId: Long
-    ): Flow<List<HashMap<String, Any?>>> {
+    ): Flow<List<HashMap<String, Any>>> {
         // Each time the stored row changes, the new row is mapped to a list of field maps, so
         // callers see local updates without another request.
         return customFieldsDealDataBaseRepository.getCustomFieldsByDealId(
             dealId = dealId,
             workspaceId = workspaceId
         ).map { entity ->
-            customFieldsByDealItemMapper.mapEntityToDomain(entity)
+            customFieldsByDealItemMapper.mapEntityToDomain(entity).orEmpty()
         }
     }
 

@@ -50,7 +50,7 @@ class DealManagerRepositoryImpl @Inject constructor(
 ) : DealManagerRepository {
 
     override fun getPagingDeals(
-        search: String,
+        search: String?,
         workspaceId: Long
     ): Flow<PagingData<DealShortItemModel>> {
         // No RemoteMediator is attached, so pages come straight from the network through
@@ -70,6 +70,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         ).flow
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getRemoteDeal(
         dealId: String,
         funnelId: String,
@@ -78,11 +79,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.getDeal(
             dealId = dealId,
             workspaceId = workspaceId
-        ).mapperResult(
-            successMapper = {
-                DealDetailedItemModel()
-            }
-        )
+        ).mapperResult(GetRemoteDealLambda(this, dealId, workspaceId, funnelId)) as BaseResult<DealDetailedItemModel>
     }
 
     override suspend fun createTaskForDeal(
@@ -93,12 +90,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.createTaskForDeal(
             workspaceId = workspaceId,
             dealId = dealId,
-            data = data
-        ).mapperResult(
-            successMapper = {
-                TaskModel()
-            }
-        )
+            params = data
+        ).mapperResult(CreateTaskForDealResponseMapper()::invoke)
     }
 
     override suspend fun createDeal(
@@ -117,11 +110,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             statusId = statusId,
             body = body
-        ).mapperResult(
-            successMapper = {
-                true
-            }
-        )
+        ).mapperResult(CreateDealResponseHandler(this, workspaceId, funnelId, statusId)::invoke)
     }
 
     override suspend fun updateDeal(
@@ -138,34 +127,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.updateDeal(
             workspaceId = workspaceId,
             dealId = dealId,
-            data = data
-        ).mapperResult(
-            successMapper = {
-                when (type) {
-                    // The local row is changed only after the server call succeeds. On failure the
-                    // local copy keeps its old title, description, budget and expiration date.
-                    DealManagerOperationMapper.TypeUpdateItemEnum.MAIN -> dealDataBaseRepository.updateDeal(
-                        dealId = dealId,
-                        title = deal.title,
-                        description = deal.description,
-                        budget = deal.budget,
-                        expirationDate = deal.expirationDate,
-                        workspaceId = workspaceId
-                    )
-
-                    // Only the last entry of tagsId is mirrored locally, so callers append the new
-                    // tag at the end. An empty list makes last() throw inside the success mapper,
-                    // after the server has already accepted the update.
-                    DealManagerOperationMapper.TypeUpdateItemEnum.TAGS -> dealDataBaseRepository.attachTagByTask(
-                        dealId = dealId,
-                        tagId = deal.tagsId.last(),
-                        workspaceId = workspaceId
-                    )
-                }
-
-                true
-            }
-        )
+            params = data
+        ).mapperResult(UpdateDealLambda(type, this, workspaceId, dealId, deal))
     }
 
     override suspend fun updateFunnelByDeal(
@@ -183,12 +146,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             body = body
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.updateFunnelByDeal(dealId, funnelId, workspaceId)
-                true
-            }
-        )
+        ).mapperResult(UpdateFunnelByDealLambda(this, workspaceId, dealId, funnelId))
     }
 
     override suspend fun updateStatusByDeal(
@@ -207,16 +165,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             body = body
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.updateStatusByDeal(
-                    workspaceId = workspaceId,
-                    dealId = dealId,
-                    statusId = statusId
-                )
-                true
-            }
-        )
+        ).mapperResult(UpdateStatusByDealLambda(this, workspaceId, dealId, statusId))
     }
 
     override suspend fun attachTagByDeal(
@@ -229,13 +178,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             tagId = tagId
-        ).mapperResult(
-            successMapper = {
-                // The local copy is keyed by the auto tag id, not the remote tag id
-                dealDataBaseRepository.attachTagByDeal(workspaceId, dealId, autoTagId)
-                true
-            }
-        )
+        ).mapperResult(AttachTagByDealResponseHandler(this, autoTagId, dealId, workspaceId)::invoke)
     }
 
     /**
@@ -260,15 +203,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             body = body
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.deleteTagByDeal(
-                    tagId = autoTagId,
-                    dealId = dealId
-                )
-                true
-            }
-        )
+        ).mapperResult(DetachTagByDealHandler(this, autoTagId, dealId)::invoke)
     }
 
     /**
@@ -284,8 +219,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         statusId: String,
         funnelId: String,
         workspaceId: Long,
-        filteringValues: FilteringValuesDealModel?,
-        sortingValue: SortingDealEnum?
+        filteringValues: FilteringValuesDealModel,
+        sortingValue: SortingDealEnum
     ): Flow<PagingData<DealItemModel>> {
 
         // The mediator loads pages from the server into the local tables, and the UI reads only
@@ -312,27 +247,21 @@ class DealManagerRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 dealsForStatusDataBaseRepository.pagingDealsForStatus(statusId, workspaceId)
             },
-        ).flow.map { pagingData ->
-            pagingData.map { deal -> dealItemMapper.mapperDeal(deal) }
-        }
+        ).flow.let { MappedPagingDealsFlow(it, this) }
     }
 
     /**
      * The result is null while no deal with this id is stored in the given workspace.
      */
     override fun getDeal(dealId: String, workspaceId: Long): Flow<DealItemModel?> {
-        return dealDataBaseRepository.getDeal(dealId, workspaceId).map { deal ->
-            dealItemMapper.mapperDeal(deal)
-        }
+        return MappedDealFlow(dealDataBaseRepository.getDeal(dealId, workspaceId), this)
     }
 
     /**
      * Note that the arguments are passed to the database in the order funnelId, then workspaceId.
      */
     override fun getDeals(workspaceId: Long, funnelId: String): Flow<List<DealItemModel>> {
-        return dealDataBaseRepository.getDeals(funnelId, workspaceId).map { deals ->
-            deals.map { deal -> dealItemMapper.mapperDeal(deal) }
-        }
+        return MappedDealsFlow(dealDataBaseRepository.getDeals(funnelId, workspaceId), this)
     }
 
     /**
@@ -342,12 +271,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.deleteDeal(
             workspaceId = workspaceId,
             dealId = dealId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.deleteDeal(workspaceId, dealId)
-                true
-            }
-        )
+        ).mapperResult { deleteDealIfSuccess(dealId, workspaceId, it) }
     }
 
     /**
@@ -362,13 +286,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.attachAssignee(
             dealId = dealId,
             workspaceId = workspaceId,
-            memberId = memberId,
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.attachAssignee(workspaceId, dealId, memberId)
-                true
-            }
-        )
+            assigneeId = memberId,
+        ).mapperResult(attachAssignee(this, dealId, workspaceId, memberId))
     }
 
     override suspend fun detachAssignee(
@@ -379,14 +298,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.detachAssignee(
             dealId = dealId,
             workspaceId = workspaceId,
-            memberId = memberId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.detachAssignee(workspaceId, dealId, memberId)
-
-                true
-            }
-        )
+            assigneeId = memberId
+        ).mapperResult { detachAssigneeIfSuccess(dealId, workspaceId, memberId, it) }
     }
 
     /**
@@ -403,13 +316,8 @@ class DealManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             dealId = dealId,
             statusId = statusId,
-            upperId = upperId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.updateStatusByDeal(workspaceId, dealId, statusId)
-                true
-            }
-        )
+            upperDealId = upperId
+        ).mapperResult(ChangeDealColumnAndPositionResponseHandler(this, dealId, workspaceId, statusId, upperId)::invoke)
     }
 
     /**
@@ -424,15 +332,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             contactId = contactId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.attachContactByDeal(
-                    dealId = dealId,
-                    contactId = contactId
-                )
-                true
-            }
-        )
+        ).mapperResult(attachContactByDeal(this, dealId, contactId))
     }
 
     override suspend fun detachContactByDeal(
@@ -444,15 +344,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             contactId = contactId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.detachContactByDeal(
-                    dealId = dealId,
-                    contactId = contactId
-                )
-                true
-            }
-        )
+        ).mapperResult { detachContactByDealIfSuccess(dealId, contactId, it) }
     }
 
     /**
@@ -467,15 +359,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             organizationId = organizationId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.attachOrganizationByDeal(
-                    dealId = dealId,
-                    organizationId = organizationId
-                )
-                true
-            }
-        )
+        ).mapperResult(attachOrganizationByDeal(this, dealId, organizationId))
     }
 
     override suspend fun detachOrganizationByDeal(
@@ -487,14 +371,6 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             organizationId = organizationId
-        ).mapperResult(
-            successMapper = {
-                dealDataBaseRepository.detachOrganizationByDeal(
-                    dealId = dealId,
-                    organizationId = organizationId
-                )
-                true
-            }
-        )
+        ).mapperResult { detachOrganizationByDealIfSuccess(dealId, organizationId, it) }
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun OrganizationManagerRepositoryImpl.deleteAddress(
             // Stored page is kept, null becoming 0.
             val mappedOrganizationEntity = organizationItemMapper.mapDomainToEntity(
                 page = localOrganization.page ?: 0,
-                value = mappedLocalOrganization.copy(
+                model = mappedLocalOrganization.copy(
                     addresses = newAddresses
                 )
             )

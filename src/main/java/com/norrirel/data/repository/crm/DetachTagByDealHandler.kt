@@ -12,7 +12,7 @@ internal class DetachTagByDealHandler(
         // as failure.
         return if (response.success == true) {
             repository.transactionDataProvider.runAsTransaction(
-                repository.detachTagByDealTransaction(autoTagId, dealId),
+                { it.deleteTagByDeal(autoTagId, dealId) },
             )
             true
         } else {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * with the repository.
  */
 class FunnelDataFlow(
-    private val source: Flow<Any>,
+    private val source: Flow<Any?>,
     private val repository: FunnelManagerRepositoryImpl,
-) : Flow<FunnelWithCurrencyItemModel> {
-    override suspend fun collect(collector: FlowCollector<FunnelWithCurrencyItemModel>) {
-        source.collect(FunnelDataCollector(collector, repository))
+) : Flow<FunnelWithCurrencyItemModel?> {
+    override suspend fun collect(collector: FlowCollector<FunnelWithCurrencyItemModel?>) {
+        source.collect(FunnelWithCurrencyCollector(collector, repository))
     }
 }

@@ -43,59 +43,47 @@ class FunnelManagerRepositoryImpl @Inject constructor(
 
     override suspend fun createFunnel(
         workspaceId: Long,
-        name: String?,
-        currencyId: Int?,
-    ): BaseResult<Pair<Boolean, String>> =
-        mapperResult(
-            dual = funnelDataProviders.createFunnel(
+        name: String,
+        currencyId: Int?): BaseResult<Pair<Boolean, String>> =
+        funnelDataProviders.createFunnel(
                 workspaceId = workspaceId,
                 name = name,
                 currencyId = currencyId
-            ),
-            mapper = createFunnelMapper(
+            ).mapperResult(createFunnelMapper(
                 repository = this,
                 workspaceId = workspaceId,
-            )
-        )
+            ))
 
     override suspend fun bookmarkFunnel(
         funnelId: String,
         workspaceId: Long
-    ): BaseResult<Boolean> = mapperResult(
-        dual = funnelDataProviders.bookmarkFunnel(
+    ): BaseResult<Boolean> = funnelDataProviders.bookmarkFunnel(
             funnelId = funnelId,
             workspaceId = workspaceId
-        ),
-        mapper = bookmarkFunnelMapper(
+        ).mapperResult(bookmarkFunnelMapper(
             repository = this,
             workspaceId = workspaceId,
             funnelId = funnelId
-        )
-    )
+        ))
 
     override suspend fun getRemoteFunnels(
         workspaceId: Long
-    ): BaseResult<FunnelsResponseModel> = mapperResult(
-        dual = funnelDataProviders.getFunnels(
+    ): BaseResult<FunnelsResponseModel> = funnelDataProviders.getFunnels(
             workspaceId = workspaceId
-        ),
-        mapper = getRemoteFunnelsMapper(
+        ).mapperResult(getRemoteFunnelsMapper(
             repository = this,
             workspaceId = workspaceId
-        )
-    )
+        ))
 
     override fun getFunnelData(funnelId: String): Flow<FunnelWithCurrencyItemModel?> =
-        funnelDataBaseRepository.getFunnelData(
+        FunnelDataFlow(funnelDataBaseRepository.getFunnelData(
             funnelId = funnelId
-        ).mapFunnelDataFlow(
-            funnelItemMapper = funnelItemMapper
-        )
+        ), this)
 
     /**
      * The count comes from the local database only, so it reflects the last synced funnels.
      */
-    override fun getCountFunnelsInWorkspace(wsId: Long): Flow<Long?> =
+    override fun getCountFunnelsInWorkspace(wsId: Long): Flow<Long> =
         funnelDataBaseRepository.getCountFunnelsInWorkspace(wsId)
 
     override fun changeDefaultPermission(
@@ -135,9 +123,8 @@ class FunnelManagerRepositoryImpl @Inject constructor(
         name: String?,
         isPrivate: Boolean,
         currencyId: Int?,
-    ): BaseResult<Boolean> = mapperResult(
-        dual = funnelDataProviders.updateFunnel(
-            id = funnelId,
+    ): BaseResult<Boolean> = funnelDataProviders.updateFunnel(
+            funnelId = funnelId,
             workspaceId = workspaceId,
             body = JSONObject(
                 buildMap<String, Any> {
@@ -151,54 +138,44 @@ class FunnelManagerRepositoryImpl @Inject constructor(
             ).toString().toRequestBody(
                 contentType = "application/json; charset=utf-8".toMediaTypeOrNull()
             )
-        ),
-        mapper = updateFunnelMapper(
+        ).mapperResult(updateFunnelMapper(
             repository = this,
             workspaceId = workspaceId,
             isFavorite = isFavorite,
             funnelId = funnelId
-        )
-    )
+        ))
 
     override suspend fun uploadAvatarFunnel(
         funnelId: String,
         workspaceId: Long,
         data: AvatarSaveParamsObjectModel,
-    ): BaseResult<Boolean> = mapperResult(
-        dual = funnelDataProviders.uploadAvatarFunnel(
-            id = funnelId,
+    ): BaseResult<Boolean> = funnelDataProviders.uploadAvatarFunnel(
+            funnelId = funnelId,
             workspaceId = workspaceId,
-            image = data.convertAvatarFormatRequestBody()
-        ),
-        mapper = uploadAvatarFunnelMapper(
+            body = convertAvatarFormatRequestBody(data)
+        ).mapperResult(uploadAvatarFunnelMapper(
             repository = this,
             workspaceId = workspaceId,
             funnelId = funnelId
-        )
-    )
+        ))
 
     override suspend fun deleteFunnel(
         funnelId: String,
         workspaceId: Long
-    ): BaseResult<Boolean> = mapperResult(
-        dual = funnelDataProviders.deleteFunnel(
-            id = funnelId,
+    ): BaseResult<Boolean> = funnelDataProviders.deleteFunnel(
+            funnelId = funnelId,
             workspaceId = workspaceId
-        ),
-        mapper = deleteFunnelMapper(
+        ).mapperResult(deleteFunnelMapper(
             repository = this,
             funnelId = funnelId,
             workspaceId = workspaceId
-        )
-    )
+        ))
 
     override fun getFunnels(
         workspaceId: Long
-    ): Flow<List<FunnelItemModel>> = funnelDataBaseRepository.getFunnels(
+    ): Flow<List<FunnelItemModel>> = FunnelsFlow(funnelDataBaseRepository.getFunnels(
         workspaceId = workspaceId
-    ).mapFunnelsFlow(
-        funnelsMapper = funnelsMapper
-    )
+    ), this)
 
     /**
      * Each invalidation calls the factory for a new FunnelsPagingSource. The search text and

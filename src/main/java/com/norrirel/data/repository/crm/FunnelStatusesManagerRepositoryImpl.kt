@@ -34,13 +34,13 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
                         position = index,
                         workspaceId = workspaceId,
                         funnelId = funnelId,
-                        response = it
+                        model = it
                     )
                 }?.let { item ->
                     funnelStatusesDataBaseRepository.saveFunnelStatuses(
                         workspaceId = workspaceId,
                         funnelId = funnelId,
-                        funnelStatusesEntity = item
+                        statuses = item
                     )
                 }
                 // The success flag is returned even when data was null. In that case nothing is
@@ -64,13 +64,13 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
         // This returns null when the status is not stored locally, without calling the network.
         return funnelStatusesDataBaseRepository.getFunnelStatus(
             workspaceId = workspaceId,
-            funnelStatusId = statusId
+            statusId = statusId
         )?.let { funnelStatusesItemMapper.mapEntityToDomain(it) }
     }
 
     override fun changePositionStatus(
         statusId: String,
-        previousStatusId: String?,
+        previousStatusId: String,
         workspaceId: Long
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
         // This is a cold flow, so the request runs again on every collection. Nothing is written
@@ -94,7 +94,7 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
             emit(
                 DeprecatedBaseResult.Error(
                     response.code(),
-                    message = response.message()
+                    errorMessage = response.message()
                 )
             )
         }
@@ -139,12 +139,12 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
                     position = lastPosition,
                     workspaceId = workspaceId,
                     funnelId = funnelId,
-                    response = it
+                    model = it
                 )
             }?.let {
                 funnelStatusesDataBaseRepository.saveFunnelStatus(
                     workspaceId = workspaceId,
-                    funnelStatusesEntity = it
+                    status = it
                 )
             }
             return@mapperResult response.success == true
@@ -165,19 +165,19 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
             val lastPosition =
                 funnelStatusesDataBaseRepository.getPositionStatus(
                     workspaceId = workspaceId,
-                    funnelStatusId = statusId
+                    statusId = statusId
                 )
             response.data?.let {
                 funnelStatusesItemMapper.mapResponseToEntity(
                     position = lastPosition,
                     workspaceId = workspaceId,
                     funnelId = funnelId,
-                    response = it
+                    model = it
                 )
             }?.let {
                 funnelStatusesDataBaseRepository.saveFunnelStatus(
                     workspaceId = workspaceId,
-                    funnelStatusesEntity = it
+                    status = it
                 )
             }
             return@mapperResult response.success == true
@@ -194,7 +194,7 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
         ).mapperResult { response ->
             funnelStatusesDataBaseRepository.deleteFunnelStatus(
                 workspaceId = workspaceId,
-                funnelStatusId = statusId
+                statusId = statusId
             )
             return@mapperResult response.success == true
         }

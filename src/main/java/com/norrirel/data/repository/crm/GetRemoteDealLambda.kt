@@ -18,13 +18,13 @@ internal class GetRemoteDealLambda(
 
         // The deal is stored in one transaction before the domain model is built.
         repository.transactionDataProvider.runAsTransaction(
-            getRemoteDealTransaction(
+            RemoteDealSaver(
                 repository,
                 workspaceId,
                 funnelId,
                 dealResponse,
                 dealId,
-            )
+            )::invoke
         )
 
         // Absent tasks become an empty list, so the mapper never receives null.

@@ -7,7 +7,6 @@ import androidx.paging.map
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.mapperResult
 import com.norrirel.core.database.dao.TransactionDataProvider
-import com.norrirel.core.database.models.ContactOfOrganizationItemModel
 import com.norrirel.core.database.repository.crm.ContactDataBaseRepository
 import com.norrirel.core.database.repository.crm.ContactsOfOrganizationDataBaseRepository
 import com.norrirel.core.database.repository.crm.OrganizationDataBaseRepository
@@ -53,20 +52,10 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun upsertOrganizations(items: List<OrganizationItemModel>) {
         transactionDataProvider.runAsTransaction {
-            items.forEach { item ->
-                organizationDataBaseRepository.upsertOrganization(organizationItemMapper.mapDomainToEntity(
-                    item
-                ))
-                // Contacts are upserted after their organization, inside the same transaction
-                // block.
-                item.contacts.forEach {
-                    contactDataBaseRepository.upsert(
-                        ContactItemMapper().mapDomainToEntity(item = it)
-                    )
-                }
-            }
+            upsertOrganizationsWithContacts(it, items)
         }
     }
+
 
     /**
      * Reactive read from the database. It re-emits the whole mapped list whenever the underlying
@@ -90,19 +79,19 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
 
             // An HTTP failure keeps the server's status code and message in the error.
             if (!response.isSuccessful) {
-                emit(DeprecatedBaseResult.Error(code = response.code(), message = response.message()))
+                emit(DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()))
                 return@flow
             }
 
             // A successful response with no body is reported with code -1 and an empty message.
             val result = response.body() ?: run {
-                emit(DeprecatedBaseResult.Error(code = -1, message = ""))
+                emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
                 return@flow
             }
 
             // A null success flag counts as failure, the same as false.
             if (result.success != true) {
-                emit(DeprecatedBaseResult.Error(code = -1, message = ""))
+                emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
                 return@flow
             }
 
@@ -128,38 +117,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         organizationId: String,
         workspaceId: Long
     ) = organizationDataProviders.getOrganization(
-        id = organizationId,
+        organizationId = organizationId,
         workspaceId = workspaceId
-    ).mapperResult {
-        // Сохранение результата
-
-        val organization = data?.data?.let {
-            organizationItemMapper.mapResponseToEntity(workspaceId, 0, it)
-        }
-
-        if (organization != null) {
-            organizationDataBaseRepository.upsertOrganization(organization)
-
-            // Contacts are stored before the link rows below, so each link names a contact that is
-            // already saved.
-            data?.relations?.contacts?.forEach {
-                contactDataBaseRepository.upsert(
-                    ContactItemMapper().mapResponseToEntity(workspaceId = workspaceId, item = it)
-                )
-            }
-
-            // Link rows use the requested organizationId. createOrganization uses the id from the
-            // server response instead.
-            data?.relations?.contacts?.forEach {
-                contactsOfOrganizationDataBaseRepository.upsert(
-                    ContactOfOrganizationItemModel(
-                        organizationId = organizationId,
-                        contactId = it.id.toString()
-                    )
-                )
-            }
-        }
-    }
+    ).mapperResult(RemoteOrganizationHandler(this, workspaceId, organizationId))
 
     /**
      * The remote mediator loads pages from the network into the database, and the UI pages only
@@ -174,7 +134,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
             organizationDataProviders = organizationDataProviders,
             organizationDataBaseRepository = organizationDataBaseRepository,
             contactDataBaseRepository = contactDataBaseRepository,
-            contactsOfOrganizationRepository = contactsOfOrganizationDataBaseRepository
+            contactsOfOrganizationDataBaseRepository = contactsOfOrganizationDataBaseRepository
         ),
         pagingSourceFactory = { organizationDataBaseRepository.pagingOrganizations(workspaceId) }
     ).flow.map { paging ->
@@ -199,12 +159,12 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun createOrganization(
         workspaceId: Long,
-        name: String?,
-        phones: List<String>?,
-        emails: List<String>?,
-        addresses: List<String>?,
-        contactIds: List<String>?,
-        responsibleId: String?
+        name: String,
+        phones: List<String>,
+        emails: List<String>,
+        addresses: List<String>,
+        contactIds: List<String>,
+        responsibleId: String
     ): BaseResult<Boolean> {
         val json = mutableMapOf<String, Any?>()
         json["name"] = name
@@ -220,38 +180,8 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         // The new organization's id is known only from the response.
         return organizationDataProviders.createOrganization(
             workspaceId = workspaceId,
-            data = req
-        ).mapperResult {
-            // Сохранение результата
-
-            val organization = data?.data?.let {
-                organizationItemMapper.mapResponseToEntity(workspaceId, 0, it)
-            }
-
-            if (organization != null) {
-                organizationDataBaseRepository.upsertOrganization(organization)
-
-                data?.relations?.contacts?.forEach {
-                    contactDataBaseRepository.upsert(
-                        ContactItemMapper().mapResponseToEntity(
-                            workspaceId = workspaceId,
-                            item = it
-                        )
-                    )
-                }
-
-                // Links use the id of the created organization returned by the server, because
-                // none was passed in.
-                data?.relations?.contacts?.forEach {
-                    contactsOfOrganizationDataBaseRepository.upsert(
-                        ContactOfOrganizationItemModel(
-                            organizationId = organization.id.toString(),
-                            contactId = it.id.toString()
-                        )
-                    )
-                }
-            }
-        }
+            body = req
+        ).mapperResult { createOrganization(it, workspaceId) }
     }
 
     /**
@@ -267,7 +197,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
      * One-shot read. The nullable organizationId is passed to the database query unchanged, and a
      * missing row gives null.
      */
-    override suspend fun getLocalOrganization(organizationId: String?, workspaceId: Long) =
+    override suspend fun getLocalOrganization(organizationId: String, workspaceId: Long) =
         organizationDataBaseRepository.getLocalOrganization(organizationId, workspaceId)
             ?.let { organization ->
                 organizationItemMapper.mapEntityToDomain(organization)
@@ -279,8 +209,8 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     override suspend fun updateOrganization(
         workspaceId: Long,
         organizationId: String,
-        name: String?,
-        responsibleId: String?
+        name: String,
+        responsibleId: String
     ): BaseResult<Boolean> {
         val json = mutableMapOf<String, Any?>()
         json["name"] = name
@@ -293,18 +223,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         // response.
         return organizationDataProviders.updateOrganization(
             workspaceId = workspaceId,
-            id = organizationId,
+            organizationId = organizationId,
             body = req
-        ).mapperResult {
-            // Сохранение результата
-
-            organizationDataBaseRepository.updateOrganization(
-                workspaceId = workspaceId,
-                organizationId = organizationId,
-                name = name,
-                responsibleId = responsibleId
-            )
-        }
+        ).mapperResult { updateOrganizationAfterResponse(workspaceId, organizationId, name, responsibleId, it) }
     }
 
     /**
@@ -317,19 +238,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         value: String
     ): BaseResult<Boolean> = organizationDataProviders.createEmail(
         workspaceId = workspaceId,
-        id = organizationId,
+        organizationId = organizationId,
         email = value
-    ).mapperResult {
-        // Сохранение результата
-
-        data?.data?.let {
-            organizationDataBaseRepository.addEmailToOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId,
-                email = it
-            )
-        }
-    }
+    ).mapperResult { createEmail(organizationId, workspaceId, it) }
 
     /**
      * emailId goes to the server as emailFrom and selects the local entry to replace. The
@@ -342,21 +253,10 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         emailValue: String
     ): BaseResult<Boolean> = organizationDataProviders.updateEmail(
         workspaceId = workspaceId,
-        id = organizationId,
-        emailFrom = emailId,
-        emailTo = emailValue
-    ).mapperResult {
-        // Сохранение результата
-
-        data?.data?.let {
-            organizationDataBaseRepository.changeEmailOfOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId,
-                emailId = emailId,
-                email = it
-            )
-        }
-    }
+        organizationId = organizationId,
+        emailId = emailId,
+        email = emailValue
+    ).mapperResult(changeEmailResult(organizationId, workspaceId, emailId))
 
     /**
      * Deletes the local email only inside the mapperResult block, after the server call returns.
@@ -367,17 +267,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         emailId: String
     ): BaseResult<Boolean> = organizationDataProviders.deleteEmail(
         workspaceId = workspaceId,
-        id = organizationId,
-        email = emailId
-    ).mapperResult {
-        // Сохранение результата
-
-        organizationDataBaseRepository.deleteEmailOfOrganization(
-            organizationId = organizationId,
-            workspaceId = workspaceId,
-            emailId = emailId
-        )
-    }
+        organizationId = organizationId,
+        emailId = emailId
+    ).mapperResult { handleDeleteEmailResponse(it, organizationId, workspaceId, emailId) }
 
     /**
      * Same pattern as createEmail: the stored phone is the server's returned value.
@@ -388,19 +280,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         value: String
     ): BaseResult<Boolean> = organizationDataProviders.createPhone(
         workspaceId = workspaceId,
-        id = organizationId,
+        organizationId = organizationId,
         phone = value
-    ).mapperResult {
-        // Сохранение результата
-
-        data?.data?.let {
-            organizationDataBaseRepository.addPhoneToOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId,
-                phone = it
-            )
-        }
-    }
+    ).mapperResult { createPhone(it, organizationId, workspaceId) }
 
     /**
      * phoneId identifies the old entry, and the server's returned value replaces it locally.
@@ -413,21 +295,10 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.updatePhone(
             workspaceId = workspaceId,
-            id = organizationId,
-            phoneFrom = phoneId,
-            phoneTo = phoneValue
-        ).mapperResult {
-            // Сохранение результата
-
-            data?.data?.let {
-                organizationDataBaseRepository.changePhoneOfOrganization(
-                    organizationId = organizationId,
-                    workspaceId = workspaceId,
-                    phoneId = phoneId,
-                    phone = it
-                )
-            }
-        }
+            organizationId = organizationId,
+            phoneId = phoneId,
+            phone = phoneValue
+        ).mapperResult { changePhone(organizationId, workspaceId, phoneId, it) }
 
     override suspend fun deletePhone(
         workspaceId: Long,
@@ -436,17 +307,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.deletePhone(
             workspaceId = workspaceId,
-            id = organizationId,
-            phone = phoneId
-        ).mapperResult {
-            // Сохранение результата
-
-            organizationDataBaseRepository.deletePhoneOfOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId,
-                phoneId = phoneId
-            )
-        }
+            organizationId = organizationId,
+            phoneId = phoneId
+        ).mapperResult { handleDeletePhoneResponse(it, organizationId, workspaceId, phoneId) }
 
     /**
      * Same pattern as createEmail: the stored address is the server's returned value.
@@ -458,19 +321,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.createAddress(
             workspaceId = workspaceId,
-            id = organizationId,
+            organizationId = organizationId,
             address = value
-        ).mapperResult {
-            // Сохранение результата
-
-            data?.data?.let {
-                organizationDataBaseRepository.addAddressToOrganization(
-                    organizationId = organizationId,
-                    workspaceId = workspaceId,
-                    address = it
-                )
-            }
-        }
+        ).mapperResult { createAddress(organizationId, workspaceId, it) }
 
     /**
      * addressId identifies the old entry, and the server's returned value replaces it locally.
@@ -483,21 +336,10 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.updateAddress(
             workspaceId = workspaceId,
-            id = organizationId,
-            addressFrom = addressId,
-            addressTo = addressValue
-        ).mapperResult {
-            // Сохранение результата
-
-            data?.data?.let {
-                organizationDataBaseRepository.changeAddressOfOrganization(
-                    organizationId = organizationId,
-                    workspaceId = workspaceId,
-                    addressId = addressId,
-                    address = it
-                )
-            }
-        }
+            organizationId = organizationId,
+            addressId = addressId,
+            address = addressValue
+        ).mapperResult(changeAddressResult(organizationId, workspaceId, addressId))
 
     override suspend fun deleteAddress(
         workspaceId: Long,
@@ -506,17 +348,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.deleteAddress(
             workspaceId = workspaceId,
-            id = organizationId,
-            address = addressId
-        ).mapperResult {
-            // Сохранение результата
-
-            organizationDataBaseRepository.deleteAddressOfOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId,
-                addressId = addressId
-            )
-        }
+            organizationId = organizationId,
+            addressId = addressId
+        ).mapperResult { deleteAddress(it, organizationId, workspaceId, addressId) }
 
     /**
      * Removes the local organization row through deleteOrganization in mapperResult. Any cascading
@@ -528,15 +362,8 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> =
         organizationDataProviders.deleteOrganization(
             workspaceId = workspaceId,
-            id = organizationId
-        ).mapperResult {
-            // Сохранение результата
-
-            organizationDataBaseRepository.deleteOrganization(
-                organizationId = organizationId,
-                workspaceId = workspaceId
-            )
-        }
+            organizationId = organizationId
+        ).mapperResult { handleDeleteOrganizationResponse(it, organizationId, workspaceId) }
 
     /**
      * Sends contact.id as is, even when it is null. The local link row applies orEmpty to the same
@@ -555,18 +382,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         // The link row is built from the input contact, not from the response.
         return organizationDataProviders.attachContact(
             workspaceId = workspaceId,
-            id = organizationId,
-            data = req
-        ).mapperResult {
-            // Сохранение результата
-
-            contactsOfOrganizationDataBaseRepository.upsert(
-                ContactOfOrganizationItemModel(
-                    organizationId = organizationId,
-                    contactId = contact.id.orEmpty()
-                )
-            )
-        }
+            organizationId = organizationId,
+            body = req
+        ).mapperResult(attachContactResult(organizationId, contact))
     }
 
     /**
@@ -584,16 +402,9 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return organizationDataProviders.detachContact(
             workspaceId = workspaceId,
-            id = organizationId,
-            data = req
-        ).mapperResult {
-            // Сохранение результата
-
-            contactsOfOrganizationDataBaseRepository.delete(
-                organizationId = organizationId,
-                contactId = contact.id.orEmpty()
-            )
-        }
+            organizationId = organizationId,
+            body = req
+        ).mapperResult { handleDetachContactResponse(it, organizationId, contact) }
     }
 
 }

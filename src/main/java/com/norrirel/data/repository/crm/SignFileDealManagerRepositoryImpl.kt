@@ -52,10 +52,10 @@ class SignFileDealManagerRepositoryImpl @Inject constructor(
                 // response, not from the userId argument.
                 val entity = SignsDealItemEntity(
                     id = it.signer.id,
-                    fileId = fileId,
-                    dealId = dealId,
-                    userId = it.signer.userId,
-                    status = it.signer.isSigned
+                    file_id = fileId,
+                    deal_id = dealId,
+                    user_id = it.signer.userId,
+                    is_signed = it.signer.isSigned
                 )
 
                 signsFileDataBaseRepository.insertSignFile(entity)
@@ -86,10 +86,10 @@ class SignFileDealManagerRepositoryImpl @Inject constructor(
             if (it.success) {
                 val entity = SignsDealItemEntity(
                     id = it.signer.id,
-                    fileId = fileId,
-                    dealId = dealId,
-                    userId = it.signer.userId,
-                    status = it.signer.isSigned
+                    file_id = fileId,
+                    deal_id = dealId,
+                    user_id = it.signer.userId,
+                    is_signed = it.signer.isSigned
                 )
                 signsFileDataBaseRepository.insertSignFile(entity)
             }
@@ -143,14 +143,14 @@ class SignFileDealManagerRepositoryImpl @Inject constructor(
             signsItemMapper.mapResponseFileToEntity(
                 fileId = fileId,
                 dealId = dealId,
-                modelSigned = signer
+                model = signer
             )
         }
 
         signsFileDataBaseRepository.saveSignsFile(
             fileId = fileId,
             dealId = dealId,
-            signsFile = signEntities
+            items = signEntities
         )
 
         // Returns true whenever saveSignsFile returns without throwing.

@@ -46,13 +46,13 @@ class TagDealManagerRepositoryImpl @Inject constructor(
     override suspend fun setTagsByDealId(
         dealId: String,
         workspaceId: Long?,
-        tags: List<Long>?
+        tags: List<Long>
     ): Boolean {
         // A null tag list is passed to the store as null, not as an empty list.
         val mappedItems =
             tags?.map { tagsByDealItemMapper.mapToEntity(it, dealId, workspaceId) }
 
-        tagsByDealDataBaseRepository.saveTagsByDeal(dealId = dealId, tags = mappedItems)
+        tagsByDealDataBaseRepository.saveTagsByDeal(dealId = dealId, items = mappedItems)
 
         // Always true; a failed save shows only as an exception.
         return true

@@ -56,7 +56,7 @@ class TasksByDealManagerRepositoryImpl @Inject constructor(
         val mappedItems =
             ids?.map { tasksByDealItemMapper.mapToEntity(it, dealId, workspaceId) }
 
-        tasksByDealDataBaseRepository.saveTasksByDeal(dealId = dealId, tasks = mappedItems)
+        tasksByDealDataBaseRepository.saveTasksByDeal(dealId = dealId, items = mappedItems)
 
         return true
     }

@@ -29,21 +29,21 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.handleChildrenArticles(
                 articleKnowledgeBaseMapper.mapDomainToEntity(
                     workspaceId = workspaceId,
                     model = it,
-                    isSearchResult = false
+                    inTrash = false
                 )
             }
             articleKnowledgeBaseDataBaseRepository.saveChildrenArticles(
                 workspaceId = workspaceId,
-                childrenOfArticleId = articleId,
+                articleId = articleId,
                 articles = articles
             )
             // Создаем записи в TreeArticles только при загрузке дочерних статей
             val treeArticles = articles.mapIndexed { index, article ->
                 TreeArticleKnowledgeBaseEntity(
                     id = article.id,
-                    positionIndex = index.toLong(),
-                    parentId = article.parent_id,
-                    workspaceId = workspaceId
+                    position = index.toLong(),
+                    parent_id = article.parent_id,
+                    workspace_id = workspaceId
                 )
             }
             // Tree rows take their position from response order, so the third child gets

@@ -19,7 +19,7 @@ internal class FlowDocumentKnowledgeBaseCollector(
         downstream.emit(
             value = value?.let {
                 repository.articleKnowledgeBaseMapper.mapEntityToDomain(
-                    entity = it
+                    model = it
                 )
             }
         )

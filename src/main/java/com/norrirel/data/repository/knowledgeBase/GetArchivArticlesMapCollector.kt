@@ -13,6 +13,6 @@ class GetArchivArticlesMapCollector(
 	private val repository: KnowledgeBaseManagerRepositoryImpl
 ) : FlowCollector<List<ArticleKnowledgeBaseEntity>> {
 	override suspend fun emit(value: List<ArticleKnowledgeBaseEntity>) {
-		collector.emit(value = value.map { repository.articleKnowledgeBaseMapper.mapEntityToDomain(entity = it) })
+		collector.emit(value = value.map { repository.articleKnowledgeBaseMapper.mapEntityToDomain(model = it) })
 	}
 }

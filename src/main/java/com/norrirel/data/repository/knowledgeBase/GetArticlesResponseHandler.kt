@@ -17,7 +17,7 @@ internal class GetArticlesResponseHandler(
 	suspend operator fun invoke(response: ArticlesKnowledgeBaseResponse): Pair<Boolean, Long?> {
 		var privateId: Long? = null
 		if (response.success) {
-			val data = repository.articlesKnowledgeBaseMapper.mapResponseToDomain(response = response)
+			val data = repository.articlesKnowledgeBaseMapper.mapResponseToDomain(model = response)
 			// All four saves share one transaction, so the article rows and the three tree tables
 			// are written together.
 			repository.transactionDataProvider.runAsTransaction {
@@ -33,14 +33,14 @@ internal class GetArticlesResponseHandler(
 						element = repository.articleKnowledgeBaseMapper.mapDomainToEntity(
 							workspaceId = workspaceId,
 							model = it,
-							isArchive = false
+							inTrash = false
 						)
 					)
 					return@map TreeArticleKnowledgeBaseEntity(
 						id = it.id,
 						position = position++,
-						parentId = it.parentId,
-						workspaceId = workspaceId
+						parent_id = it.parentId,
+						workspace_id = workspaceId
 					)
 				}
 
@@ -54,14 +54,14 @@ internal class GetArticlesResponseHandler(
 						element = repository.articleKnowledgeBaseMapper.mapDomainToEntity(
 							workspaceId = workspaceId,
 							model = it,
-							isArchive = false
+							inTrash = false
 						)
 					)
 					return@map TreeFavArticleKnowledgeBaseEntity(
 						id = it.id,
 						position = position++,
-						parentId = it.parentId,
-						workspaceId = workspaceId
+						parent_id = it.parentId,
+						workspace_id = workspaceId
 					)
 				}
 
@@ -71,32 +71,32 @@ internal class GetArticlesResponseHandler(
 						element = repository.articleKnowledgeBaseMapper.mapDomainToEntity(
 							workspaceId = workspaceId,
 							model = it,
-							isArchive = false
+							inTrash = false
 						)
 					)
 					return@map TreeAvailableArticleKnowledgeBaseEntity(
 						id = it.id,
 						position = position++,
-						parentId = it.parentId,
-						workspaceId = workspaceId
+						parent_id = it.parentId,
+						workspace_id = workspaceId
 					)
 				}
 
 				repository.articleKnowledgeBaseDataBaseRepository.saveArticles(
 					workspaceId = workspaceId,
-					list = articles
+					articles = articles
 				)
 				repository.treeArticleKnowledgeBaseDataBaseRepository.saveArticles(
 					workspaceId = workspaceId,
-					list = treeArticlesEntityList
+					articles = treeArticlesEntityList
 				)
 				repository.treeFavArticleKnowledgeBaseDataBaseRepository.saveArticles(
 					workspaceId = workspaceId,
-					list = treeFavArticlesEntityList
+					articles = treeFavArticlesEntityList
 				)
 				repository.treeAvailableArticleKnowledgeBaseDataBaseRepository.saveArticles(
 					workspaceId = workspaceId,
-					list = treeAvailableArticlesEntityList
+					articles = treeAvailableArticlesEntityList
 				)
 			}
 		}

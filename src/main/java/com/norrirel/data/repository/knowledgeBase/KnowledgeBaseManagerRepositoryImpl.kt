@@ -74,7 +74,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel?): Boolean {
+    override suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel): Boolean {
         val gson = GsonBuilder()
             .create()
         // A null avatar is stored as an empty string rather than being skipped. Non-null avatars
@@ -217,9 +217,10 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
      * The mapper is bound to workspaceId, so the mapped result stays tied to the workspace that
      * was requested.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getArticles(workspaceId: Long) = knowledgeBaseDataProviders
         .getArticles(workspaceId)
-        .mapperResult(articlesKnowledgeBaseMapper.getArticlesMapper(workspaceId))
+        .mapperResult(GetArticlesResponseHandler(this, workspaceId)::invoke) as BaseResult<Pair<Boolean, Long>>
 
     override suspend fun getDefaultArticleKnowledgeBase(workspaceId: Long): ArticleKnowledgeBaseItemModel? {
         // Returns null when no default article is stored for the workspace.
@@ -229,20 +230,20 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
     }
 
     override fun getLocalArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>> {
-        return treeArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId).map {
-            treeArticleKnowledgeBaseMapper.mapEmbeddedToTreeArticlesBaseModel(it)
+        return LocalArticlesFlow(treeArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId), this).map {
+            it.orEmpty()
         }
     }
 
     override fun getFavArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>> {
-        return treeFavArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId).map {
-            treeArticleKnowledgeBaseMapper.mapEmbeddedFavToTreeArticlesBaseModel(it)
+        return FavArticlesFlow(treeFavArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId), this).map {
+            it.orEmpty()
         }
     }
 
     override fun getLocalAvailableArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>> {
-        return treeAvailableArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId).map {
-            treeArticleKnowledgeBaseMapper.mapEmbeddedAvailableToTreeArticlesBaseModel(it)
+        return LocalAvailableArticlesFlow(treeAvailableArticleKnowledgeBaseDataBaseRepository.getTreeArticles(workspaceId), this).map {
+            it.orEmpty()
         }
     }
 
@@ -251,8 +252,8 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
      * the same mapper.
      */
     override fun getPrivateArticles(articleId: Long, workspaceId: Long): Flow<List<TreeArticlesBaseModel>> {
-        return treeArticleKnowledgeBaseDataBaseRepository.getPrivateArticles(articleId, workspaceId).map {
-            treeArticleKnowledgeBaseMapper.mapEmbeddedToTreeArticlesBaseModel(it)
+        return PrivateArticlesFlow(treeArticleKnowledgeBaseDataBaseRepository.getPrivateArticles(articleId, workspaceId), this).map {
+            it.orEmpty()
         }
     }
 
@@ -262,14 +263,14 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         type: TypeDocumentEnum
     ) = knowledgeBaseDataProviders
         .getChildrenArticles(workspaceId, articleId)
-        .mapperResult(childrenArticlesKnowledgeBaseMapper.getChildrenArticlesMapper(workspaceId, articleId))
+        .mapperResult { handleChildrenArticles(it, workspaceId, articleId) }
 
     /**
      * Deletes the locally cached children of articleId in this workspace and always reports true.
      * Failures from the delete propagate as exceptions.
      */
     override suspend fun removeTreeChildren(workspaceId: Long, articleId: Long): Boolean {
-        treeArticleKnowledgeBaseDataBaseRepository.deleteTreeArticlesByParentArticleId(workspaceId = workspaceId, parentArticleId = articleId).also {
+        treeArticleKnowledgeBaseDataBaseRepository.deleteTreeArticlesByParentArticleId(workspaceId = workspaceId, articleId = articleId).also {
             return true
         }
     }
@@ -286,7 +287,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
     override suspend fun getDocumentKnowledgeBase(workspaceId: Long, articleId: Long): BaseResult<Boolean> {
         return knowledgeBaseDataProviders
             .getDocumentKnowledgeBase(workspaceId, articleId)
-            .mapperResult(articleKnowledgeBaseMapper.getDocumentKnowledgeBaseMapper())
+            .mapperResult { handleDocumentKnowledgeBase(it) }
     }
 
     override suspend fun renameTitleArticle(workspaceId: Long, articleId: Long, name: String) =
@@ -294,9 +295,9 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
             .renameTitleArticle(
                 articleId = articleId,
                 workspaceId = workspaceId,
-                request = JSONObject().put("name", name).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                body = JSONObject().put("name", name).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-            .mapperResult(articleKnowledgeBaseMapper.renameTitleArticleMapper(name, articleId))
+            .mapperResult { renameTitleArticle(it, name, articleId) }
 
     override suspend fun getLocalDocumentKnowledgeBase(workspaceId: Long, articleId: Long): ArticleKnowledgeBaseItemModel? {
         // Returns null when the article is not cached locally. No network call is made.
@@ -317,7 +318,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun moveBookmark(workspaceId: Long, articleId: Long, upperId: Long?, parentId: Long?) = knowledgeBaseDataProviders
         .moveBookmark(workspaceId, articleId, JSONObject(mapOf("upperArticleId" to upperId)).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-        .mapperResult(articleKnowledgeBaseMapper.moveBookmarkMapper(upperId, workspaceId, articleId, parentId))
+        .mapperResult(MoveBookmarkHandler(upperId, this, workspaceId, articleId, parentId)::invoke)
 
     /**
      * The flow is cold. Each collection repeats the restore request and emits exactly one result.
@@ -328,7 +329,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
                 // A non-2xx response ends the flow with the HTTP message and code, and leaves the
                 // local trash flag unchanged.
                 if(!isSuccessful) {
-                    emit(DeprecatedBaseResult.Error(message = message(), code = code()))
+                    emit(DeprecatedBaseResult.Error(errorMessage = message(), errorCode = code()))
                     return@flow
                 }
 
@@ -337,7 +338,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
                 // A successful response with no body is reported as code -1 with an empty message,
                 // so callers can tell it apart from HTTP errors.
                 if(body == null) {
-                    emit(DeprecatedBaseResult.Error(message = "", code = -1))
+                    emit(DeprecatedBaseResult.Error(errorMessage = "", errorCode = -1))
                     return@flow
                 }
 
@@ -360,14 +361,14 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return flow {
             api.deleteArticle(workspaceId, articleId).run {
                 if(!isSuccessful) {
-                    emit(DeprecatedBaseResult.Error(message = message(), code = code()))
+                    emit(DeprecatedBaseResult.Error(errorMessage = message(), errorCode = code()))
                     return@flow
                 }
 
                 val body = body()
 
                 if(body == null) {
-                    emit(DeprecatedBaseResult.Error(message = "", code = -1))
+                    emit(DeprecatedBaseResult.Error(errorMessage = "", errorCode = -1))
                     return@flow
                 }
 
@@ -382,7 +383,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
 
     override suspend fun moveToTrash(workspaceId: Long, articleId: Long) = knowledgeBaseDataProviders
         .moveToTrash(workspaceId, articleId)
-        .mapperResult(articleKnowledgeBaseMapper.moveToTrashMapper(workspaceId, articleId))
+        .mapperResult { moveToTrash(it, workspaceId, articleId) }
 
     /**
      * A new article is created with the given name and an empty JSON object as content.
@@ -391,9 +392,9 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return knowledgeBaseDataProviders
             .createArticle(
                 workspaceId = workspaceId,
-                request = JSONObject().put("name", name).put("content", JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                body = JSONObject().put("name", name).put("content", JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-            .mapperResult(articleKnowledgeBaseMapper.createArticleMapper(workspaceId))
+            .mapperResult { createArticle(it, workspaceId) }
     }
 
     /**
@@ -404,9 +405,9 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
             .createChildrenArticle(
             articleId = articleId,
             workspaceId = workspaceId,
-            request = JSONObject().put("name", name).put("content", JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            body = JSONObject().put("name", name).put("content", JSONObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
-            .mapperResult(articleKnowledgeBaseMapper.createChildrenArticleMapper(articleId, workspaceId))
+            .mapperResult { createChildrenArticle(it, articleId, workspaceId) }
     }
 
     /**
@@ -432,13 +433,14 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
                 ).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
             .mapperResult(
-                articleKnowledgeBaseMapper.moveArticleMapper(
+                MoveArticleHandler(
                 upperId,
                 currentParentId,
+                this,
                 workspaceId,
                 articleId,
                 previousParentId
-            )
+            )::invoke
             )
     }
 
@@ -455,7 +457,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> {
         return knowledgeBaseDataProviders.toggleFav(
             workspaceId, articleId, JSONObject(mapOf("upperArticleId" to upperId)).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).mapperResult(articleKnowledgeBaseMapper.toggleFavoriteMapper(isFav, upperId, workspaceId, articleId, parentId))
+        ).mapperResult { toggleFavorite(it, isFav, upperId, workspaceId, articleId, parentId) }
     }
 
     override suspend fun updateSharingDocument(
@@ -473,7 +475,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
                     "isIndexing" to true
                 )
             ).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).mapperResult(articleKnowledgeBaseMapper.updateSharingDocumentMapper())
+        ).mapperResult(UpdateSharingDocumentTransform(this)::invoke)
     }
 
     override fun updateContentDocument(
@@ -482,35 +484,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         content: String
     ): Flow<DeprecatedBaseResult<Boolean>> {
         return flow {
-            api.updateContentDocument(
-            workspaceId = workspaceId,
-            articleId = articleId,
-            request = JSONObject(mapOf("content" to "{ \"root\": $content }")).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).run {
-                // The local database is touched only after a successful response with a non-null
-                // body. Any other case emits a single Error carrying the HTTP message and code,
-                // and the cached content stays as it was.
-                if(isSuccessful) {
-                    val body = body()
-                    if(body != null) {
-                        // The local row stores the unwrapped content, not the { "root": ... } text
-                        // that was sent.
-                        articleKnowledgeBaseDataBaseRepository.updateContentDocument(content, workspaceId, articleId)
-                        // The upper id is read after the content update and then written back for
-                        // the workspace. Keep these two steps after the update so they see the
-                        // saved row.
-                        val upperId = articleKnowledgeBaseDataBaseRepository.getUpperIdByArticle(articleId, workspaceId)
-                        articleKnowledgeBaseDataBaseRepository.updateUpperArticleId(upperId, workspaceId)
-                        // Success carries body.success == true, so a body whose success is null or
-                        // false still yields Success(false), not Error.
-                        emit(DeprecatedBaseResult.Success(body.success == true))
-                    } else {
-                        emit(DeprecatedBaseResult.Error(message = message(), code = code()))
-                    }
-                } else {
-                    emit(DeprecatedBaseResult.Error(message = message(), code = code()))
-                }
-            }
+            UpdateContentDocumentBlock(content, this@KnowledgeBaseManagerRepositoryImpl, workspaceId, articleId)(this)
         }
     }
 
@@ -519,16 +493,16 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         workspaceId: Long,
         data: AvatarSaveParamsObjectModel
     ) = knowledgeBaseDataProviders
-        .uploadAvatarKnowledgeBase(workspaceId, articleId, data.convertAvatarFormatRequestBody())
-        .mapperResult(articleKnowledgeBaseMapper.uploadAvatarKnowledgeBaseMapper(workspaceId, articleId))
+        .uploadAvatarKnowledgeBase(workspaceId, articleId, convertAvatarFormatRequestBody(data))
+        .mapperResult(UploadAvatarKnowledgeBaseTransform(this, workspaceId, articleId)::invoke)
 
     override suspend fun uploadCoverKnowledgeBase(
         articleId: Long,
         workspaceId: Long,
         data: CoverSaveParamsObjectModel
     ) = knowledgeBaseDataProviders
-        .uploadCoverKnowledgeBase(workspaceId, articleId, data.convertCoverFormatRequestBody())
-        .mapperResult(articleKnowledgeBaseMapper.uploadCoverKnowledgeBaseMapper(workspaceId, articleId))
+        .uploadCoverKnowledgeBase(workspaceId, articleId, convertCoverFormatRequestBody(data))
+        .mapperResult(UploadCoverKnowledgeBaseTransform(this, workspaceId, articleId)::invoke)
 
     /**
      * Argument order differs between this signature (articleId, workspaceId) and the provider call
@@ -536,5 +510,5 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteCoverKnowledgeBase(articleId: Long, workspaceId: Long) = knowledgeBaseDataProviders
         .deleteCoverKnowledgeBase(workspaceId, articleId)
-        .mapperResult(articleKnowledgeBaseMapper.deleteCoverKnowledgeBaseMapper(workspaceId, articleId))
+        .mapperResult { deleteCoverKnowledgeBase(it, workspaceId, articleId) }
 }

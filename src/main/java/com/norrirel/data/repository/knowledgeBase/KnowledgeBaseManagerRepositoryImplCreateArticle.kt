@@ -3,7 +3,7 @@ package com.norrirel.data.repository.knowledgeBase
 import com.norrirel.core.database.models.knowledgeBase.TreeArticleKnowledgeBaseEntity
 import com.norrirel.core.network.models.knowledgebase.ArticleKnowledgeBaseResponse
 
-private suspend fun KnowledgeBaseManagerRepositoryImpl.createArticle(
+internal suspend fun KnowledgeBaseManagerRepositoryImpl.createArticle(
     response: ArticleKnowledgeBaseResponse,
     workspaceId: Long
 ): Boolean {
@@ -18,9 +18,9 @@ private suspend fun KnowledgeBaseManagerRepositoryImpl.createArticle(
     articleKnowledgeBaseDataBaseRepository.insertArticle(articleEntity)
 
     val treeArticleKnowledgeBaseEntity = TreeArticleKnowledgeBaseEntity(
-        article_id = articleEntity.id,
+        id = articleEntity.id,
         position = lastPosition + 1,
-        parent_article_id = articleEntity.parent_id,
+        parent_id = articleEntity.parent_id,
         workspace_id = workspaceId
     )
 

@@ -3,7 +3,7 @@ package com.norrirel.data.repository.knowledgeBase
 import com.norrirel.core.database.models.knowledgeBase.TreeArticleKnowledgeBaseEntity
 import com.norrirel.core.network.models.knowledgebase.ArticleKnowledgeBaseResponse
 
-private suspend fun KnowledgeBaseManagerRepositoryImpl.createChildrenArticle(
+internal suspend fun KnowledgeBaseManagerRepositoryImpl.createChildrenArticle(
     response: ArticleKnowledgeBaseResponse,
     articleId: Long?,
     workspaceId: Long
@@ -27,9 +27,9 @@ private suspend fun KnowledgeBaseManagerRepositoryImpl.createChildrenArticle(
     articleKnowledgeBaseDataBaseRepository.insertArticle(articleEntity)
 
     val treeArticleKnowledgeBaseEntity = TreeArticleKnowledgeBaseEntity(
-        article_id = articleEntity.id,
+        id = articleEntity.id,
         position = lastPosition + 1,
-        parent_article_id = articleEntity.parent_id,
+        parent_id = articleEntity.parent_id,
         workspace_id = workspaceId
     )
 

@@ -2,7 +2,7 @@ package com.norrirel.data.repository.knowledgeBase
 
 import com.norrirel.core.network.models.BaseResponse
 
-private suspend fun KnowledgeBaseManagerRepositoryImpl.deleteCoverKnowledgeBase(
+internal suspend fun KnowledgeBaseManagerRepositoryImpl.deleteCoverKnowledgeBase(
     response: BaseResponse,
     workspaceId: Long,
     articleId: Long

@@ -14,7 +14,7 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.moveToTrash(
     articleKnowledgeBaseDataBaseRepository.updateMoveToTrash(
         workspaceId = workspaceId,
         articleId = articleId,
-        moveToTrash = true,
+        inTrash = true,
     )
 
     // The stored current document was trashed: switch storage to the workspace's default article
@@ -23,9 +23,9 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.moveToTrash(
 
         // If there is no default article, storage keeps pointing at the trashed id.
         firstArticle?.let {
-            setStorageArticleId(documentId = it.id)
-            setStorageArticleName(documentName = it.name ?: "")
-            setStorageArticleAvatar(documentAvatar = it.avatar)
+            setStorageArticleId(articleId = it.id)
+            setStorageArticleName(name = it.name ?: "")
+            setStorageArticleAvatar(avatar = it.avatar)
             setStorageDocumentIsFavorite(it.isCurrentUserBookmark)
         }
     }

@@ -9,11 +9,11 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.renameTitleArticle(
 ): Boolean {
     // The stored name is overwritten even when articleId isn't the stored document, and even on
     // failure.
-    setStorageArticleName(documentName = name)
+    setStorageArticleName(name = name)
 
     articleKnowledgeBaseDataBaseRepository.updateTitleArticle(
         articleId = articleId,
-        title = name,
+        name = name,
     )
 
     return response.success == true

@@ -40,10 +40,10 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.toggleFavorite(
             treeFavArticleKnowledgeBaseDataBaseRepository.insertTreeArticle(
                 article =
                     TreeFavArticleKnowledgeBaseEntity(
-                        articleId = articleId,
+                        id = articleId,
                         position = newPosition,
-                        upperId = parentId,
-                        workspaceId = workspaceId,
+                        parent_id = parentId,
+                        workspace_id = workspaceId,
                     )
             )
         } else {
@@ -60,7 +60,7 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.toggleFavorite(
             isFav = !isFav
         )
 
-        setStorageDocumentIsFavorite(isFavorite = !isFav)
+        setStorageDocumentIsFavorite(isFav = !isFav)
     }
 
     return response.success == true

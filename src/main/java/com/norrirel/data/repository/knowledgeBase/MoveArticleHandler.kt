@@ -66,10 +66,10 @@ internal class MoveArticleHandler(
         }
 
         val treeArticle = TreeArticleKnowledgeBaseEntity(
-            articleId = articleId,
+            id = articleId,
             position = positionChild,
-            parentId = currentParentId,
-            workspaceId = workspaceId
+            parent_id = currentParentId,
+            workspace_id = workspaceId
         )
         treeArticleDataBaseRepository.updateTreeArticle(treeArticle)
 

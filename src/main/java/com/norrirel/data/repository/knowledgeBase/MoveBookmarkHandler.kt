@@ -33,10 +33,10 @@ internal class MoveBookmarkHandler(
         }
 
         val treeArticle = TreeFavArticleKnowledgeBaseEntity(
-            articleId = articleId,
+            id = articleId,
             position = positionChild,
-            parentId = parentId,
-            workspaceId = workspaceId
+            parent_id = parentId,
+            workspace_id = workspaceId
         )
         treeArticleDataBaseRepository.updateTreeArticle(treeArticle)
 

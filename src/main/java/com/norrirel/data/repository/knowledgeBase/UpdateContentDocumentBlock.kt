@@ -38,18 +38,14 @@ class UpdateContentDocumentBlock(
                 // An HTTP success with no body is reported as Error with code -1 and an empty
                 // message.
                 collector.emit(
-                    DeprecatedBaseResult.Error(
-                        code = -1,
-                        message = ""
+                    DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""
                     )
                 )
             }
         } else {
             // A non-2xx response passes through the HTTP status code and reason phrase.
             collector.emit(
-                DeprecatedBaseResult.Error(
-                    code = response.code(),
-                    message = response.message()
+                DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()
                 )
             )
         }

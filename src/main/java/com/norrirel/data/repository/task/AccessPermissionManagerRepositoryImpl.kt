@@ -21,7 +21,7 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
     val accessPermissionTeamManagerApi: AccessPermissionTeamManagerApi
 ) : AccessPermissionManagerRepository {
     override fun getAccessPermissionTeam(
-        entityId: String,
+        entityId: String?,
         entityType: String,
         workspaceId: Long
     ): Flow<List<AccessPermissionTeamItemModel>> {
@@ -35,7 +35,7 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getSuspendAccessPermissionTeam(
-        entityId: String,
+        entityId: String?,
         entityType: String,
         workspaceId: Long
     ): List<AccessPermissionTeamItemModel> {
@@ -67,7 +67,7 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setAccessPermissionTeam(
-        entityType: String?,
+        entityType: String,
         workspaceId: Long?,
         items: List<AccessPermissionTeamItemModel>
     ): Boolean {
@@ -81,8 +81,8 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
     }
 
     override fun inviteMember(
-        name: String?,
-        email: String?,
+        name: String,
+        email: String,
         entityId: String,
         entityType: String,
         workspaceId: Long
@@ -115,8 +115,8 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
         entityId: String,
         entityType: String,
         workspaceId: Long,
-        type: String?,
-        id: String?
+        type: String,
+        id: String
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
         // The funnel-to-crm module rule must stay the same in all three calls so they reach the
         // same module.
@@ -160,10 +160,10 @@ class AccessPermissionManagerRepositoryImpl @Inject constructor(
         entityId: String,
         entityType: String,
         workspaceId: Long,
-        permission: String?,
-        type: String?,
-        parentId: String?,
-        id: String?
+        permission: String,
+        type: String,
+        parentId: String,
+        id: String
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
         val module = if (entityType == "funnel") "crm" else "task_manager"
         val response = accessPermissionTeamManagerApi.changeTeamPermission(

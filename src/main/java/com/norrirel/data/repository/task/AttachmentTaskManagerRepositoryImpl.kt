@@ -55,9 +55,9 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
     override fun attachCloudFile(
         workspaceId: Long?,
         taskId: Long,
-        service: String?,
-        url: String?,
-        name: String?,
+        service: String,
+        url: String,
+        name: String,
         size: Long?
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
         val response = api.attachСloudFile(workspaceId, taskId, service, url, name, size)
@@ -95,10 +95,10 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
         return res.mapperResult {
             // The row delete and the count decrement share one transaction, so the task's
             // attachment count never changes without its file row going too.
-            transactionDataProvider.runAsTransaction {
+            transactionDataProvider.runAsTransaction { database -> with(database) {
                 fileDao().deleteById(fileId, taskId, workspaceId)
                 tasksDao().updateCountAttachment(taskId, -1)
-            }
+            }}
             // A missing success flag counts as false.
             return@mapperResult it.success ?: false
         }
@@ -134,9 +134,9 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
 
             // The count goes up by one only after the response carried a file and its row was
             // inserted.
-            transactionDataProvider.runAsTransaction {
+            transactionDataProvider.runAsTransaction { database -> with(database) {
                 tasksDao().updateCountAttachment(taskId, 1)
-            }
+            }}
 
             return@mapperResult fileItemMapper.mapEntityToDomain(mId)
         }

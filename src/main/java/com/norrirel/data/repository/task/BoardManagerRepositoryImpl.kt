@@ -68,10 +68,10 @@ class BoardManagerRepositoryImpl @Inject constructor(
                 boardDataBaseRepository.upsertBoard(data)
 
                 boardDataStore.setBoardId(
-                    id = data.id
+                    boardId = data.id
                 )
                 boardDataStore.setBoardName(
-                    name = data.name ?: ""
+                    boardName = data.name ?: ""
                 )
             }
 
@@ -80,7 +80,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
                 board = mapResponse.board?.let { boardItemUserModel ->
                     boardItemMapper.mapResponseToResponseDomain(
                         workspaceId = workspaceId,
-                        response = boardItemUserModel
+                        model = boardItemUserModel
                     )
                 }
             )
@@ -113,7 +113,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
                 // currently selected, so renaming another board leaves the selection's name alone.
                 if (boardDataStore.getBoardId() == boardId) {
                     boardDataStore.setBoardName(
-                        name = data.name ?: ""
+                        boardName = data.name ?: ""
                     )
                 }
                 // The local row is renamed for every returned board, whether or not it is
@@ -159,7 +159,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
         val response = api.changeDefaultPermission(
             workspaceId = workspaceId,
             boardId = boardId,
-            initPermission = permission
+            permission = permission
         )
 
         if (response.isSuccessful) {
@@ -185,9 +185,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
         } else {
             // Non-2xx responses pass the HTTP code and message through unchanged.
             emit(
-                DeprecatedBaseResult.Error(
-                    code = response.code(),
-                    message = response.message()
+                DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()
                 )
             )
         }
@@ -301,7 +299,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
             config = PagingConfig(pageSize = 20, enablePlaceholders = true),
             pagingSourceFactory = {
                 BoardsPagingSource(
-                    filter = search,
+                    search = search,
                     workspaceId = workspaceId,
                     boardDataProviders = boardDataProviders
                 )

@@ -37,22 +37,22 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         // The local insert happens inside mapperResult, so it is built from the column the
         // provider returned, not from the name passed in.
         return columnDataProviders.createColumn(
-            wsId = workspaceId,
-            projectId = boardId,
+            workspaceId = workspaceId,
+            boardId = boardId,
             name = name
         ).mapperResult { resultData ->
             val lastPosition = columnDataBaseRepository.getCountColumnsByBoardId(
                 boardId = boardId,
-                wsId = workspaceId
+                workspaceId = workspaceId
             ).takeIf { it != null } ?: 1
             // Position is the stored column count minus one, e.g. 3 stored columns give position
             // 2. When the count is null it falls back to 1, so the column gets position 0.
             columnDataBaseRepository.insertColumn(
                 columnItemMapper.mapResponseToEntity(
                     position = lastPosition - 1,
-                    boardId = projectId,
-                    wsId = workspaceId,
-                    columnItemResponse = resultData.column
+                    projectId = projectId,
+                    workspaceId = workspaceId,
+                    model = resultData.column
                 )
             )
             resultData.success
@@ -68,7 +68,7 @@ class ColumnManagerRepositoryImpl @Inject constructor(
     ): Flow<List<ColumnShortModel>> =
         columnDataBaseRepository.getFlowColumnsByBoardId(
             boardId = boardId,
-            wsId = workspaceId
+            workspaceId = workspaceId
         ).map { columnsList ->
             columnsList.map { column ->
                 columnItemMapper.mapColumnShortEntityToColumnShortDomain(column)
@@ -79,7 +79,7 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         projectId: Long,
         workspaceId: Long,
     ): Flow<List<ColumnShortModel>> =
-        columnDataBaseRepository.getFlowColumnsByProject(projectId = projectId, wsId = workspaceId)
+        columnDataBaseRepository.getFlowColumnsByProject(projectId = projectId, workspaceId = workspaceId)
             .map { columnsList ->
                 columnsList.map { column ->
                     columnItemMapper.mapColumnShortEntityToColumnShortDomain(column)
@@ -150,7 +150,7 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         name: String,
     ): BaseResult<Boolean> {
         return columnDataProviders.updateColumn(
-            wsId = workspaceId,
+            workspaceId = workspaceId,
             columnId = columnId,
             name = name
         ).mapperResult { resultData ->
@@ -159,11 +159,11 @@ class ColumnManagerRepositoryImpl @Inject constructor(
                     position = columnDataBaseRepository.getPositionColumnId(
                         columnId = columnId,
                         boardId = boardId,
-                        wsId = workspaceId
+                        workspaceId = workspaceId
                     ) ?: 0,
-                    boardId = projectId,
-                    wsId = workspaceId,
-                    columnItemResponse = resultData.column
+                    projectId = projectId,
+                    workspaceId = workspaceId,
+                    model = resultData.column
                 )
             )
             resultData.success
@@ -176,20 +176,20 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         boardId: Long,
         workspaceId: Long,
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
-        val response = api.changePositionColumn(wsId = workspaceId, columnId = columnId, position = position)
+        val response = api.changePositionColumn(workspaceId = workspaceId, columnId = columnId, position = position)
         // A non-2xx response emits an Error with the HTTP code and message. Nothing is touched
         // locally.
         if (!response.isSuccessful) return@flow emit(
             DeprecatedBaseResult.Error(
                 errorCode = response.code(),
-                message = response.message()
+                errorMessage = response.message()
             )
         )
         val data = response.body()
         // A 2xx response without a body emits an Error with code -1 and leaves local data
         // unchanged.
         if (data == null) {
-            return@flow emit(DeprecatedBaseResult.Error(errorCode = -1, message = ""))
+            return@flow emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
         }
         // The local row is removed only after a successful response with a body.
         columnDataBaseRepository.deleteColumn(columnId, workspaceId)
@@ -201,7 +201,7 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         columnId: Long,
         workspaceId: Long,
     ): BaseResult<Boolean> {
-        return columnDataProviders.deleteColumn(wsId = workspaceId, columnId = columnId)
+        return columnDataProviders.deleteColumn(workspaceId = workspaceId, columnId = columnId)
             .mapperResult { resultData ->
                 columnDataBaseRepository.deleteColumn(columnId, workspaceId)
                 // A null success flag is reported as false.

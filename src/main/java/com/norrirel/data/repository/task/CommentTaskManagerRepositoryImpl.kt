@@ -70,7 +70,7 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
                     commentItemMapper.mapResponseToEntity(
                         taskId = taskId,
                         workspaceId = workspaceId,
-                        response = comment
+                        model = comment
                     )
                 )
             }
@@ -88,7 +88,7 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
         val result = commentTaskDataProviders.toogleReaction(
             taskId = taskId,
             commentId = commentId,
-            emojies = reactionId,
+            reactionId = reactionId,
             workspaceId = workspaceId
         )
         return result.mapperResult {
@@ -98,9 +98,9 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
               return@mapperResult false
             }
             val reactionsString = commentsTaskDataBaseRepository.getReactionsCommentByTaskId(
-                task_id = taskId,
+                taskId = taskId,
                 workspaceId = workspaceId,
-                comment_id = commentId
+                commentId = commentId
             )
             val gson = GsonBuilder().create()
 
@@ -137,9 +137,9 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
             // Entry order is kept, so the stored string only changes for the toggled reaction.
             val resultReactions = gson.toJson(newListReactions)
             commentsTaskDataBaseRepository.updateReactionsCommentByTaskId(
-                task_id = taskId,
+                taskId = taskId,
                 workspaceId = workspaceId,
-                comment_id = commentId,
+                commentId = commentId,
                 reactions = resultReactions
             )
             it.success == true
@@ -159,16 +159,16 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             taskId = taskId,
             commentId = commentId,
-            comment = body
+            body = body
         )
         // A non-2xx reply emits the HTTP code and message and leaves the local comment unchanged.
         if (!response.isSuccessful) {
-            emit(DeprecatedBaseResult.Error(code = response.code(), message = response.message()))
+            emit(DeprecatedBaseResult.Error(errorCode = response.code(), errorMessage = response.message()))
             return@flow
         }
         // A successful reply without a body is reported as code -1 with an empty message.
         val responseBody = response.body() ?: run {
-            emit(DeprecatedBaseResult.Error(-1, message = ""))
+            emit(DeprecatedBaseResult.Error(-1, errorMessage = ""))
             return@flow
         }
         // The local copy keeps the edited content wrapped as {"data": content}
@@ -178,9 +178,9 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
         val jsonForSaveDataBase = JSONObject()
         jsonForSaveDataBase.put("data", jsonOfContent)
         commentsTaskDataBaseRepository.updateComment(
-            comment_id = commentId,
-            content = jsonForSaveDataBase.toString(),
-            status = true
+            commentId = commentId,
+            text = jsonForSaveDataBase.toString(),
+            isUpdated = true
         )
         emit(DeprecatedBaseResult.Success(responseBody.success == true))
     }
@@ -197,8 +197,8 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
         )
         return result.mapperResult {
             commentsTaskDataBaseRepository.deleteComment(
-                comment_id = commentId,
-                task_id = taskId,
+                commentId = commentId,
+                taskId = taskId,
                 workspaceId = workspaceId
             )
             it.success == true
@@ -216,7 +216,7 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
         commentsTaskDataBaseRepository.saveComments(
             taskId = taskId,
             workspaceId = workspaceId,
-            list = listEntity
+            items = listEntity
         )
         // Always returns true once saveComments returns.
         return true

@@ -9,7 +9,7 @@ internal suspend fun TaskManagerRepositoryImpl.updateCover(
 ): Boolean {
     // The cover is written even when the response reports failure.
     transactionDataProvider.runAsTransaction {
-        updateCoverTransaction(
+        it.updateCoverTransaction(
             taskId = taskId,
             workspaceId = workspaceId,
             response = response

@@ -12,6 +12,6 @@ internal suspend fun AppDatabase.updateCoverTransaction(
     tasksDao().updateCoverTask(
         taskId = taskId,
         workspaceId = workspaceId,
-        cover = response.image?.link
+        imageUrl = response.image?.link
     )
 }

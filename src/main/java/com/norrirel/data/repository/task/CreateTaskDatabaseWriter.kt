@@ -33,7 +33,7 @@ class CreateTaskDatabaseWriter(
             database
                 .tasksDao()
                 .updateSubTasksIds(
-                    subTasks = gson.toJson(parentSubTasksIds),
+                    subtaskIds = gson.toJson(parentSubTasksIds),
                     taskId = task.parentId,
                     workspaceId = workspaceId
                 )

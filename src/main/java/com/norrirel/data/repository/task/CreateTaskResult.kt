@@ -17,7 +17,7 @@ internal suspend fun TaskManagerRepositoryImpl.createTaskResult(
     mappedTask.task?.let { task ->
         val gson = GsonBuilder().create()
         transactionDataProvider.runAsTransaction(
-            createTaskTransaction(this, task, workspaceId, gson)
+            CreateTaskDatabaseWriter(this, task, workspaceId, gson)
         )
     }
     return Pair(response.success, response.task?.id)

@@ -61,20 +61,18 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
         workspaceId: Long,
         fieldId: String,
         type: TypeCustomFieldEnum,
-        value: HashMap<String, Any>
+        value: HashMap<String, Any?>
     ): BaseResult<Boolean> {
         // The caller's map becomes the request body unchanged. Only its "value" and
         // "processedValue" keys are read later for the cache.
         val body = JSONObject(value as Map<String, Any>).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return mapperResult(
-            result = customFieldsTaskDataProviders.updateCustomFieldValue(
+        return customFieldsTaskDataProviders.updateCustomFieldValue(
                 taskId = taskId,
                 workspaceId = workspaceId,
                 fieldId = fieldId,
                 body = body
-            ),
-        ) { response ->
+            ).mapperResult { response ->
             if (response.success == true) {
                 val gson = GsonBuilder().create()
                 // Reading, merging and writing back happen inside one runAsTransaction call, so
@@ -233,13 +231,11 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
         userId: String,
         fieldId: String
     ): BaseResult<Boolean> {
-        return mapperResult(
-            result = customFieldsTaskDataProviders.approveCustomFieldValue(
+        return customFieldsTaskDataProviders.approveCustomFieldValue(
                 taskId = taskId,
                 workspaceId = workspaceId,
                 fieldId = fieldId
-            ),
-        ) { response ->
+            ).mapperResult { response ->
             val gson = GsonBuilder().create()
             transactionDataProvider.runAsTransaction { db ->
                 val customFieldsStr = db.customFieldsTaskDao()
@@ -296,13 +292,11 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
         userId: String,
         fieldId: String
     ): BaseResult<Boolean> {
-        return mapperResult(
-            result = customFieldsTaskDataProviders.disapproveCustomFieldValue(
+        return customFieldsTaskDataProviders.disapproveCustomFieldValue(
                 taskId = taskId,
                 workspaceId = workspaceId,
                 fieldId = fieldId
-            ),
-        ) { response ->
+            ).mapperResult { response ->
             val gson = GsonBuilder().create()
             transactionDataProvider.runAsTransaction { db ->
                 val customFieldsStr = db.customFieldsTaskDao()

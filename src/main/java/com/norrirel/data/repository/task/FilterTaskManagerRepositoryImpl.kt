@@ -53,7 +53,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
                 overdue = OverdueFilterTaskEnum.mapToOverdue(values.overdue) ?: OverdueFilterTaskEnum.all,
                 status = StatusFilterTaskEnum.mapToStatus(values.status) ?: StatusFilterTaskEnum.all,
                 priorities = values.priorities,
-                typesOfTask = values.typesOfTask.mapNotNull { TypeTaskEnum.mapToType(it) },
+                types = values.typesOfTask.mapNotNull { TypeTaskEnum.mapToType(it) },
                 tags = values.tags
             )
         }
@@ -205,7 +205,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
         filterTaskDataStore.setPriorityFilteringTask(priority, isSelected)
     }
 
-    override suspend fun appendTypeFilteringTask(type: String, isSelected: Boolean) {
+    override suspend fun appendTypeFilteringTask(type: String?, isSelected: Boolean) {
         filterTaskDataStore.setTypeFilteringTask(type, isSelected)
     }
 

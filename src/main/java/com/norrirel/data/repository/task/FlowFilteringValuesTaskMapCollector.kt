@@ -23,7 +23,7 @@ class FlowFilteringValuesTaskMapCollector<T>(private val collector: FlowCollecto
             else
                 StatusFilterTaskEnum.mapToStatus(filteringValuesTaskModelData.status) ?: StatusFilterTaskEnum.all,
             priorities = filteringValuesTaskModelData.priorities,
-            types = filteringValuesTaskModelData.types,
+            types = filteringValuesTaskModelData.typesOfTask,
             tags = filteringValuesTaskModelData.tags
             )
         collector.emit(filteringValuesTaskModel)

@@ -41,10 +41,10 @@ class IntervalPomodoraManagerRepositoryImpl @Inject constructor (
         // A true status sends "stop-interval" and a false one "start-interval"; the flag itself is
         // stored unchanged in the local row.
         val action = if (status) "stop-interval" else "start-interval"
-        return intervalPomodoraDataProviders.updateStatusPomodora(workspaceId = workspaceId, taskId = taskId, action = action)
+        return intervalPomodoraDataProviders.updateStatusPomodora(workspaceId = workspaceId, taskId = taskId, operation = action)
             .mapperResult { intervalPomodoore ->
                 // Replace the locally stored interval for this task with the new state
-                transactionDataProvider.runAsTransaction {
+                transactionDataProvider.runAsTransaction { database -> with(database) {
                     // Delete and insert run in one transaction, so the task keeps at most one row
                     // and readers never see it with none.
                     this.intervalPomodoraDao().apply {
@@ -53,14 +53,14 @@ class IntervalPomodoraManagerRepositoryImpl @Inject constructor (
                         // interval from the server response.
                         insertIntervalPomodoraItem(
                             IntervalPomodoraItemEntity(
-                                taskId = taskId,
-                                status = status,
-                                interval = if (status) intervalPomodora else intervalPomodoore.interval,
-                                userId = userId
+                                id = taskId,
+                                stopped = status,
+                                seconds = if (status) intervalPomodora else intervalPomodoore.interval,
+                                user_id = userId
                             )
                         )
                     }
-                }
+                }}
                 // The local row is replaced before the response flag is checked, so a false or
                 // missing success still leaves the new state stored.
                 intervalPomodoore.success == true
@@ -70,9 +70,9 @@ class IntervalPomodoraManagerRepositoryImpl @Inject constructor (
 
     override suspend fun setIntervalPomodoraByTaskId(
         taskId: Long?,
-        interval: IntervalPomodoraItemModel?
+        interval: IntervalPomodoraItemModel
     ): Boolean {
-        intervalPomodoraTaskDataBaseRepository.saveIntervalPomodora(taskId = taskId, interval = interval?.let { intervalPomodoraMapper.mapDomainToEntity(it) })
+        intervalPomodoraTaskDataBaseRepository.saveIntervalPomodora(taskId = taskId, item = interval?.let { intervalPomodoraMapper.mapDomainToEntity(it) })
         // Reports true whenever the save returns without throwing.
         return true
     }

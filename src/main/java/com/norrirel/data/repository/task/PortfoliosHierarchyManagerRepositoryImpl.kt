@@ -38,7 +38,7 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
         portfolioId: Long?
     ): BaseResult<Boolean> {
         val res = api.createPortfolio(workspaceId, title, portfolioId)
-        return mapperResult(res) {
+        return res.mapperResult {
             // The portfolio is stored locally only when the response carries one and the mapper
             // yields an entity; the result still depends only on the flag.
             it.portfolio?.let { dto ->
@@ -71,7 +71,7 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getRemotePortfoliosHierarchy(workspaceId: Long): BaseResult<PortfoliosResponseModel> {
         val res = api.getPortfolios(workspaceId)
-        return mapperResult(res) { response ->
+        return res.mapperResult { response ->
             transactionDataProvider.runAsTransaction { _ ->
                 response.portfolios?.let { ps ->
                     val entities = ps.map { p ->
@@ -99,7 +99,7 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
         workspaceId: Long
     ): BaseResult<Boolean> {
         val res = api.deletePortfolio(portfolioId, workspaceId)
-        return mapperResult(res) {
+        return res.mapperResult {
             // The local row is removed before the success flag is checked, so it goes even when
             // the flag is false or null.
             portfoliosDataBaseRepository.deletePortfolio(portfolioId, workspaceId)
@@ -110,15 +110,15 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
     override suspend fun moveFolderAndProject(
         workspaceId: Long?,
         targetId: Long?,
-        targetType: String?,
+        targetType: String,
         placeId: Long?,
-        placeType: String?,
+        placeType: String,
         direction: TypeDirectionEnum
     ): BaseResult<Boolean> {
         // The direction is sent by its enum constant name, so renaming a constant changes the
         // request value.
         val res = api.moveFolderAndProject(workspaceId, targetId, targetType, placeId, placeType, direction.name)
         // Nothing is written locally after a move.
-        return mapperResult(res) { it.success == true }
+        return res.mapperResult { it.success == true }
     }
 }

@@ -21,8 +21,8 @@ internal class ProjectAvatarResponseHandler(
         val gson = GsonBuilder().create()
         repository.projectDataBaseRepository.updateAvatarProject(
             workspaceId = workspaceId,
-            projectId = projectId,
-            avatarObject = gson.toJson(model)
+            id = projectId,
+            avatar = gson.toJson(model)
         )
         // Only the currently selected project keeps its avatar copy in the data store.
         if (repository.projectDataStore.getProjectId().toLong() == projectId) {

@@ -67,7 +67,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return projectDataBaseRepository.getLocalProjectsShortData(workspaceId).map(projectItemMapper::mapShortEntityToShortDomain)
     }
 
-    override suspend fun createProject(workspaceId: Long, title: String?, portfolioId: Long?): BaseResult<ProjectModel> {
+    override suspend fun createProject(workspaceId: Long, title: String, portfolioId: Long?): BaseResult<ProjectModel> {
         return projectDataProviders.createProject(portfolioId, workspaceId, title, 0).mapperResult(projectMapper::mapResponseToDomain)
     }
 
@@ -144,24 +144,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         // All row deletions run in one transaction, so a failure partway through leaves no
         // half-deleted project.
         transactionDataProvider.runAsTransaction {
-            projectDataBaseRepository.deleteProject(projectId)
-            projectDataBaseRepository.deleteTaskMember(projectId = projectId)
-            projectDataBaseRepository.deleteAllProjectMember(projectId = projectId)
-            projectDataBaseRepository.deleteProjectFieldItem(projectId = projectId)
-            projectDataBaseRepository.deleteProjectFieldItemMap(projectId = projectId)
-            projectDataBaseRepository.deleteProjectFieldOptions(projectId = projectId)
-            projectDataBaseRepository.deleteProjectCustomField(projectId = projectId)
-            // This runs after the field items are deleted, so files that belonged to this
-            // project's items are now unlinked and get picked up here.
-            projectDataBaseRepository.getFieldFilesWithoutProjectFieldItem(
-                itemId = null,
-                workspaceId = workspaceId,
-                projectId = projectId,
-                taskId = null
-            ).map { it.id }
-                .let { ids ->
-                    if (ids.isNotEmpty()) projectDataBaseRepository.deleteFieldFiles(ids)
-                }
+            deleteLocalProjectLambda(it, projectId, workspaceId)
         }
 
         return true
@@ -195,7 +178,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowProjects(workspaceId: Long): Flow<List<ProjectItemModel>?> {
+    override fun getFlowProjects(workspaceId: Long): Flow<List<ProjectItemModel>> {
         return projectDataBaseRepository.getFlowProjects(workspaceId).map { entities ->
             entities?.map(projectItemMapper::mapEntityToDomain)
         }
@@ -206,7 +189,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun updateProject(projectId: Long, workspaceId: Long, title: String?, description: String?, isPrivate: Boolean?, color: String?): BaseResult<Boolean> {
+    override suspend fun updateProject(projectId: Long, workspaceId: Long, title: String, description: String, isPrivate: Boolean?, color: String): BaseResult<Boolean> {
         // The id is always sent; the other fields go in only when non-null, so null means "leave
         // unchanged" rather than "clear".
         val body = buildMap {
@@ -231,8 +214,8 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadAvatarProject(projectId: Long, workspaceId: Long, data: AvatarSaveParamsObjectModel?): BaseResult<Boolean> {
-        val multipartBody = data.convertAvatarFormatRequestBody()
+    override suspend fun uploadAvatarProject(projectId: Long, workspaceId: Long, data: AvatarSaveParamsObjectModel): BaseResult<Boolean> {
+        val multipartBody = convertAvatarFormatRequestBody(data)
         return projectDataProviders.uploadAvatarProject(projectId, workspaceId, multipartBody).mapperResult { data ->
             if (data.success == true) {
                 // After a successful upload the project list is fetched again to refresh the local
@@ -286,12 +269,12 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun setStorageProjectName(name: String?): Boolean {
+    override suspend fun setStorageProjectName(name: String): Boolean {
         projectDataStore.setProjectName(name)
         return true
     }
 
-    override suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel?): Boolean {
+    override suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel): Boolean {
         // A null avatar is saved as "" rather than JSON, so the getters read it back as null.
         val result = GsonBuilder().create().let { gson ->
             if (avatar == null) "" else gson.toJson(avatar)
@@ -309,7 +292,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun setProjectExpandedList(expandedList: List<Long>?): Boolean {
+    override suspend fun setProjectExpandedList(expandedList: List<Long>): Boolean {
         projectDataStore.setProjectExpandedList(expandedList)
         return true
     }

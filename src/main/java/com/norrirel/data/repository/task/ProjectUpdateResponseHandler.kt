@@ -21,12 +21,12 @@ internal class ProjectUpdateResponseHandler(
         result.project?.let {
             repository.projectDataBaseRepository.updateProject(
                 workspaceId = workspaceId,
-                projectId = it.id,
-                projectName = it.name ?: "",
-                projectDescription = it.description ?: "",
-                projectAvatar = gson.toJson(it.avatar),
-                projectColor = it.color ?: "",
-                projectIsPrivate = it.isPrivate ?: false,
+                id = it.id,
+                name = it.name ?: "",
+                description = it.description ?: "",
+                avatar = gson.toJson(it.avatar),
+                color = it.color ?: "",
+                isPrivate = it.isPrivate ?: false,
             )
             // Only the currently selected project is mirrored into the data store.
             if (repository.projectDataStore.getProjectId().toLong() == projectId) {

@@ -10,7 +10,7 @@ internal class ProjectsResponseHandler(
 
     override suspend fun invoke(response: ProjectsResponse): Boolean {
         // Replaces the workspace's projects and their team access permissions in one transaction
-        repository.transactionDataProvider.runAsTransaction {
+        repository.transactionDataProvider.runAsTransaction { database -> with(database) {
             projectsDao().apply {
                 // Deleting first drops projects missing from the response, which upserting alone
                 // would leave behind.
@@ -56,7 +56,7 @@ internal class ProjectsResponseHandler(
                 deleteByWorkspaceId("project", workspaceId)
                 insertAccessPermissionTeam(teams)
             }
-        }
+        }}
         // A missing success flag counts as false, but the data is stored either way.
         return response.success ?: false
     }

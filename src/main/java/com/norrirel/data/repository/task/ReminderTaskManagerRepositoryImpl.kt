@@ -67,10 +67,10 @@ class ReminderTaskManagerRepositoryImpl @Inject constructor(
         return reminderDataProviders.saveReminder(
             workspaceId = workspaceId,
             taskId = taskId,
-            reminderBody = requestBody
+            body = requestBody
         ).mapperResult {
             // Replace the locally stored reminder with the saved one
-            transactionDataProvider.runAsTransaction {
+            transactionDataProvider.runAsTransaction { database -> with(database) {
                 reminderDao().apply {
                     // Deleting before inserting leaves one local row per task, and the transaction
                     // applies both steps together.
@@ -79,25 +79,25 @@ class ReminderTaskManagerRepositoryImpl @Inject constructor(
                     // reply.
                     insertReminder(
                         ReminderItemEntity(
-                            taskId = taskId,
+                            id = taskId,
                             enabled = enabled,
-                            date = date,
+                            day = date,
                             time = time,
-                            isRepeated = isRepeated,
+                            is_repeated = isRepeated,
                             period = period,
-                            repeatEveryTime = repeatEveryTime,
-                            endRepeatCondition = endRepeatCondition,
-                            endRepeatDate = endRepeat
+                            repeat_every_time = repeatEveryTime,
+                            end_repeat_condition = endRepeatCondition,
+                            end_repeat_condition_date = endRepeat
                         )
                     )
                 }
-            }
+            }}
             // A missing success flag counts as false.
             it.success == true
         }
     }
 
-    override suspend fun setReminderByTaskId(taskId: Long?, reminder: ReminderModel?): Boolean {
+    override suspend fun setReminderByTaskId(taskId: Long?, reminder: ReminderModel): Boolean {
         // A null reminder reaches the database layer as a null entity.
         val reminderEntity = reminder?.let { reminderItemMapper.mapDomainToEntity(it) }
         reminderDataBaseRepository.saveReminder(taskId, reminderEntity)

@@ -9,14 +9,14 @@ internal class RemoteTaskTransaction(
 ) : suspend (TaskResponse) -> Boolean {
     override suspend fun invoke(response: TaskResponse): Boolean {
         repository.transactionDataProvider.runAsTransaction { database ->
-            response.task?.let { repository.saveTaskDetailed(database, it) }
+            response.task?.let { with(repository) { database.saveTaskDetailed(it) } }
             // Clears local children of taskId after the task is saved and before subtasks are, so
             // subtasks absent from the response disappear.
             database.tasksDao().deleteTasksByParentId(workspaceId, taskId)
             response.subTasks?.forEach { subtask ->
-                repository.saveTaskDetailed(database, subtask)
+                with(repository) { database.saveTaskDetailed(subtask) }
             }
-            response.superTask?.let { repository.saveTaskDetailed(database, it) }
+            response.superTask?.let { with(repository) { database.saveTaskDetailed(it) } }
             val parentId = response.task?.parentId
             // A parent that is referenced but not returned as superTask is removed locally.
             if (parentId != null && response.superTask == null) {

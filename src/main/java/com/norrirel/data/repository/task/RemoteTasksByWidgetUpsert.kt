@@ -23,8 +23,8 @@ internal suspend fun TaskManagerRepositoryImpl.upsertRemoteTasksByWidget(
         position += 1L
 
         TasksForWidgetEntity(
-            taskId = it.id,
-            workspaceId = workspaceId,
+            task_id = it.id,
+            workspace_id = workspaceId,
             position = position,
             date = date
         ) to taskItemMapper.mapResponseToEntity(it)

@@ -28,9 +28,9 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
 
     override fun getFlowRepeatByTaskId(taskId: Long): Flow<RepeatModel?> {
         // This emits null whenever no repeat row exists for the task.
-        return repeatDataBaseRepository.getFlowRepeatByTaskId(id = taskId).map { entity ->
+        return repeatDataBaseRepository.getFlowRepeatByTaskId(taskId = taskId).map { entity ->
             entity?.let {
-                repeatItemMapper.mapEntityToDomain(entity = it)
+                repeatItemMapper.mapEntityToDomain(model = it)
             }
         }
     }
@@ -41,7 +41,7 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
         repeatType: Int?,
         intervalType: String?,
         skipHoliday: Boolean?,
-        weekDays: List<Boolean?>?,
+        weekDays: List<Boolean>,
         monthDay: Int?,
         intervalNumber: Int?,
         customIntervalType: String?,
@@ -76,7 +76,7 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
             body = body
         )
 
-        return mapperResult(mapResult) { result ->
+        return mapResult.mapperResult { result ->
             val weekDaysJson = GsonBuilder().create().toJson(weekDays.orEmpty())
             // The local copy changes only when the server reports success. Otherwise the result is
             // false and the database is left untouched.
@@ -91,17 +91,17 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
                         RepeatItemEntity(
                             id = taskId,
                             enabled = enabled,
-                            repeatType = repeatType,
-                            intervalType = intervalType,
-                            skipHoliday = skipHoliday,
-                            weekDays = weekDaysJson,
-                            weekDay = 0,
-                            monthDay = monthDay,
-                            intervalNumber = intervalNumber,
-                            customIntervalType = customIntervalType,
-                            endCondition = endCondition,
-                            endDate = endDate,
-                            endRepeatNumber = endRepeatNumber
+                            repeat_type = repeatType,
+                            interval_type = intervalType,
+                            skip_holiday = skipHoliday,
+                            week_days = weekDaysJson,
+                            month = 0,
+                            month_day = monthDay,
+                            interval_number = intervalNumber,
+                            custom_interval_type = customIntervalType,
+                            end_condition = endCondition,
+                            end_date = endDate,
+                            end_repeat_number = endRepeatNumber
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
                     database.tasksDao().updateRepeated(
                         taskId = taskId,
                         workspaceId = workspaceId,
-                        repeated = enabled
+                        enabled = enabled
                     )
                 }
             }
@@ -124,7 +124,7 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
         taskId: Long?,
         repeat: RepeatModel
     ): Boolean {
-        repeatDataBaseRepository.saveRepeat(taskId = taskId, repeat = repeat.let { repeatItemMapper.mapDomainToEntity(repeat = it) } )
+        repeatDataBaseRepository.saveRepeat(taskId = taskId, item = repeat.let { repeatItemMapper.mapDomainToEntity(model = it) } )
         // This always reports true.
         return true
     }

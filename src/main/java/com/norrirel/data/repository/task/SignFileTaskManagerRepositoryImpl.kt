@@ -44,11 +44,9 @@ class SignFileTaskManagerRepositoryImpl @Inject constructor(
         taskId: Long,
         workspaceId: Long
     ): BaseResult<Boolean> {
-        return mapperResult(
-            signFileTaskDataProviders.signFile(
+        return signFileTaskDataProviders.signFile(
                 workspaceId, taskId, fileId
-            )
-        ) {
+            ).mapperResult {
             // Сохраняем локально
             if(it.success){
                 // Only a successful response is stored locally, keyed by the signer id the server
@@ -56,10 +54,10 @@ class SignFileTaskManagerRepositoryImpl @Inject constructor(
                 signsFileDataBaseRepository.insertSignFile(
                     SignsTaskItemEntity(
                         id = it.signer.id,
-                        fileId = fileId,
-                        taskId = taskId,
-                        userId = it.signer.userId,
-                        isSigned = it.signer.isSigned
+                        file_id = fileId,
+                        task_id = taskId,
+                        user_id = it.signer.userId,
+                        is_signed = it.signer.isSigned
                     )
                 )
             }
@@ -70,25 +68,23 @@ class SignFileTaskManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendSignFile(fileId: String, taskId: Long, userId: String, workspaceId: Long): BaseResult<Boolean> {
-        return mapperResult(
-            signFileTaskDataProviders.sendSignRequest(
+        return signFileTaskDataProviders.sendSignRequest(
                 workspaceId,
                 taskId,
                 fileId,
                 hashMapOf(
                     "userId" to userId
                 )
-            )
-        ) {
+            ).mapperResult {
             // Сохраняем локально
             if(it.success){
                 signsFileDataBaseRepository.insertSignFile(
                     SignsTaskItemEntity(
                         id = it.signer.id,
-                        fileId = fileId,
-                        taskId = taskId,
-                        userId = it.signer.userId,
-                        isSigned = it.signer.isSigned
+                        file_id = fileId,
+                        task_id = taskId,
+                        user_id = it.signer.userId,
+                        is_signed = it.signer.isSigned
                     )
                 )
             }
@@ -103,14 +99,12 @@ class SignFileTaskManagerRepositoryImpl @Inject constructor(
         workspaceId: Long
     ): BaseResult<Boolean> {
 
-        return mapperResult(
-            signFileTaskDataProviders.deleteSignFile(
+        return signFileTaskDataProviders.deleteSignFile(
                 workspaceId,
                 taskId,
                 fileId,
                 signId
-            )
-        ) {
+            ).mapperResult {
             // The local row is removed whenever this block runs, whatever success says; a null
             // success is reported as false.
             signsFileDataBaseRepository.deleteSignByFileId(fileId, signId)

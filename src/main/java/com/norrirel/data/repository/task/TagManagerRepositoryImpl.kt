@@ -67,7 +67,7 @@ class TagManagerRepositoryImpl @Inject constructor(
             // as failure and leaves the cache untouched.
             if (it.success == true) {
                 tagsDataBaseRepository.changeTitle(
-                    tagId = tagId,
+                    id = tagId,
                     workspaceId = workspaceId,
                     title = title
                 )
@@ -84,15 +84,15 @@ class TagManagerRepositoryImpl @Inject constructor(
         return tagDataProviders.changeColorTag(
             tagId = tagId,
             workspaceId = workspaceId,
-            title = color
+            color = color
         ).mapperResult {
             // As with the title, the cached color is updated only when the server reports success,
             // and null counts as failure.
             if (it.success == true) {
                 tagsDataBaseRepository.changeColor(
-                    tagId = tagId,
+                    id = tagId,
                     workspaceId = workspaceId,
-                    colorTag = color
+                    color = color
                 )
             }
             it.success == true

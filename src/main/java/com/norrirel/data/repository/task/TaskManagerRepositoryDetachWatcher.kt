@@ -18,7 +18,7 @@ internal suspend fun TaskManagerRepositoryImpl.detachWatcherFromTask(
     val gson = GsonBuilder().create()
 
     // Read, filter and write run in one transaction, so no other change lands between them.
-    transactionDataProvider.runAsTransaction {
+    transactionDataProvider.runAsTransaction { database -> with(database) {
         // 1. Получаем текущий список ID из БД
         val watchersJson: String? = tasksDao().getWatchersByTaskId(taskId, workspaceId)
 
@@ -37,7 +37,7 @@ internal suspend fun TaskManagerRepositoryImpl.detachWatcherFromTask(
 
         // 4. Сохраняем обратно (преобразуем список в JSON String)
         tasksDao().updateWatchersByTaskId(gson.toJson(updatedList), taskId, workspaceId)
-    }
+    }}
 
     return response.success == true
 }

@@ -76,7 +76,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
      * The write returns Unit, so let { true } makes every successful write report true.
      */
     override suspend fun setStorageRepresentationType(type: TaskManagerTypeRepresentationEnum) =
-        taskManagerDataStore.setRepresentationType(type = type.name).let { true }
+        taskManagerDataStore.setRepresentationType(representationType = type.name).let { true }
 
     override suspend fun setStorageSortingDate(date: Long) =
         taskManagerDataStore.setSortingDate(date).let { true }
@@ -120,7 +120,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
 
     override fun getFlowTasksByWidget(): Flow<List<TaskShortItemModel>> {
         return tasksForWidgetDataBaseRepository.getFlowTasksForWidget().map { tasks ->
-            tasks.map { taskItemMapper.mapEntityToDomain(it.task) }
+            tasks.map { taskItemMapper.mapEntityToDomain(it.task!!) }
         }
     }
 
@@ -179,11 +179,11 @@ class TaskManagerRepositoryImpl @Inject constructor(
     override suspend fun getRemoteTasksByWidget(
         date: Long,
         workspaceId: Long,
-        sorting: SortingTaskEnum?,
-        filter: FilteringValuesTaskModel?
+        sorting: SortingTaskEnum,
+        filter: FilteringValuesTaskModel
     ) = taskDataProviders.getTasksForDay(
         workspaceId = workspaceId,
-        date = date,
+        day = date,
         body = JSONObject(buildMap<String, Any?> {
             if (!filter?.projects.isNullOrEmpty()) {
                 put("projects", filter?.projects)
@@ -224,20 +224,20 @@ class TaskManagerRepositoryImpl @Inject constructor(
         transactionDataProvider.runAsTransaction {
             // All returned tasks are saved in one transaction, so observers of the widget flow see
             // the whole batch at once. A null task list saves nothing but still yields true.
-            response.tasks?.forEach { task -> saveTaskDetailed(task) }
+            response.tasks?.forEach { task -> it.saveTaskDetailed(task) }
         }
         true
     }
 
 
-    override suspend fun createTask(workspaceId: Long, data: LinkedHashMap<String, Any>) =
+    override suspend fun createTask(workspaceId: Long, data: LinkedHashMap<String, Any?>) =
         taskDataProviders.createTask(
             workspaceId = workspaceId,
             body = JSONObject(data).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ).mapperResult { response ->
             val task = response.task
             if (task != null) {
-                transactionDataProvider.runAsTransaction { saveTaskDetailed(task) }
+                transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) }
             }
             // The id is -1 when the response has no task. In that case nothing is stored locally,
             // yet the first value is still true.
@@ -259,8 +259,8 @@ class TaskManagerRepositoryImpl @Inject constructor(
 
             tasksForDateDataBaseRepository.upsertTaskForDate(
                 TasksForDateEntity(
-                    taskId = taskId,
-                    workspaceId = workspaceId,
+                    task_id = taskId,
+                    workspace_id = workspaceId,
                     position = 1L,
                     date = date,
                     isTimeGroup = isTimeGroup
@@ -283,10 +283,10 @@ class TaskManagerRepositoryImpl @Inject constructor(
 
             tasksForBoardDataBaseRepository.upsertTaskForBoard(
                 TasksForBoardEntity(
-                    taskId = taskId,
-                    workspaceId = workspaceId,
+                    task_id = taskId,
+                    workspace_id = workspaceId,
                     position = 1L,
-                    columnId = columnId ?: -1L
+                    board_column_id = columnId ?: -1L
                 )
             )
         }
@@ -296,7 +296,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
      * Group placement also shifts positions first, but the new row takes position 0 rather than 1.
      * A null group id is stored as an empty string.
      */
-    override suspend fun createTaskForGroup(taskId: Long, workspaceId: Long, groupBy: TypeGroupingEnum, groupById: String?) {
+    override suspend fun createTaskForGroup(taskId: Long, workspaceId: Long, groupBy: TypeGroupingEnum, groupById: String) {
         transactionDataProvider.runAsTransaction {
             tasksForGroupDataBaseRepository.increasePosition(
                 workspaceId = workspaceId,
@@ -305,13 +305,13 @@ class TaskManagerRepositoryImpl @Inject constructor(
             )
 
             tasksForGroupDataBaseRepository.upsertTaskForGroup(
-                taskForGroup = TasksForGroupEntity(
-                    taskId = taskId,
-                    workspaceId = workspaceId,
+                item = TasksForGroupEntity(
+                    task_id = taskId,
+                    workspace_id = workspaceId,
                     position = 0L,
-                    groupBy = groupBy.name,
-                    groupId = groupById ?: "",
-                    columnPosition = 0
+                    type = groupBy.name,
+                    type_id = groupById ?: "",
+                    page = 0
                 )
             )
         }
@@ -331,7 +331,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         workspaceId = workspaceId,
         taskId = taskId
     ).mapperResult { response ->
-        response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+        response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
         true
     }
 
@@ -349,7 +349,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
             // local files. Comments, by contrast, are left untouched when null.
             deleteByTaskId(task.id, task.workspaceId)
             task.files?.let {
-                insertFiles(files = it.map { file -> FileTaskItemMapper().mapResponseToEntity(taskId = task.id, workspaceId = task.workspaceId, from = file) })
+                insertFiles(list = it.map { file -> FileTaskItemMapper().mapResponseToEntity(taskId = task.id, workspaceId = task.workspaceId, model = file) })
             }
         }
 
@@ -358,7 +358,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 val signs = file.signers?.map { SignsTaskItemMapper().mapResponseToEntity(
                     fileId = file.id,
                     taskId = task.id,
-                    from = it
+                    model = it
                 ) }
 
                 // A file whose signers list is null keeps its existing local signs. An empty list
@@ -366,7 +366,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 if (signs == null) return@forEach
 
                 deleteByTaskId(file.id, task.id)
-                insertSignsFile(signsFiles = signs)
+                insertSignsFile(list = signs)
             }
         }
 
@@ -375,7 +375,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         task.comments?.let {
             commentDao().apply {
                 deleteByTaskId(task.id, task.workspaceId)
-                insertComments(comments = it.map { comment -> CommentTaskItemMapper().mapResponseToEntity(taskId = task.id, workspaceId = task.workspaceId, from = comment) })
+                insertComments(list = it.map { comment -> CommentTaskItemMapper().mapResponseToEntity(taskId = task.id, workspaceId = task.workspaceId, model = comment) })
             }
         }
 
@@ -383,19 +383,19 @@ class TaskManagerRepositoryImpl @Inject constructor(
             // Interval, reminder and repeat rows are always cleared. A null field in the response,
             // or a mapper returning null for the interval, leaves none behind.
             deleteById(task.id)
-            task.interval?.let { IntervalPomodoraMapper().mapResponseToEntity(taskId = task.id, from = it)?.let {
-                insertIntervalPomodoraItem(intervalPomodora = it)
+            task.interval?.let { IntervalPomodoraMapper().mapResponseToEntity(taskId = task.id, model = it)?.let {
+                insertIntervalPomodoraItem(list = it)
             } }
         }
 
         reminderDao().apply {
             deleteById(task.id)
-            task.reminder?.let { insertReminder(reminder = ReminderItemMapper().mapResponseToEntity(taskId = task.id, from = it)) }
+            task.reminder?.let { insertReminder(list = ReminderItemMapper().mapResponseToEntity(taskId = task.id, model = it)) }
         }
 
         repeatTaskDao().apply {
             deleteById(task.id)
-            task.repeat?.let { insertRepeat(repeatTask = RepeatItemMapper().mapResponseToEntity(taskId = task.id, from = it)) }
+            task.repeat?.let { insertRepeat(list = RepeatItemMapper().mapResponseToEntity(taskId = task.id, model = it)) }
         }
 
         // A task without a workspace looks up tags under -1.
@@ -420,7 +420,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         tagsByTask?.let {
             tagByTaskDao().apply {
                 deleteTagsByTaskId(taskId = task.id)
-                upsertTagsByTask(tagByTask = it)
+                upsertTagsByTask(items = it)
             }
         }
 
@@ -430,17 +430,17 @@ class TaskManagerRepositoryImpl @Inject constructor(
             deleteById(task.id, task.workspaceId ?: -1)
 
             insertCustomFields(
-                customFields = CustomFieldsByTaskItemMapper().mapToEntity(
+                item = CustomFieldsByTaskItemMapper().mapToEntity(
                     taskId = task.id,
                     workspaceId = task.workspaceId ?: -1,
-                    item = task.customFields
+                    customFields = task.customFields
                 )
             )
         }
 
         // The task row itself is written after its children.
         val entity = TaskItemMapper().mapResponseToEntity(task)
-        tasksDao().upsertTask(task = entity)
+        tasksDao().upsertTask(item = entity)
     }
 
     override suspend fun bindTagsByTask(taskId: Long, workspaceId: Long, tags: List<Long>) =
@@ -457,31 +457,31 @@ class TaskManagerRepositoryImpl @Inject constructor(
             }).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
-    override suspend fun updateTask(workspaceId: Long, taskId: Long, data: HashMap<String, Any>) =
+    override suspend fun updateTask(workspaceId: Long, taskId: Long, data: HashMap<String, Any?>) =
         taskDataProviders.updateTask(
             workspaceId = workspaceId,
             taskId = taskId,
             body = JSONObject(data).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
-    override suspend fun updateCover(workspaceId: Long, taskId: Long, file: File?) =
+    override suspend fun updateCover(workspaceId: Long, taskId: Long, file: File) =
         taskDataProviders.updateCover(
             workspaceId = workspaceId,
             taskId = taskId,
-            file = file?.let {
+            multipart = file?.let {
                 val requestFile = it.asRequestBody("image/*".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData("image", it.name, requestFile)
             } ?: MultipartBody.Part.createFormData("image", "")
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
@@ -507,9 +507,9 @@ class TaskManagerRepositoryImpl @Inject constructor(
     ).mapperResult { deleteLocalTask(workspaceId, taskId) }
 
     override suspend fun deleteLocalTask(workspaceId: Long, taskId: Long): Boolean {
-        transactionDataProvider.runAsTransaction {
+        transactionDataProvider.runAsTransaction { database -> with(database) {
             tasksDao().deleteTask(taskId = taskId, workspaceId = workspaceId)
-        }
+        }}
 
         return true
     }
@@ -542,7 +542,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         return when(result) {
             is BaseResult.Error -> BaseResult.Error(result.error)
             is BaseResult.Success -> {
-                transactionDataProvider.runAsTransaction {
+                transactionDataProvider.runAsTransaction { database -> with(database) {
                     tasksDao().updateLocation(
                         taskId = taskId,
                         workspaceId = workspaceId,
@@ -550,7 +550,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                         boardColumnId = boardColumnId,
                         upperId = upperId
                     )
-                }
+                }}
 
                 BaseResult.Success(true)
             }
@@ -575,13 +575,13 @@ class TaskManagerRepositoryImpl @Inject constructor(
             is BaseResult.Success -> {
                 // The local detach mirrors the request, with the same projectId, after the server
                 // accepts it.
-                transactionDataProvider.runAsTransaction {
+                transactionDataProvider.runAsTransaction { database -> with(database) {
                     tasksDao().detachLocation(
                         taskId = taskId,
                         workspaceId = workspaceId,
                         projectId = projectId
                     )
-                }
+                }}
 
                 BaseResult.Success(true)
             }
@@ -597,16 +597,16 @@ class TaskManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getMaxPositionTasksForGroup(type: String, typeId: String, workspaceId: Long): Long {
         return tasksForGroupDataBaseRepository.getMaxPositionTasksForGroup(
-            groupBy = type,
-            groupId = typeId,
+            type = type,
+            type_id = typeId,
             workspaceId = workspaceId
-        )
+        ) ?: 0L
     }
 
     override fun getPagingTasksForDay(
         day: Long,
         workspaceId: Long,
-        filteringValues: FilteringValuesTaskModel,
+        filteringValues: FilteringValuesTaskModel?,
         sortingValue: SortingTaskEnum
     ): Flow<PagingData<TaskShortItemModel>> {
         // The remote mediator loads pages from the server into the date table. The list always
@@ -619,14 +619,14 @@ class TaskManagerRepositoryImpl @Inject constructor(
             ),
             remoteMediator = TasksByDateRemoteMediator(
                 workspaceId = workspaceId,
-                date = day,
-                filters = filteringValues,
-                sorting = sortingValue,
+                day = day,
+                filteringValues = filteringValues,
+                sortingValue = sortingValue,
                 transactionDataProvider = transactionDataProvider,
-                tasksByDateApi = taskDataProviders,
-                tasksDataBaseRepository = taskDataBaseRepository,
-                tasksDateDataBaseRepository = tasksForDateDataBaseRepository,
-                taskMapper = taskItemMapper
+                taskDataProviders = taskDataProviders,
+                taskDataBaseRepository = taskDataBaseRepository,
+                tasksForDateDataBaseRepository = tasksForDateDataBaseRepository,
+                taskItemMapper = taskItemMapper
             ),
             pagingSourceFactory = {
                 tasksForDateDataBaseRepository.pagingTasksForDate(
@@ -634,21 +634,21 @@ class TaskManagerRepositoryImpl @Inject constructor(
                     workspaceId = workspaceId
                 )
             }
-        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task) } }
+        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task!!) } }
     }
 
     override fun getTasksByTimeForDay(day: Long, workspaceId: Long): Flow<List<TaskShortItemModel>> {
         return tasksForDateDataBaseRepository.getTasksByTimeForDate(
             date = day,
             workspaceId = workspaceId
-        ).map { tasks -> tasks.map { taskItemMapper.mapEntityToDomain(it.task) } }
+        ).map { tasks -> tasks.map { taskItemMapper.mapEntityToDomain(it.task!!) } }
     }
 
     override fun getPagingTasksForGroup(
         groupBy: String,
         groupById: String,
         workspaceId: Long,
-        filteringValues: FilteringValuesTaskModel,
+        filteringValues: FilteringValuesTaskModel?,
         sortingValue: SortingTaskEnum
     ): Flow<PagingData<TaskShortItemModel>> {
         // Same cache-backed paging, keyed by grouping type and group id.
@@ -661,28 +661,28 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 workspaceId = workspaceId,
                 groupBy = groupBy,
                 groupById = groupById,
-                filters = filteringValues,
-                sorting = sortingValue,
+                filteringValues = filteringValues,
+                sortingValue = sortingValue,
                 transactionDataProvider = transactionDataProvider,
-                tasksByGroupApi = taskDataProviders,
-                tasksDataBaseRepository = taskDataBaseRepository,
-                tasksGroupDataBaseRepository = tasksForGroupDataBaseRepository,
-                taskMapper = taskItemMapper
+                taskDataProviders = taskDataProviders,
+                taskDataBaseRepository = taskDataBaseRepository,
+                tasksForGroupDataBaseRepository = tasksForGroupDataBaseRepository,
+                taskItemMapper = taskItemMapper
             ),
             pagingSourceFactory = {
                 tasksForGroupDataBaseRepository.pagingTasksForGroup(
                     groupBy = groupBy,
-                    groupId = groupById,
+                    groupById = groupById,
                     workspaceId = workspaceId
                 )
             }
-        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task) } }
+        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task!!) } }
     }
 
     override fun getPagingTasksForBoard(
         columnId: Long,
         workspaceId: Long,
-        filteringValues: FilteringValuesTaskModel,
+        filteringValues: FilteringValuesTaskModel?,
         sortingValue: SortingTaskEnum
     ): Flow<PagingData<TaskShortItemModel>> {
         // Same cache-backed paging for one board column.
@@ -694,13 +694,13 @@ class TaskManagerRepositoryImpl @Inject constructor(
             remoteMediator = TasksByColumnBoardRemoteMediator(
                 workspaceId = workspaceId,
                 columnId = columnId,
-                filters = filteringValues,
-                sorting = sortingValue,
+                filteringValues = filteringValues,
+                sortingValue = sortingValue,
                 transactionDataProvider = transactionDataProvider,
-                tasksByColumnApi = taskDataProviders,
-                tasksDataBaseRepository = taskDataBaseRepository,
-                tasksBoardDataBaseRepository = tasksForBoardDataBaseRepository,
-                taskMapper = taskItemMapper
+                taskDataProviders = taskDataProviders,
+                taskDataBaseRepository = taskDataBaseRepository,
+                tasksForBoardDataBaseRepository = tasksForBoardDataBaseRepository,
+                taskItemMapper = taskItemMapper
             ),
             pagingSourceFactory = {
                 tasksForBoardDataBaseRepository.pagingTasksForBoard(
@@ -708,7 +708,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                     workspaceId = workspaceId
                 )
             }
-        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task) } }
+        ).flow.map { pagingData -> pagingData.map { taskItemMapper.mapEntityToDomain(it.task!!) } }
     }
 
     /**
@@ -724,24 +724,23 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 TasksPagingSource(
                     search = search,
                     workspaceId = workspaceId,
-                    api = taskDataProviders
+                    taskDataProviders = taskDataProviders
                 )
             }
         ).flow
     }
 
     /**
-     * The count rows are copied field by field into domain models. A null result from the database
-     * stays null.
+     * The count rows are copied field by field into domain models.
      */
-    override suspend fun getTasksCount(month: Int, year: Int, workspaceId: Long): List<DailyCountTaskModel>? {
+    override suspend fun getTasksCount(month: Int, year: Int, workspaceId: Long): List<DailyCountTaskModel> {
         return taskDataBaseRepository.getTasksCount(
             month = month,
             year = year,
             workspaceId = workspaceId
         )?.map {
             DailyCountTaskModel(
-                id = it.id,
+                date = it.id,
                 count = it.count,
                 month = it.month,
                 year = it.year,
@@ -750,35 +749,35 @@ class TaskManagerRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun attachAssignee(taskId: Long?, workspaceId: Long?, memberId: String?) =
+    override suspend fun attachAssignee(taskId: Long?, workspaceId: Long?, memberId: String) =
         taskDataProviders.attachAssignee(
             taskId = taskId,
             workspaceId = workspaceId,
-            userId = memberId
+            memberId = memberId
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
-    override suspend fun detachAssignee(taskId: Long?, workspaceId: Long?, memberId: String?) =
+    override suspend fun detachAssignee(taskId: Long?, workspaceId: Long?, memberId: String) =
         taskDataProviders.detachAssignee(
             taskId = taskId,
             workspaceId = workspaceId,
-            userId = memberId
+            memberId = memberId
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
     override suspend fun detachAssigneePusher(
         taskId: Long?,
         workspaceId: Long?,
-        memberId: String?
+        memberId: String
     ): Boolean {
         // Updates only the local row, for an assignee removal received by push, with no network
         // call.
         val gson = GsonBuilder().create()
-        transactionDataProvider.runAsTransaction {
+        transactionDataProvider.runAsTransaction { database -> with(database) {
             // An unknown task ends the transaction without changes, and the method still returns
             // true.
             val task = tasksDao().getTask(taskId = taskId, workspaceId = workspaceId) ?: return@runAsTransaction
@@ -789,7 +788,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
             // ["a","b"] without "a" is stored as ["b"]. A missing member leaves the array
             // unchanged.
             tasksDao().upsertTask(task = task.copy(assignees = gson.toJson(assignees)))
-        }
+        }}
 
         return true
     }
@@ -797,8 +796,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
     override suspend fun attachWatcher(
         taskId: Long?,
         workspaceId: Long?,
-        memberId: String?,
-    ) =
+        memberId: String) =
         taskDataProviders.attachWatcher(
             taskId = taskId,
             workspaceId = workspaceId,
@@ -808,7 +806,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 put("watchers", listOf(memberId))
             }).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
@@ -825,7 +823,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 put("watchers", listOf(memberId))
             }).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { saveTaskDetailed(task) } }
+            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
             true
         }
 
@@ -834,17 +832,17 @@ class TaskManagerRepositoryImpl @Inject constructor(
      * rows. Locally created tasks are handled differently, at position 1 after a shift.
      */
     override suspend fun upsertPusherTaskForDate(date: Long, task: TaskDetailedPusherModel): Boolean {
-        transactionDataProvider.runAsTransaction {
+        transactionDataProvider.runAsTransaction { database -> with(database) {
             tasksForDateDao().upsertTaskForDate(
                 TasksForDateEntity(
-                    taskId = task.id,
-                    workspaceId = task.workspaceId,
+                    task_id = task.id,
+                    workspace_id = task.workspaceId,
                     position = 0L,
                     date = date,
                     isTimeGroup = false
                 )
             )
-        }
+        }}
 
         return true
     }
@@ -854,34 +852,34 @@ class TaskManagerRepositoryImpl @Inject constructor(
      * id here is never null.
      */
     override suspend fun upsertPusherTaskForBoard(taskId: Long, columnId: Long, workspaceId: Long) =
-        transactionDataProvider.runAsTransaction {
+        transactionDataProvider.runAsTransaction { database -> with(database) {
             tasksForBoardDao().upsertTaskForBoard(
                 TasksForBoardEntity(
-                    taskId = taskId,
-                    workspaceId = workspaceId,
+                    task_id = taskId,
+                    workspace_id = workspaceId,
                     position = 0L,
-                    columnId = columnId
+                    board_column_id = columnId
                 )
             )
-        }.let { true }
+        }}.let { true }
 
     /**
      * Null group type or group id from a push is stored as an empty string, matching
      * createTaskForGroup.
      */
     override suspend fun upsertPusherTaskForGroup(groupBy: String?, groupById: String?, taskId: Long, workspaceId: Long) =
-        transactionDataProvider.runAsTransaction {
+        transactionDataProvider.runAsTransaction { database -> with(database) {
             tasksForGroupDao().upsertTaskForGroup(
                 TasksForGroupEntity(
-                    taskId = taskId,
-                    workspaceId = workspaceId,
+                    task_id = taskId,
+                    workspace_id = workspaceId,
                     position = 0L,
-                    groupBy = groupBy ?: "",
-                    groupId = groupById ?: "",
-                    columnPosition = 0
+                    type = groupBy ?: "",
+                    type_id = groupById ?: "",
+                    page = 0
                 )
             )
-        }.let { true }
+        }}.let { true }
 
     /**
      * Removes only the task's row in the date list. The task row itself stays.

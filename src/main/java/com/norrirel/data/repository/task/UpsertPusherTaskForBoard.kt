@@ -25,7 +25,7 @@ internal class UpsertPusherTaskForBoard(
                 task_id = taskId,
                 workspace_id = workspaceId,
                 position = taskForBoard?.position ?: 0L,
-                column_id = columnId
+                board_column_id = columnId
             )
         )
     }

@@ -25,7 +25,7 @@ internal class UpsertPusherTaskForDate(
                 workspace_id = task.workspaceId ?: -1L,
                 position = taskPosition ?: 0L,
                 date = date,
-                isTimeline = task.completed == false && (task.startHasTime == true || task.dueHasTime == true || (task.startDateTime != null && task.dueDateTime != null))
+                isTimeGroup = task.completed == false && (task.startHasTime == true || task.dueHasTime == true || (task.startDateTime != null && task.dueDateTime != null))
             )
         )
     }

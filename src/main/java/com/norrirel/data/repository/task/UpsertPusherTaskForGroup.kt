@@ -27,8 +27,8 @@ internal class UpsertPusherTaskForGroup(
                 task_id = taskId,
                 workspace_id = workspaceId,
                 position = taskForGruopBy?.position ?: 0L,
-                groupBy = groupBy,
-                groupById = groupById ?: ""
+                type = groupBy,
+                type_id = groupById ?: ""
             )
         )
     }

@@ -68,9 +68,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
             return BaseResult.Success(patch)
         patch = file.toString()
         val rLink = (if (isDevApp) "https://apidev.tasktool.example" else "https://api.tasktool.example").plus("/")
-        return mapperResult(
-            result = toolsDataProviders.downloadFile(link.replace(rLink, "").toString()),
-            mapper = { body ->
+        return toolsDataProviders.downloadFile(link.replace(rLink, "").toString()).mapperResult({ body ->
                 // Writes the response to the file; a missing body yields null
                 body?.let {
                     try {
@@ -85,8 +83,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
                         patch
                     }
                 }
-            }
-        )
+            })
     }
 
     fun isSDCardPresent(): Boolean = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
@@ -111,9 +108,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
             file.name,
             req
         )
-        return mapperResult(
-            result = toolsDataProviders.uploadFileAttach(workspaceId, body),
-            mapper = {
+        return toolsDataProviders.uploadFileAttach(workspaceId, body).mapperResult({
                 it.file?.let {
                     FileItemModel(
                         id = it.id,
@@ -123,8 +118,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
                         service = it.service
                     )
                 }
-            }
-        )
+            })
     }
 
     override suspend fun getAmplituted(path: String): BaseResult<List<Int>> {

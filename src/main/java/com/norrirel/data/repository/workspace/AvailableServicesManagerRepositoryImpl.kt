@@ -9,7 +9,7 @@ import com.norrirel.domain.models.base.member.AvailableServicesModel
 import com.norrirel.domain.models.base.service.ServiceTypeEnum
 import com.norrirel.domain.repository.base.AvailableServicesManagerRepository
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -24,11 +24,11 @@ class AvailableServicesManagerRepositoryImpl @Inject constructor(
 ) : AvailableServicesManagerRepository {
 
     /**
-     * With no cached row for this member and workspace, null is emitted and the mapper is skipped.
+     * With no cached row for this member and workspace, nothing is emitted.
      */
-    override fun getAvailableServicesByMemberId(memberId: String, workspaceId: Long): Flow<AvailableServicesModel?> {
+    override fun getAvailableServicesByMemberId(memberId: String, workspaceId: Long): Flow<AvailableServicesModel> {
         return appDatabase.availableServicesDao().getAvailableServicesByMemberId(memberId, workspaceId)
-            .map { entity -> entity?.let { availableServicesItemMapper.mapEntityToDomain(it) } }
+            .mapNotNull { entity -> entity?.let { availableServicesItemMapper.mapEntityToDomain(it) } }
     }
 
     override suspend fun changeServicePermission(

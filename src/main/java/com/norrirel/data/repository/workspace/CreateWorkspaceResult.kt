@@ -26,7 +26,7 @@ suspend fun WorkspaceManagerRepositoryImpl.createWorkspaceResult(response: Works
                     maxProjectCount = createWorkspaceItem.maxProjectCount,
                     tariffId = createWorkspaceItem.tariffId,
                     isTrial = createWorkspaceItem.isTrial,
-                    inviteCode = createWorkspaceItem.invitationCode
+                    invitationCode = createWorkspaceItem.invitationCode
                 )
             )
             // The result reads the mapped model's success flag, not response.success.

@@ -22,7 +22,7 @@ class RoleManagerRepositoryImpl @Inject constructor(
 
         return roles.map { role ->
             roleItemMapper.mapEntityToDomain(
-                entity = role
+                model = role
             )
         }
     }
@@ -36,24 +36,24 @@ class RoleManagerRepositoryImpl @Inject constructor(
         ).map { roles ->
             roles.map {
                 roleItemMapper.mapEntityToDomain(
-                    entity = it
+                    model = it
                 )
             }
         }
     }
 
     override suspend fun setRoles(
-        maps: Map<Long, List<RoleItemModel>>
+        maps: Map<Long, List<RoleItemModel>?>?
     ): Boolean {
 
         // Each map key is the workspace id stamped onto every entity in its list; an empty map or
         // list passes nothing to save for it.
         rolesDataBaseRepository.saveRoles(
-            allRoles = maps.mapValues { (workspaceId, roles) ->
-                roles.map {
+            maps = maps.orEmpty().mapValues { (workspaceId, roles) ->
+                roles.orEmpty().map {
                     roleItemMapper.mapDomainToEntity(
                         workspaceId = workspaceId,
-                        item = it
+                        model = it
                     )
                 }
             },

@@ -16,11 +16,10 @@ class RoleMemberManagerRepositoryImpl @Inject constructor(
     val roleMemberItemMapper: RoleMemberItemMapper,
 ) : RoleMemberManagerRepository {
 
-    override fun getMembersWithRoleByWorkspaceId(workspaceId: Long): Flow<List<MemberWithRoleItemModel>?> {
-        // Every emission is remapped, and a null list from the database stays null rather than
-        // becoming an empty list.
+    override fun getMembersWithRoleByWorkspaceId(workspaceId: Long): Flow<List<MemberWithRoleItemModel>> {
+        // Every emission is remapped.
         return rolesDataBaseRepository.getMembersWithRoleByWorkspaceId(workspaceId).map { list ->
-            list?.map { item ->
+            list.map { item ->
                 MemberWithRoleItemModel(
                     id = item.id,
                     email = item.email,
@@ -55,7 +54,7 @@ class RoleMemberManagerRepositoryImpl @Inject constructor(
         // The same nullable workspaceId goes both to the database call and to every mapped entity.
         rolesDataBaseRepository.saveRolesMember(
             workspaceId = workspaceId,
-            roles = roles.map { item ->
+            items = roles.map { item ->
                 roleMemberItemMapper.mapDomainToEntity(
                     workspaceId,
                     item

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold flow over [StorageWorkspaceAvatarCollector].
+ * Cold flow over [WorkspaceAvatarFlowCollector].
  */
 class StorageWorkspaceAvatarFlow<T>(
     private val upstream: Flow<T>
-) : Flow<AvatarObjectBaseModel> {
+) : Flow<AvatarObjectBaseModel?> {
     /**
      * Each collect subscribes to upstream again and wraps the downstream collector in a new
-     * StorageWorkspaceAvatarCollector.
+     * WorkspaceAvatarFlowCollector.
      */
-    override suspend fun collect(collector: FlowCollector<AvatarObjectBaseModel>) {
-        upstream.collect(StorageWorkspaceAvatarCollector(collector))
+    override suspend fun collect(collector: FlowCollector<AvatarObjectBaseModel?>) {
+        upstream.collect(WorkspaceAvatarFlowCollector(collector))
     }
 }

@@ -41,7 +41,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
         workspaceId: Long,
         members: List<MemberModel>
     ): Boolean {
-        val list = members.map { TeamWorkspaceEntity(workspaceId = workspaceId, userId = it.id) }
+        val list = members.map { TeamWorkspaceEntity(workspace_id = workspaceId, member_id = it.id) }
         teamWorkspaceDataBaseRepository.saveTeamWorkspace(workspaceId, list)
         // Always true; the result never reflects the save.
         return true
@@ -93,7 +93,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
                 }
 
                 val teamWorkspacesEntity =
-                    this.map { TeamWorkspaceEntity(workspaceId = workspaceId, userId = it.id) }
+                    this.map { TeamWorkspaceEntity(workspace_id = workspaceId, member_id = it.id) }
 
                 val membersEntity = this.map { MemberItemMapper().mapResponseToEntity(it) }
 
@@ -101,9 +101,9 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
                 // A member without a roleId is stored with roleId 0.
                 val rolesMemberEntity = this.map {
                     RoleMemberItemEntity(
-                        memberId = it.id,
-                        roleId = it.roleId ?: 0,
-                        workspaceId = workspaceId
+                        user_id = it.id,
+                        role_id = it.roleId ?: 0,
+                        workspace_id = workspaceId
                     )
                 }
 
@@ -136,7 +136,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
 
     override suspend fun changeRoleAtMember(
         workspaceId: Long,
-        memberId: String?,
+        memberId: String,
         roleId: Int
     ): BaseResult<Boolean> {
         return teamWorkspaceDataProviders.changeRoleAtMember(workspaceId, memberId, roleId)
@@ -147,7 +147,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
     }
 
     override fun inviteMemberToTeamWorkspace(
-        name: String?,
+        name: String,
         email: String,
         workspaceId: Long
     ): Flow<DeprecatedBaseResult<Boolean>> {
@@ -168,7 +168,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
 
     override suspend fun revokeUserFromWorkspace(
         workspaceId: Long,
-        memberId: String?
+        memberId: String
     ): BaseResult<Boolean> {
         return teamWorkspaceDataProviders.revokeUserFromWorkspace(
             workspaceId,

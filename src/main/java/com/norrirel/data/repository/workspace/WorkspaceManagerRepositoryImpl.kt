@@ -52,36 +52,30 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
      * is saved locally.
      */
     override suspend fun createWorkspace(
-        title: String?,
-        description: String?
+        title: String,
+        description: String
     ): BaseResult<Boolean> =
-        mapperResult(
-            workspaceDataProviders.createWorkspace(
+        workspaceDataProviders.createWorkspace(
                 title,
                 description
-            )
-        ) { response ->
-            updateLocalWorkspace(workspaceMapper.mapResponseToDomain(response))
+            ).mapperResult { response ->
+            createWorkspaceResult(response)
         }
 
     override suspend fun changeWorkspace(
         workspaceId: Long,
-        title: String?,
-        description: String?
-    ): BaseResult<Boolean> = mapperResult(
-        workspaceDataProviders.changeWorkspace(
+        title: String,
+        description: String
+    ): BaseResult<Boolean> = workspaceDataProviders.changeWorkspace(
             workspaceId,
             title,
             description
-        )
-    ) { response ->
-        updateLocalWorkspace(workspaceMapper.mapResponseToDomain(response))
+        ).mapperResult { response ->
+        changeWorkspaceResult(response, workspaceId)
     }
 
     override suspend fun deleteWorkspace(workspaceId: Long): BaseResult<Boolean> =
-        mapperResult(
-            workspaceDataProviders.deleteWorkspace(workspaceId)
-        ) {
+        workspaceDataProviders.deleteWorkspace(workspaceId).mapperResult {
             // Local removal happens only inside the mapper, so the local row's fate follows how
             // mapperResult treats the provider response.
             deleteLocalWorkspace(workspaceId)
@@ -144,10 +138,8 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getRemoteWorkspaces(): BaseResult<WorkspacesModel> =
-        mapperResult(
-            workspaceDataProviders.getWorkspaces()
-        ) { response ->
-            workspacesMapper.mapResponseToDomain(response)
+        workspaceDataProviders.getWorkspaces().mapperResult { response ->
+            mapAndSaveWorkspaces(response)
         }
 
     /**
@@ -156,12 +148,10 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun uploadAvatarWorkspace(
         workspaceId: Long,
-        data: AvatarSaveParamsObjectModel?
+        data: AvatarSaveParamsObjectModel
     ): BaseResult<Boolean> =
-        mapperResult(
-            workspaceDataProviders.uploadAvatar(workspaceId, convertAvatarFormatRequestBody(data))
-        ) { response ->
-            updateLocalWorkspace(workspaceMapper.mapResponseToDomain(response))
+        workspaceDataProviders.uploadAvatar(workspaceId, convertAvatarFormatRequestBody(data)).mapperResult { response ->
+            uploadAvatarWorkspace(response, workspaceId)
         }
 
     override fun getWorkspaces(): Flow<List<WorkspaceItemModel>> {
@@ -195,13 +185,10 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
 
         jsonObject.put("users", jsonArray)
 
-        return mapperResult(
-            data = workspaceDataProviders.invitesUser(
+        return workspaceDataProviders.invitesUser(
                 workspaceId,
                 jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            ),
-            mapper = { true }
-        )
+            ).mapperResult({ true })
     }
 
     /**
@@ -209,30 +196,22 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
      * stored one.
      */
     override suspend fun getRemoteCodeInvitationLink(workspaceId: Long): BaseResult<Boolean> {
-        return mapperResult(
-            data = workspaceDataProviders.getRemoteCodeInvitationLink(
+        return workspaceDataProviders.getRemoteCodeInvitationLink(
                 workspaceId,
                 "workspace"
-            ),
-            mapper = { response ->
-                workspaceDataBaseRepository.updateInvitationCode(workspaceId, response)
-                true
-            }
-        )
+            ).mapperResult({ response ->
+                saveInvitationCode(response, workspaceId)
+            })
     }
 
     /**
      * After the link is deleted, the local invitation code is set to null, so
      * getInvitationCodeByWorkspaceId emits null.
      */
-    override suspend fun deleteCodeInvitationLink(workspaceId: Long, code: String?): BaseResult<Boolean> {
-        return mapperResult(
-            data = workspaceDataProviders.deleteCodeInvitationLink(workspaceId, code),
-            mapper = {
-                workspaceDataBaseRepository.updateInvitationCode(workspaceId, null)
-                true
-            }
-        )
+    override suspend fun deleteCodeInvitationLink(workspaceId: Long, code: String): BaseResult<Boolean> {
+        return workspaceDataProviders.deleteCodeInvitationLink(workspaceId, code).mapperResult({
+                clearInvitationCodeIfSucceeded(it, workspaceId)
+            })
     }
 
     override suspend fun getWorkspace(workspaceId: Long): WorkspaceItemModel? {
@@ -252,6 +231,7 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
     /**
      * This always returns Success, and its data is null when the stored id has no row.
      */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getSelectedWorkspace(): BaseResult<WorkspaceItemModel> {
         return BaseResult.Success(
             data = workspaceDataBaseRepository.getWorkspace(
@@ -259,13 +239,13 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
             )?.let {
                 return@let workspaceItemMapper.mapEntityToDomain(it)
             }
-        )
+        ) as BaseResult<WorkspaceItemModel>
     }
 
     /**
-     * The item may be null, and the mapper is called with it as given.
+     * The mapper is called with the item as given.
      */
-    override suspend fun setStorageDataWorkspace(item: WorkspaceItemModel?): Boolean {
+    override suspend fun setStorageDataWorkspace(item: WorkspaceItemModel): Boolean {
         workspaceDataStore.saveWorkspace(
             workspacePrefStorageMapper.mapDomainToStorage(
                 item

@@ -4,7 +4,7 @@ package com.norrirel.domain.models.knowledgeBase
  * 自定义树结构数据
  */
 class TreeNodeModel(
-    private val id: Long,
+    val id: Long,
     var name: String?,
     var color: String?,
     var url: String?,
@@ -38,7 +38,6 @@ class TreeNodeModel(
         }
 
     private var height: Int = UNDEFINE
-    fun getId() = id
     /**
      * 获取当前节点的机构下标（从零开始）
      *

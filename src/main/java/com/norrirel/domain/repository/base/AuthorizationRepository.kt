@@ -11,7 +11,7 @@ interface AuthorizationRepository {
      * Returns a Boolean with a nullable String alongside, unlike signIn, which yields only the
      * Boolean.
      */
-    suspend fun authSocial(email: String, token: String, provider: String): BaseResult<Pair<Boolean, String?>>
+    suspend fun authSocial(email: String?, token: String?, provider: String?): BaseResult<Pair<Boolean, String?>>
     suspend fun resetPassword(email: String): BaseResult<BaseDataModel>
     suspend fun getEncryptedToken(): BaseResult<String>
 }

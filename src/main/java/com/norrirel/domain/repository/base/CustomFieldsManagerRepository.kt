@@ -38,34 +38,31 @@ interface CustomFieldsManagerRepository {
     suspend fun createCustomFieldByTask(
         workspaceId: Long,
         type: String,
-        config: HashMap<String, Any>,
+        config: HashMap<String, Any>?,
         service: String,
         taskId: Long,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean>
 
     suspend fun createCustomFieldByDeal(
         workspaceId: Long,
         type: String,
-        config: HashMap<String, Any>,
+        config: HashMap<String, Any>?,
         service: String,
         dealId: String,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean>
 
     suspend fun deleteCustomField(workspaceId: Long, fieldId: String): BaseResult<Boolean>
 
-    /**
-     * Requires name, type and config together, so there is no call that changes just one of them.
-     */
     suspend fun updateCustomField(
         workspaceId: Long,
         fieldId: String,
-        name: String,
-        type: String,
-        config: HashMap<String, Any>
+        name: String?,
+        type: String?,
+        config: HashMap<String, Any>?
     ): BaseResult<Boolean>
 
     /**
@@ -75,8 +72,8 @@ interface CustomFieldsManagerRepository {
         workspaceId: Long,
         fieldId: String,
         service: String,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean>
 
     suspend fun createOptionCustomField(

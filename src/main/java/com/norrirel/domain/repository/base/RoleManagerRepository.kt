@@ -7,7 +7,7 @@ interface RoleManagerRepository {
     /**
      * Keyed by workspace id; both the map and each of its lists may be null.
      */
-    suspend fun setRoles(roles: Map<Long, List<RoleItemModel>?>?): Boolean
+    suspend fun setRoles(maps: Map<Long, List<RoleItemModel>?>?): Boolean
     suspend fun getRoles(workspaceId: Long): List<RoleItemModel>
     fun getFlowRoles(workspaceId: Long): Flow<List<RoleItemModel>>
 }

@@ -1,6 +1,8 @@
 package com.norrirel.domain.repository.base
 
 import com.norrirel.core.common.result.BaseResult
+import com.norrirel.domain.core.BaseDeplecatedResult
+import com.norrirel.domain.models.base.account.DeleteAccountModel
 import com.norrirel.domain.models.base.service.ServiceTypeEnum
 import com.norrirel.domain.models.base.timezone.TimeZoneItemModel
 import java.util.Calendar
@@ -19,18 +21,15 @@ interface SettingsManagerRepository {
     suspend fun setIs24Hours(is24Hours: Boolean): Boolean
     suspend fun getIs24Hours(): Boolean
 
-    /**
-     * Emits nullable values, unlike getIs24Hours, so collectors must handle null.
-     */
-    fun getFlowIs24Hours(): Flow<Boolean?>
+    fun getFlowIs24Hours(): Flow<Boolean>
 
-    fun getFlowIsStartWeekSunday(): Flow<Boolean?>
+    fun getFlowIsStartWeekSunday(): Flow<Boolean>
 
-    fun getFlowIsDaysComeFirst(): Flow<Boolean?>
+    fun getFlowIsDaysComeFirst(): Flow<Boolean>
 
-    fun getFlowSizeMainText(): Flow<Int?>
+    fun getFlowSizeMainText(): Flow<Int>
 
-    fun getFlowSizeAdditionalText(): Flow<Int?>
+    fun getFlowSizeAdditionalText(): Flow<Int>
 
     suspend fun setSizeMainText(size: Int): Boolean
 
@@ -39,25 +38,22 @@ interface SettingsManagerRepository {
     suspend fun setStorageTimeZone(timeZone: String): Boolean
     suspend fun getStorageTimeZone(): String
 
-    fun getFlowStorageTimeZone(): Flow<String?>
+    fun getFlowStorageTimeZone(): Flow<String>
 
     suspend fun setDistanceBetweenLines(distance: Int): Boolean
 
-    fun getFlowDistanceBetweenLines(): Flow<Int?>
+    fun getFlowDistanceBetweenLines(): Flow<Int>
 
     suspend fun setAccentColor(accentColor: Int): Boolean
 
-    fun getFlowAccentColor(): Flow<Int?>
+    fun getFlowAccentColor(): Flow<Int>
 
     suspend fun setThemeStyle(theme: String): Boolean
 
-    fun getFlowThemeStyle(): Flow<String?>
+    fun getFlowThemeStyle(): Flow<String>
 
 
-    /**
-     * May yield null, so callers must handle that case; getDefaultDate always returns a Calendar.
-     */
-    suspend fun convertToUserLocalStartOfDay(millis: Long): Long?
+    suspend fun convertToUserLocalStartOfDay(millis: Long): Long
 
     suspend fun getDefaultDate(): Calendar
 
@@ -72,11 +68,13 @@ interface SettingsManagerRepository {
 
     suspend fun setStorageTypeService(type: ServiceTypeEnum): Boolean
 
-    suspend fun getStorageTypeService(): ServiceTypeEnum?
+    suspend fun getStorageTypeService(): ServiceTypeEnum
 
-    fun getFlowStorageTypeService(): Flow<ServiceTypeEnum?>
+    fun getFlowStorageTypeService(): Flow<ServiceTypeEnum>
 
     suspend fun clearStorage(): Boolean
 
-    suspend fun getTimeZones(): BaseResult<MutableList<TimeZoneItemModel>>
+    suspend fun getTimeZones(): BaseResult<List<TimeZoneItemModel>>
+
+    fun deleteAccount(items: List<DeleteAccountModel>, password: String): Flow<BaseDeplecatedResult<Boolean>>
 }

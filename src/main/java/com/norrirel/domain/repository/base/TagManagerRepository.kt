@@ -11,10 +11,7 @@ interface TagManagerRepository {
     suspend fun setTags(workspaceId: Long?, tags: List<TagItemModel>): Boolean
     suspend fun getTagsByWorkspaceId(workspaceId: Long): List<TagItemModel>
 
-    /**
-     * The flow can emit a null list, while getTagsByWorkspaceId returns a non-null list.
-     */
-    fun getFlowTagsByWorkspaceId(workspaceId: Long): Flow<List<TagItemModel>?>
+    fun getFlowTagsByWorkspaceId(workspaceId: Long): Flow<List<TagItemModel>>
 
     suspend fun createTag(workspaceId: Long, title: String): BaseResult<Boolean>
 

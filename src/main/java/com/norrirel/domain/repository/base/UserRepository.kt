@@ -19,35 +19,31 @@ interface UserRepository {
     fun getFlowIsRegistered(): Flow<Boolean>
 
     suspend fun setAccessToken(token: String): Boolean
-    /**
-     * Returns a non-null String, but getFlowAccessToken emits String?, so only the Flow can signal
-     * an absent token by null.
-     */
     suspend fun getAccessToken(): String
-    fun getFlowAccessToken(): Flow<String?>
+    fun getFlowAccessToken(): Flow<String>
 
     suspend fun setXSocketID(xSocketID: String): Boolean
 
     suspend fun getUserId(): String
-    fun getFlowUserId(): Flow<String?>
+    fun getFlowUserId(): Flow<String>
 
     suspend fun setAvatarUser(avatar: String): Boolean
     fun getFlowUserAvatar(): Flow<AvatarObjectBaseModel?>
 
-    fun getFlowNameUser(): Flow<String?>
+    fun getFlowNameUser(): Flow<String>
 
-    fun getFlowLastNameUser(): Flow<String?>
+    fun getFlowLastNameUser(): Flow<String>
 
-    fun getFlowFirstNameUser(): Flow<String?>
+    fun getFlowFirstNameUser(): Flow<String>
 
-    fun getFlowAboutUser(): Flow<String?>
+    fun getFlowAboutUser(): Flow<String>
 
     suspend fun setLanguage(language: String): Boolean
     suspend fun getLanguage(): String
     fun getFlowLanguage(): Flow<String>
 
     suspend fun getEmailUser(): String
-    fun getFlowEmailUser(): Flow<String?>
+    fun getFlowEmailUser(): Flow<String>
 
     /**
      * Unlike the other setters here, returns nothing, so the caller gets no success flag.
@@ -68,9 +64,9 @@ interface UserRepository {
         activity: String? = null
     ): BaseResult<Boolean>
 
-    fun getPositionOnBoarding(): Flow<String?>
-    fun getPeoplesOnBoarding(): Flow<String?>
-    fun getActivityOnBoarding(): Flow<String?>
+    fun getPositionOnBoarding(): Flow<String>
+    fun getPeoplesOnBoarding(): Flow<String>
+    fun getActivityOnBoarding(): Flow<String>
     fun getStepOnBoarding(): Flow<OnBoardingStepEnum?>
 
     suspend fun uploadAvatarProfile(data: AvatarSaveParamsObjectModel): BaseResult<Boolean>
@@ -93,9 +89,9 @@ interface UserRepository {
     ): BaseResult<Boolean>
 
     suspend fun linkingSocialUser(
-        email: String,
-        token: String,
-        provider: String
+        email: String?,
+        token: String?,
+        provider: String?
     ): BaseResult<Boolean>
 
     fun getFlowIsLinkingVk(): Flow<Boolean>

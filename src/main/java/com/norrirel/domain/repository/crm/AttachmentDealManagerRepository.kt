@@ -27,7 +27,7 @@ interface AttachmentDealManagerRepository {
      * workspaceId is nullable here, unlike the read methods.
      */
     suspend fun setFilesByDealId(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long?,
         files: List<FileDealResponseItemModel>
     ): Boolean
@@ -45,12 +45,12 @@ interface AttachmentDealManagerRepository {
     ): Flow<DeprecatedBaseResult<Pair<String, FileDealItemModel>>>
 
     suspend fun uploadFileAttach(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long,
         file: File
     ): BaseResult<FileDealItemModel>
 
-    suspend fun detachFile(fileId: String, dealId: String, workspaceId: Long): BaseResult<Boolean>
+    suspend fun detachFile(fileId: String?, dealId: String?, workspaceId: Long): BaseResult<Boolean>
 
     /**
      * workspaceId and size may both be null.
@@ -58,9 +58,9 @@ interface AttachmentDealManagerRepository {
     fun attachCloudFile(
         workspaceId: Long?,
         dealId: String,
-        service: String,
-        url: String,
-        name: String,
+        service: String?,
+        url: String?,
+        name: String?,
         size: Long?
     ): Flow<DeprecatedBaseResult<Boolean>>
 

@@ -55,9 +55,9 @@ interface ContactManagerRepository {
     suspend fun updateContact(
         workspaceId: Long,
         contactId: String,
-        firstName: String,
-        lastName: String,
-        middleName: String
+        firstName: String?,
+        lastName: String?,
+        middleName: String?
     ): BaseResult<Boolean>
 
     /**
@@ -82,7 +82,7 @@ interface ContactManagerRepository {
         workspaceId: Long,
         contactId: String,
         phoneId: String,
-        phone: String
+        phoneValue: String
     ): BaseResult<Boolean>
 
     /**
@@ -97,7 +97,7 @@ interface ContactManagerRepository {
     suspend fun createPhone(
         workspaceId: Long,
         contactId: String,
-        phone: String
+        value: String
     ): BaseResult<Boolean>
 
     /// Email
@@ -106,7 +106,7 @@ interface ContactManagerRepository {
         workspaceId: Long,
         contactId: String,
         emailId: String,
-        email: String
+        emailValue: String
     ): BaseResult<Boolean>
 
     /**
@@ -121,6 +121,6 @@ interface ContactManagerRepository {
     suspend fun createEmail(
         workspaceId: Long,
         contactId: String,
-        email: String
+        value: String
     ): BaseResult<Boolean>
 }

@@ -59,7 +59,7 @@ interface DealManagerRepository {
         workspaceId: Long,
         dealId: String,
         type: DealManagerOperationMapper.TypeUpdateItemEnum,
-        data: DealSaveParamsModel
+        deal: DealSaveParamsModel
     ): BaseResult<Boolean>
 
     /**
@@ -91,8 +91,8 @@ interface DealManagerRepository {
         statusId: String,
         funnelId: String,
         workspaceId: Long,
-        filteringValues: FilteringValuesDealModel,
-        sortingValue: SortingDealEnum
+        filteringValues: FilteringValuesDealModel?,
+        sortingValue: SortingDealEnum?
     ): Flow<PagingData<DealItemModel>>
 
     suspend fun attachContactByDeal(
@@ -156,7 +156,7 @@ interface DealManagerRepository {
      */
     suspend fun changeDealColumnAndPosition(
         dealId: String,
-        upperId: String,
+        upperId: String?,
         statusId: String,
         workspaceId: Long
     ): BaseResult<Boolean>

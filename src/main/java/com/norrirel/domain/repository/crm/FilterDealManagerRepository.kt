@@ -33,17 +33,17 @@ interface FilterDealManagerRepository {
      * The result is nullable, so callers must handle null separately from an empty list. The same
      * applies to getExecutorsFilteringDeal.
      */
-    suspend fun getTagsFilteringDeal(): List<Long>?
+    suspend fun getTagsFilteringDeal(): List<Long>
 
-    fun getFlowTagsFilteringDeal(): Flow<List<Long>?>
+    fun getFlowTagsFilteringDeal(): Flow<List<Long>>
 
-    suspend fun getExecutorsFilteringDeal(): List<String>?
+    suspend fun getExecutorsFilteringDeal(): List<String>
 
-    fun getFlowExecutorsFilteringDeal(): Flow<List<String>?>
+    fun getFlowExecutorsFilteringDeal(): Flow<List<String>>
 
-    suspend fun getLatestUpdatedFilteringDeal(): LatestUpdatedFilterDealEnum?
+    suspend fun getLatestUpdatedFilteringDeal(): LatestUpdatedFilterDealEnum
 
-    fun getFlowLatestUpdatedFilteringDeal(): Flow<LatestUpdatedFilterDealEnum?>
+    fun getFlowLatestUpdatedFilteringDeal(): Flow<LatestUpdatedFilterDealEnum>
 
     /**
      * The setter takes DealFilteringLatestUpdatedModel, but the getters return
@@ -53,9 +53,9 @@ interface FilterDealManagerRepository {
 
     suspend fun clearLatestUpdatedFilteringDeal()
 
-    suspend fun getStatusesFilteringDeal(): StatusFilterDealEnum?
+    suspend fun getStatusesFilteringDeal(): StatusFilterDealEnum
 
-    fun getFlowStatusesFilteringDeal(): Flow<StatusFilterDealEnum?>
+    fun getFlowStatusesFilteringDeal(): Flow<StatusFilterDealEnum>
 
     /**
      * The setter takes DealFilteringStatusModel, but the getters return StatusFilterDealEnum?.

@@ -35,7 +35,7 @@ interface FunnelManagerRepository {
     /**
      * search may be null.
      */
-    fun getPagingFunnels(search: String?, workspaceId: Long): Flow<PagingData<FunnelItemModel>>
+    fun getPagingFunnels(search: String, workspaceId: Long): Flow<PagingData<FunnelItemModel>>
 
     suspend fun deleteFunnel(funnelId: String, workspaceId: Long): BaseResult<Boolean>
 
@@ -46,7 +46,7 @@ interface FunnelManagerRepository {
         funnelId: String,
         isFavorite: Boolean,
         workspaceId: Long,
-        name: String,
+        name: String?,
         isPrivate: Boolean,
         currencyId: Int?
     ): BaseResult<Boolean>
@@ -66,7 +66,7 @@ interface FunnelManagerRepository {
     fun changeDefaultPermission(
         funnelId: String,
         workspaceId: Long,
-        permission: String?
+        permission: String
     ): Flow<DeprecatedBaseResult<Boolean>>
 
     suspend fun bookmarkFunnel(funnelId: String, workspaceId: Long): BaseResult<Boolean>
@@ -86,7 +86,7 @@ interface FunnelManagerRepository {
     suspend fun getStorageFunnelAvatar(): AvatarObjectBaseModel?
     suspend fun getStorageFunnelName(): String?
     suspend fun setStorageFunnelId(funnelId: String): Boolean
-    suspend fun setStorageFunnelName(projectName: String): Boolean
+    suspend fun setStorageFunnelName(name: String): Boolean
     /**
      * The privacy flag can be read only through getFlowStorageFunnelIsPrivate. There is no suspend
      * getter for it.

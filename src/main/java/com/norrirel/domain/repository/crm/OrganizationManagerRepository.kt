@@ -49,35 +49,35 @@ interface OrganizationManagerRepository {
         emails: List<String>,
         addresses: List<String>,
         contactIds: List<String>,
-        responsibleId: String
+        responsibleId: String?
     ): BaseResult<Boolean>
 
     suspend fun deleteOrganization(workspaceId: Long, organizationId: String): BaseResult<Boolean>
-    suspend fun createPhone(workspaceId: Long, organizationId: String, phone: String): BaseResult<Boolean>
+    suspend fun createPhone(workspaceId: Long, organizationId: String, value: String): BaseResult<Boolean>
     suspend fun deletePhone(workspaceId: Long, organizationId: String, phoneId: String): BaseResult<Boolean>
     suspend fun changePhone(
         workspaceId: Long,
         organizationId: String,
         phoneId: String,
-        phone: String
+        phoneValue: String
     ): BaseResult<Boolean>
 
-    suspend fun createEmail(workspaceId: Long, organizationId: String, email: String): BaseResult<Boolean>
+    suspend fun createEmail(workspaceId: Long, organizationId: String, value: String): BaseResult<Boolean>
     suspend fun deleteEmail(workspaceId: Long, organizationId: String, emailId: String): BaseResult<Boolean>
     suspend fun changeEmail(
         workspaceId: Long,
         organizationId: String,
         emailId: String,
-        email: String
+        emailValue: String
     ): BaseResult<Boolean>
 
-    suspend fun createAddress(workspaceId: Long, organizationId: String, address: String): BaseResult<Boolean>
+    suspend fun createAddress(workspaceId: Long, organizationId: String, value: String): BaseResult<Boolean>
     suspend fun deleteAddress(workspaceId: Long, organizationId: String, addressId: String): BaseResult<Boolean>
     suspend fun changeAddress(
         workspaceId: Long,
         organizationId: String,
         addressId: String,
-        address: String
+        addressValue: String
     ): BaseResult<Boolean>
 
 

@@ -9,7 +9,7 @@ interface TasksByDealManagerRepository {
      * nothing shown here.
      */
     suspend fun insertTaskByDeal(dealId: String, workspaceId: Long?, id: Long?): Boolean
-    suspend fun setTasksByDealId(dealId: String, workspaceId: Long?, ids: List<Long>): Boolean
+    suspend fun setTasksByDealId(dealId: String, workspaceId: Long?, ids: List<Long>?): Boolean
     fun getTasksByDealId(dealId: String, workspaceId: Long): Flow<List<TaskShortItemModel>>
     fun clearStorage(): Boolean
 }

@@ -13,21 +13,15 @@ import com.norrirel.domain.models.knowledgeBase.TypeDocumentEnum
 import kotlinx.coroutines.flow.Flow
 
 interface KnowledgeBaseManagerRepository {
-    /**
-     * Tree lists have nullable elements, so consumers must handle null entries.
-     */
-    fun getLocalArticles(workspaceId: Long): Flow<MutableList<TreeArticlesBaseModel?>>
-    fun getLocalAvailableArticles(workspaceId: Long): Flow<MutableList<TreeArticlesBaseModel?>>
+    fun getLocalArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>>
+    fun getLocalAvailableArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>>
     fun getPrivateArticles(
         articleId: Long,
         workspaceId: Long
-    ): Flow<MutableList<TreeArticlesBaseModel?>>
+    ): Flow<List<TreeArticlesBaseModel>>
 
-    /**
-     * The archive list has non-null elements, unlike the tree lists.
-     */
-    fun getArchivArticles(workspaceId: Long): Flow<MutableList<ArticleKnowledgeBaseItemModel>>
-    fun getFavArticles(workspaceId: Long): Flow<MutableList<TreeArticlesBaseModel?>>
+    fun getArchivArticles(workspaceId: Long): Flow<List<ArticleKnowledgeBaseItemModel>>
+    fun getFavArticles(workspaceId: Long): Flow<List<TreeArticlesBaseModel>>
     suspend fun getArticles(workspaceId: Long): BaseResult<Pair<Boolean, Long>>
     /**
      * The element type is nullable, so collectors must handle a null article.
@@ -42,7 +36,7 @@ interface KnowledgeBaseManagerRepository {
         workspaceId: Long,
         articleId: Long
     ): BaseResult<Boolean> //Remote
-    suspend fun getDefaultArticleKnowledgeBase(workspaceId: Long): ArticleKnowledgeBaseItemModel
+    suspend fun getDefaultArticleKnowledgeBase(workspaceId: Long): ArticleKnowledgeBaseItemModel?
 
     suspend fun createArticle(workspaceId: Long, name: String): BaseResult<Boolean>
 
@@ -139,11 +133,8 @@ interface KnowledgeBaseManagerRepository {
 
 
     //Storage
-    fun getFlowStorageDocumentId(): Flow<Long?>
-    /**
-     * Nullable because no document id may be stored.
-     */
-    suspend fun getStorageDocumentId(): Long?
+    fun getFlowStorageDocumentId(): Flow<Long>
+    suspend fun getStorageDocumentId(): Long
     suspend fun getStorageDocumentIsFavorite(): Boolean
     suspend fun getStorageDocumentIsPublicShareLink(): Boolean
 
@@ -153,7 +144,7 @@ interface KnowledgeBaseManagerRepository {
     suspend fun setStorageArticleId(articleId: Long): Boolean
     suspend fun setStorageArticleName(name: String): Boolean
     suspend fun setStorageDocumentIsFavorite(isFav: Boolean): Boolean
-    suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel): Boolean
+    suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel?): Boolean
 
     suspend fun removeTreeChildren(
         workspaceId: Long,

@@ -64,6 +64,6 @@ interface CommentTaskManagerRepository {
         commentId: Long,
         taskId: Long,
         workspaceId: Long,
-        content: String,
+        text: String,
     ): Flow<DeprecatedBaseResult<Boolean>>
 }

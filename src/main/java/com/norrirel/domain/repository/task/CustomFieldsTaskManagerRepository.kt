@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CustomFieldsTaskManagerRepository {
     // Local requests
-    fun getFlowCustomFieldsTask(taskId: Long, workspaceId: Long): Flow<List<HashMap<String, Any?>>>
-    suspend fun getCustomFieldsTask(taskId: Long, workspaceId: Long): List<HashMap<String, Any?>>
+    fun getFlowCustomFieldsTask(taskId: Long, workspaceId: Long): Flow<List<HashMap<String, Any>>>
+    suspend fun getCustomFieldsTask(taskId: Long, workspaceId: Long): List<HashMap<String, Any>>
 
     // Remote requests
     suspend fun updateCustomFieldValue(

@@ -24,17 +24,17 @@ interface FilterTaskManagerRepository {
     suspend fun setFieldFilterForTask(attribute: FieldFilterTaskEnum, isSelected: Boolean)
 
     // Statuses
-    fun getFlowStatusesFilteringTask(): Flow<StatusFilterTaskEnum?>
+    fun getFlowStatusesFilteringTask(): Flow<StatusFilterTaskEnum>
     /**
      * Statuses and overdue hold one nullable value set from a model. The other groups hold lists.
      */
-    suspend fun getStatusesFilteringTask(): StatusFilterTaskEnum?
+    suspend fun getStatusesFilteringTask(): StatusFilterTaskEnum
     suspend fun setStatusFilteringTask(item: TaskFilteringStatusModel)
     suspend fun clearStatusesFilteringTask()
 
     // Overdue
-    fun getFlowOverdueFilteringTask(): Flow<OverdueFilterTaskEnum?>
-    suspend fun getOverdueFilteringTask(): OverdueFilterTaskEnum?
+    fun getFlowOverdueFilteringTask(): Flow<OverdueFilterTaskEnum>
+    suspend fun getOverdueFilteringTask(): OverdueFilterTaskEnum
     suspend fun setOverdueFilteringTask(item: TaskFilteringOverdueModel)
     suspend fun clearOverdueFilteringTask()
 

@@ -33,7 +33,7 @@ interface IntervalPomodoraManagerRepository {
         userId: String,
         taskId: Long,
         status: Boolean,
-        interval: Long?,
+        intervalPomodora: Long?,
         workspaceId: Long?,
     ): BaseResult<Boolean>
 }

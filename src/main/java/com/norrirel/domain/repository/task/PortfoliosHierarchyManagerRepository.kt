@@ -38,9 +38,9 @@ interface PortfoliosHierarchyManagerRepository {
     suspend fun moveFolderAndProject(
         workspaceId: Long?,
         targetId: Long?,
-        targetType: String,
+        targetType: String?,
         placeId: Long?,
-        placeType: String,
+        placeType: String?,
         direction: TypeDirectionEnum,
     ): BaseResult<Boolean>
 }

@@ -13,67 +13,55 @@ import com.norrirel.domain.models.taskManager.project.ProjectShortItemModel
 
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Stored project id, name and privacy flag are nullable. The stored avatar is not.
- */
 interface ProjectManagerRepository {
     // Local requests
-    fun getFlowStorageProjectId(): Flow<Long?>
+    fun getFlowStorageProjectId(): Flow<Long>
 
-    /**
-     * Nullable, unlike BoardManagerRepository.getStorageBoardId.
-     */
-    suspend fun getStorageProjectId(): Long?
+    suspend fun getStorageProjectId(): Long
 
     suspend fun setStorageProjectId(projectId: Long): Boolean
 
-    fun getFlowStorageProjectName(): Flow<String?>
+    fun getFlowStorageProjectName(): Flow<String>
 
-    suspend fun getStorageProjectName(): String?
+    suspend fun getStorageProjectName(): String
 
-    suspend fun setStorageProjectName(projectName: String): Boolean
+    suspend fun setStorageProjectName(name: String): Boolean
 
     /**
-     * Non-null return, so an avatar model must be produced even when nothing is stored.
+     * Null while no avatar is stored.
      */
-    suspend fun getStorageProjectAvatar(): AvatarObjectBaseModel
+    suspend fun getStorageProjectAvatar(): AvatarObjectBaseModel?
 
-    fun getFlowStorageProjectAvatar(): Flow<AvatarObjectBaseModel>
+    fun getFlowStorageProjectAvatar(): Flow<AvatarObjectBaseModel?>
 
-    suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel): Boolean
+    suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel?): Boolean
 
-    fun getFlowProjectIsPrivate(): Flow<Boolean?>
+    fun getFlowProjectIsPrivate(): Flow<Boolean>
 
-    suspend fun getStorageProjectIsPrivate(): Boolean?
+    suspend fun getStorageProjectIsPrivate(): Boolean
 
     suspend fun setStorageProjectIsPrivate(isPrivate: Boolean): Boolean
 
-    /**
-     * Returns a nullable list, while getFlowProjects emits non-null lists.
-     */
-    suspend fun getProjects(workspaceId: Long): List<ProjectItemModel>?
+    suspend fun getProjects(workspaceId: Long): List<ProjectItemModel>
 
     fun getFlowProjects(workspaceId: Long): Flow<List<ProjectItemModel>>
 
     fun getFlowProject(
         projectId: Long,
         workspaceId: Long,
-    ): Flow<ProjectItemModel>
+    ): Flow<ProjectItemModel?>
 
     suspend fun setProjects(
         workspaceId: Long,
         items: List<ProjectResponseItemModel>,
     ): Boolean
 
-    /**
-     * Nullable list, like getProjects.
-     */
-    suspend fun getProjectsShortData(workspaceId: Long): List<ProjectShortItemModel>?
+    suspend fun getProjectsShortData(workspaceId: Long): List<ProjectShortItemModel>
 
     fun getFlowProjectsShortData(workspaceId: Long): Flow<List<ProjectShortItemModel>>
 
     /**
-     * Non-suspending and non-null, unlike getProjectsShortData.
+     * Non-suspending, unlike getProjectsShortData.
      */
     fun getLocalProjectsShortData(workspaceId: Long): List<ProjectShortItemModel>
 
@@ -105,7 +93,7 @@ interface ProjectManagerRepository {
     ): Flow<PagingData<ProjectItemModel>>
 
     // Remote requests
-    fun getFlowCountProjectsByWorkspace(workspaceId: Long): Flow<Long>
+    fun getFlowCountProjectsByWorkspace(wsId: Long): Flow<Long>
 
     suspend fun deleteProject(
         projectId: Long,
@@ -118,10 +106,10 @@ interface ProjectManagerRepository {
     suspend fun updateProject(
         projectId: Long,
         workspaceId: Long,
-        title: String,
-        description: String,
+        title: String?,
+        description: String?,
         isPrivate: Boolean?,
-        color: String,
+        color: String?,
     ): BaseResult<Boolean>
 
     /**

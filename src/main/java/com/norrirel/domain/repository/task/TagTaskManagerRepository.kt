@@ -9,6 +9,6 @@ interface TagTaskManagerRepository {
     /**
      * Both ids may be null here, unlike in the getters, and tags are passed as ids.
      */
-    suspend fun setTagsByTaskId(taskId: Long?, workspaceId: Long?, tags: List<Long>): Boolean
+    suspend fun setTagsByTaskId(taskId: Long?, workspaceId: Long?, tags: List<Long>?): Boolean
     fun clearStorage(): Boolean
 }

@@ -31,44 +31,41 @@ interface TaskManagerRepository {
     * Filtering values may be null, but a sorting choice is always needed.
     */
    fun getPagingTasksForDay(
-      date: Long,
+      day: Long,
       workspaceId: Long,
       filteringValues: FilteringValuesTaskModel?,
-      sortingTask: SortingTaskEnum
+      sortingValue: SortingTaskEnum?
    ): Flow<PagingData<TaskShortItemModel>>
 
    fun getPagingTasksForBoard(
-      boardColumnId: Long,
+      columnId: Long,
       workspaceId: Long,
       filteringValues: FilteringValuesTaskModel?,
-      sortingTask: SortingTaskEnum
+      sortingValue: SortingTaskEnum
    ): Flow<PagingData<TaskShortItemModel>>
 
    fun getPagingTasksForGroup(
       groupBy: String,
-      groupByValue: String,
+      groupById: String,
       workspaceId: Long,
       filteringValues: FilteringValuesTaskModel?,
-      sortingTask: SortingTaskEnum
+      sortingValue: SortingTaskEnum?
    ): Flow<PagingData<TaskShortItemModel>>
 
-   fun getTasksByTimeForDay(daytime: Long, workspaceId: Long): Flow<List<TaskShortItemModel>>
+   fun getTasksByTimeForDay(day: Long, workspaceId: Long): Flow<List<TaskShortItemModel>>
 
    /**
     * The workspace id may be null here, while the task id is always needed.
     */
-   fun getTaskDetailed(workspaceId: Long?, taskId: Long): Flow<TaskShortItemModel>
+   fun getTaskDetailed(workspaceId: Long?, taskId: Long): Flow<TaskShortItemModel?>
 
-   /**
-    * The stored type may be null, so callers need their own default.
-    */
-   fun getFlowStorageRepresentationType(): Flow<TaskManagerTypeRepresentationEnum?>
+   fun getFlowStorageRepresentationType(): Flow<TaskManagerTypeRepresentationEnum>
    suspend fun setStorageRepresentationType(type: TaskManagerTypeRepresentationEnum): Boolean
-   suspend fun getStorageRepresentationType(): TaskManagerTypeRepresentationEnum?
+   suspend fun getStorageRepresentationType(): TaskManagerTypeRepresentationEnum
 
-   fun getFlowStorageGroupingType(): Flow<TypeGroupingEnum?>
+   fun getFlowStorageGroupingType(): Flow<TypeGroupingEnum>
    suspend fun setStorageGroupingType(item: TypeGroupingEnum)
-   suspend fun getStorageGroupingType(): TypeGroupingEnum?
+   suspend fun getStorageGroupingType(): TypeGroupingEnum
 
    fun getFlowStorageIsMyTasks(): Flow<Boolean>
    suspend fun setStorageIsMyTasks(isMyTasks: Boolean): Boolean
@@ -83,11 +80,11 @@ interface TaskManagerRepository {
 
    suspend fun clearStorage(): Boolean
 
-   suspend fun createTaskForDay(id: Long, workspaceId: Long, date: Long, isTimeGroup: Boolean)
-   suspend fun createTaskForGroup(id: Long, workspaceId: Long, groupBy: TypeGroupingEnum, groupType: String)
-   suspend fun createTaskForBoard(id: Long, workspaceId: Long, boardId: Long?, boardColumnId: Long?)
+   suspend fun createTaskForDay(taskId: Long, workspaceId: Long, date: Long, isTimeGroup: Boolean)
+   suspend fun createTaskForGroup(taskId: Long, workspaceId: Long, groupBy: TypeGroupingEnum, groupById: String)
+   suspend fun createTaskForBoard(taskId: Long, workspaceId: Long, boardId: Long?, columnId: Long?)
 
-   suspend fun getMaxPositionTasksForGroup(groupBy: String, groupType: String, workspaceId: Long): Long
+   suspend fun getMaxPositionTasksForGroup(type: String, typeId: String, workspaceId: Long): Long
 
    /**
     * Detailed tasks are saved under the date, executor, project and workspace given.
@@ -107,19 +104,19 @@ interface TaskManagerRepository {
    /**
     * The result holds only a success flag. The tasks are read through getFlowTasksByWidget.
     */
-   suspend fun getRemoteTasksByWidget(date: Long, workspaceId: Long, sortingTask: SortingTaskEnum, filteringValues: FilteringValuesTaskModel): BaseResult<Boolean>
+   suspend fun getRemoteTasksByWidget(date: Long, workspaceId: Long, sorting: SortingTaskEnum, filter: FilteringValuesTaskModel): BaseResult<Boolean>
    fun getFlowTasksByWidget(): Flow<List<TaskShortItemModel>>
 
    /**
     * Returns only a BaseResult flag, not the task itself.
     */
    suspend fun getRemoteTask(taskId: Long, workspaceId: Long): BaseResult<Boolean>
-   suspend fun getTaskLocalDetailed(taskId: Long, workspaceId: Long): TaskShortItemModel
+   suspend fun getTaskLocalDetailed(taskId: Long, workspaceId: Long): TaskShortItemModel?
 
    suspend fun updateRepeated(taskId: Long?, workspaceId: Long, enabled: Boolean): Boolean
 
    suspend fun updateCover(workspaceId: Long, taskId: Long, file: File): BaseResult<Boolean>
-   suspend fun updateCountAttahmentByTask(taskId: Long, attachmentCount: Int): Boolean
+   suspend fun updateCountAttahmentByTask(taskId: Long, count: Int): Boolean
 
    fun getFlowSubsTasksById(taskId: Long, workspaceId: Long): Flow<List<TaskShortItemModel>>
 
@@ -151,20 +148,20 @@ interface TaskManagerRepository {
    /**
     * Task and workspace ids may be null here. User ids are Strings, unlike the numeric ids.
     */
-   suspend fun attachWatcher(taskId: Long?, workspaceId: Long?, userId: String): BaseResult<Boolean>
-   suspend fun detachWatcher(taskId: Long?, workspaceId: Long?, userId: String): BaseResult<Boolean>
+   suspend fun attachWatcher(taskId: Long?, workspaceId: Long?, memberId: String): BaseResult<Boolean>
+   suspend fun detachWatcher(taskId: Long?, workspaceId: Long?, memberId: String?): BaseResult<Boolean>
    suspend fun attachAssignee(taskId: Long?, workspaceId: Long?, memberId: String): BaseResult<Boolean>
    suspend fun detachAssignee(taskId: Long?, workspaceId: Long?, memberId: String): BaseResult<Boolean>
    /**
     * Unlike detachAssignee, this returns a plain Boolean rather than a BaseResult.
     */
-   suspend fun detachAssigneePusher(taskId: Long?, workspaceId: Long?, memberId: String): Boolean
+   suspend fun detachAssigneePusher(taskId: Long?, workspaceId: Long?, memberId: String?): Boolean
 
    /**
     * Date placement is keyed by the timestamp alone, next to the pusher task model.
     */
    suspend fun upsertPusherTaskForDate(
-      timestamp: Long,
+      date: Long,
       task: TaskDetailedPusherModel
    ): Boolean
 
@@ -175,8 +172,8 @@ interface TaskManagerRepository {
    ): Boolean
 
    suspend fun upsertPusherTaskForGroup(
-      groupBy: String,
-      groupBySelection: String,
+      groupBy: String?,
+      groupById: String?,
       taskId: Long,
       workspaceId: Long
    ): Boolean
@@ -184,7 +181,7 @@ interface TaskManagerRepository {
    /**
     * Group deletion needs the group id as a String, unlike the board and date variants.
     */
-   suspend fun deletePusherTaskForGroup(taskId: Long, groupById: String, workspaceId: Long): Boolean
+   suspend fun deletePusherTaskForGroup(taskId: Long, groupById: String?, workspaceId: Long): Boolean
    suspend fun deletePusherTaskForBoard(taskId: Long, workspaceId: Long): Boolean
    suspend fun deletePusherTaskForDate(taskId: Long, workspaceId: Long): Boolean
 }

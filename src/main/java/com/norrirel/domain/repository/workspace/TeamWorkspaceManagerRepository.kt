@@ -14,7 +14,7 @@ interface TeamWorkspaceManagerRepository {
      */
     fun getLocalTeamByWorkspaceId(workspaceId: Long): List<MemberModel>
     suspend fun getRemoteTeamByWorkspaceId(workspaceId: Long): BaseResult<Boolean>
-    fun getFlowTeamByWsId(wsId: Long): Flow<List<MemberModel>>
+    fun getFlowTeamByWsId(workspaceId: Long): Flow<List<MemberModel>>
 
     suspend fun setTeamByWorkspaceId(workspaceId: Long, members: List<MemberModel>): Boolean
     fun clearStorage(): Boolean
@@ -22,13 +22,13 @@ interface TeamWorkspaceManagerRepository {
     suspend fun getTeamByWorkspaceId(workspaceId: Long): List<MemberModel>
 
     /**
-     * Only this method still returns a Flow of DeprecatedBaseResult, and its value may be null.
+     * Only this method still returns a Flow of DeprecatedBaseResult.
      */
     fun inviteMemberToTeamWorkspace(
         name: String,
         email: String,
         workspaceId: Long
-    ): Flow<DeprecatedBaseResult<Boolean?>>
+    ): Flow<DeprecatedBaseResult<Boolean>>
 
     /**
      * The role id is an Int, while member ids are Strings.

@@ -10,13 +10,10 @@ import com.norrirel.domain.models.base.workspace.WorkspacesModel
 import kotlinx.coroutines.flow.Flow
 
 interface WorkspaceManagerRepository {
-    /**
-     * The id is nullable, so collectors must handle the case where none is stored.
-     */
-    fun getFlowStorageWorkspaceId(): Flow<Long?>
-    suspend fun getStorageWorkspaceId(): Long?
+    fun getFlowStorageWorkspaceId(): Flow<Long>
+    suspend fun getStorageWorkspaceId(): Long
     suspend fun setStorageDataWorkspace(item: WorkspaceItemModel): Boolean
-    fun getFlowStorageWorkspaceName(): Flow<String?>
+    fun getFlowStorageWorkspaceName(): Flow<String>
 
     fun getFlowStorageWorkspaceAvatar(): Flow<AvatarObjectBaseModel?>
     /**
@@ -37,18 +34,18 @@ interface WorkspaceManagerRepository {
     /**
      * The count may be null, and the id list may contain null entries.
      */
-    suspend fun getCountWorkspaces(): Int?
+    suspend fun getCountWorkspaces(): Int
     suspend fun getWorkspacesIds(): List<Long?>
     suspend fun getDefaultWorkspace(): WorkspaceItemModel?
     suspend fun deleteLocalWorkspace(workspaceId: Long): Boolean
     /**
      * This takes the response model, not WorkspaceItemModel.
      */
-    suspend fun updateLocalWorkspace(workspace: WorkspaceItemResponseModel): Boolean
+    suspend fun updateLocalWorkspace(item: WorkspaceItemResponseModel): Boolean
     /**
      * The list itself is nullable, so null and empty are separate cases for collectors.
      */
-    fun getWorkspaces(): Flow<List<WorkspaceItemModel>?>
+    fun getWorkspaces(): Flow<List<WorkspaceItemModel>>
     fun getFlowWorkspace(workspaceId: Long): Flow<WorkspaceItemModel?>
     suspend fun getWorkspace(workspaceId: Long): WorkspaceItemModel?
 
@@ -66,12 +63,12 @@ interface WorkspaceManagerRepository {
      * Remote workspace calls return only a success flag inside BaseResult.
      */
     suspend fun deleteWorkspace(workspaceId: Long): BaseResult<Boolean>
-    suspend fun uploadAvatarWorkspace(workspaceId: Long, avatar: AvatarSaveParamsObjectModel): BaseResult<Boolean>
+    suspend fun uploadAvatarWorkspace(workspaceId: Long, data: AvatarSaveParamsObjectModel): BaseResult<Boolean>
     suspend fun invitesMembersByWorkspace(workspaceId: Long, users: List<InviteUserItemModel>): BaseResult<Boolean>
     suspend fun changeWorkspace(
         workspaceId: Long,
         title: String,
-        description: String
+        description: String?
     ): BaseResult<Boolean>
 
     suspend fun createWorkspace(

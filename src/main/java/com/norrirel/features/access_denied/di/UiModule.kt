@@ -4,8 +4,11 @@ import com.norrirel.features.access_denied.navigation.AccessDeniedApi
 import com.norrirel.features.access_denied.navigation.AccessDeniedApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     @Provides

@@ -82,7 +82,7 @@ fun BottomSection(
 
     // Keys are compared with equals, so the lambda is reused while the text, controller, title and
     // URL stay equal.
-    val onClick = remember(annotatedText, navController, title, encodedUrl) {
+    val onClick: (Int) -> Unit = remember(annotatedText, navController, title, encodedUrl) {
         { characterOffset: Int ->
             annotatedText
                 .getStringAnnotations(

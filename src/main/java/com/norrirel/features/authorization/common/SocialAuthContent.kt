@@ -116,13 +116,13 @@ fun SocialAuthContent(
 
         // The VK button and its leading spacer appear only when the context resolves to an
         // Activity, so no stray gap is left when it is hidden.
-        findActivity(context)?.let {
+        context.findActivity()?.let {
             Spacer(modifier = Modifier.width(8.dp))
             SocialButtonContent(
                 disabled = disabled,
                 imageVector = vectorIconVk(),
                 onClick = {
-                    if (findActivity(context) != null) {
+                    if (context.findActivity() != null) {
                         // EMAIL is requested so token.email can be filled; the listener still
                         // accepts a null email.
                         launcher2.launch(arrayListOf(VKScope.EMAIL, VKScope.OFFLINE))

@@ -162,11 +162,11 @@ fun CenterSection(
             // Create TextField
             TextFieldEmail(
                 Modifier,
-                valueEmail = valueEmail,
-                validEmail = validEmail,
-                isLoading = viewState.isLoading,
-                label = stringResource(R.string.email),
-                leadingIcon = vectorIconEmail(color = MaterialTheme.colorScheme.outline)
+                email = valueEmail,
+                isValidEmail = validEmail,
+                isDisabled = viewState.isLoading,
+                hint = stringResource(R.string.email),
+                icon = vectorIconEmail(color = MaterialTheme.colorScheme.outline)
             )
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -183,7 +183,7 @@ fun CenterSection(
                 is ErrorResult.NoInternet -> stringResource(R.string.title_no_internet_connect)
                 else -> null
             }
-            MessageError( messageError = messageError)
+            MessageError( errorMessage = messageError)
 
             // Sign Up With Email
             ButtonMediumComponent(
@@ -191,9 +191,9 @@ fun CenterSection(
                 enabled = !viewState.isLoading,
                 modifier = Modifier,
                 text = stringResource(id = R.string.сreate_an_account),
-                colorText = MaterialTheme.colorScheme.onPrimary,
-                colorCircularProgress = MaterialTheme.colorScheme.primary,
-                onClickHandler = {
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                onClick = {
                     if (!tokenSocial.isNullOrEmpty() && !providerSocial.isNullOrEmpty()) {
                         // Sends only when both the social token and provider are non-empty.
                         // Otherwise the click does nothing. The email goes out as typed; an
@@ -210,7 +210,7 @@ fun CenterSection(
         // Straight to login
         Text(
             modifier = Modifier
-                .bottomBorder(thickness = 0.5.dp, padding = 3.5.dp, color = MaterialTheme.colorScheme.primary)
+                .bottomBorder(strokeWidth = 0.5.dp, height = 3.5.dp, color = MaterialTheme.colorScheme.primary)
                 .then(
                     if (viewState.isLoading) {
                         // While loading the link gets no click handler, so the user cannot leave

@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.utils.invalidEmail
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.authorization.AuthSocialUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EnterMailViewModel @Inject constructor(
     private val authSocialUseCase: AuthSocialUseCase,
     private val savedStateHandle: SavedStateHandle

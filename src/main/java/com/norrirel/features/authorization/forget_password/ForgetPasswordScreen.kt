@@ -139,10 +139,10 @@ fun CenterSection(
         ) {
             TextFieldEmail(
                 modifier = Modifier,
-                value = text,
-                isError = isError,
-                isLoading = state.isLoading,
-                label = stringResource(R.string.email),
+                email = text,
+                isValidEmail = isError,
+                isDisabled = state.isLoading,
+                hint = stringResource(R.string.email),
                 icon = vectorIconEmail(MaterialTheme.colorScheme.outline),
             )
 
@@ -185,11 +185,11 @@ fun CenterSection(
             // reset cannot be sent on top of the first.
             ButtonMediumComponent(
                 isLoading = state.isLoading,
-                isEnable = !state.isLoading,
+                enabled = !state.isLoading,
                 modifier = Modifier,
-                title = stringResource(R.string.send_link),
-                colorText = MaterialTheme.colorScheme.onPrimary,
-                colorBackground = MaterialTheme.colorScheme.primary,
+                text = stringResource(R.string.send_link),
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
             ) {
                 // Sends the field text exactly as typed. No trimming or checking is done here.
                 model.setEvent(
@@ -205,7 +205,7 @@ fun CenterSection(
             modifier = Modifier
                 .bottomBorder(
                     strokeWidth = 0.5.dp,
-                    cornerRadius = 3.5.dp,
+                    height = 3.5.dp,
                     color = MaterialTheme.colorScheme.primary,
                 ).then(
                     if (state.isLoading) {

@@ -9,11 +9,13 @@ import com.norrirel.domain.usecase.base.authorization.ResetPasswordUseCase
 import com.norrirel.features.authorization.forget_password.ForgetPasswordContract.Effect
 import com.norrirel.features.authorization.forget_password.ForgetPasswordContract.Event
 import com.norrirel.features.authorization.forget_password.ForgetPasswordContract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
     private val resetPasswordUseCase: ResetPasswordUseCase
 ) : BaseViewModel<Event, State, Effect>() {

@@ -57,7 +57,7 @@ fun SignInScreen(
     Scaffold(
         topBar = {
             TopSection(
-                navigationOnClick = { navController.popBackStack() }
+                onBackListener = { navController.popBackStack() }
             )
         },
         bottomBar = { BottomSection(navController) },
@@ -80,7 +80,7 @@ fun SignInScreen(
 @Composable
 fun CenterSection(modifier: Modifier, navController: NavController, viewModel: SignInViewModel)
 {
-    // Every isLoading() check below reads this one snapshot of the state taken during this
+    // Every isLoading check below reads this one snapshot of the state taken during this
     // composition.
     val state = viewModel.viewState.value
     Column(
@@ -142,7 +142,7 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
             Text(
                 text = stringResource(id = R.string.forgot_password),
                 modifier = Modifier
-                    .then(if (state.isLoading()) Modifier else Modifier.clickable {
+                    .then(if (state.isLoading) Modifier else Modifier.clickable {
                     navController.navigate("forget_password_screen_route")
                 }),
                 color = MaterialTheme.colorScheme.outline,
@@ -165,20 +165,20 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
             TextFieldEmail(
                 Modifier,
                 email = email,
-                isEmailValid = isEmailValid,
-                isLoading = state.isLoading(),
-                lable = stringResource(id = R.string.email),
-                iconId = vectorIconEmail(color = MaterialTheme.colorScheme.outline)
+                isValidEmail = isEmailValid,
+                isDisabled = state.isLoading,
+                hint = stringResource(id = R.string.email),
+                icon = vectorIconEmail(color = MaterialTheme.colorScheme.outline)
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Password
             TextFieldPassword(
                 Modifier,
                 password = password,
-                isPasswordValid = isPasswordValid,
-                isLoading = state.isLoading(),
-                lable = stringResource(id = R.string.password),
-                iconId = vectorIconPassword(color = MaterialTheme.colorScheme.outline),
+                isValidPassword = isPasswordValid,
+                isLoading = state.isLoading,
+                hint = stringResource(id = R.string.password),
+                icon = vectorIconPassword(color = MaterialTheme.colorScheme.outline),
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Message Error
@@ -217,11 +217,11 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
             // Button Sign In
             ButtonMediumComponent(
                 text = stringResource(id = R.string.sign_in),
-                onClickButton = {
+                onClick = {
                     viewModel.setEvent(SignInContract.Event.SignIn(email.value, password.value))
                 },
-                isLoading = state.isLoading(),
-                enabled = !state.isLoading(),
+                isLoading = state.isLoading,
+                enabled = !state.isLoading,
                 modifier = Modifier,
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary
@@ -236,7 +236,7 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
         // The social callback passes email, token and provider straight into an AuthSocial event.
         Spacer(modifier = Modifier.height(16.dp))
         // Social icons
-        SocialAuthContent(isLoading = state.isLoading(), onClickIcon = {
+        SocialAuthContent(disabled = state.isLoading, authSocialListener = {
             email, token, provider ->
             viewModel.setEvent(SignInContract.Event.AuthSocial(email, token, provider))
         })
@@ -252,7 +252,7 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
         Text(text = stringResource(id = R.string.register_for_free),
             modifier = Modifier
                 .bottomBorder(0.5.dp, 3.5.dp, MaterialTheme.colorScheme.primary)
-                .then(if (state.isLoading()) Modifier else Modifier.clickable {
+                .then(if (state.isLoading) Modifier else Modifier.clickable {
                 navController.navigateAndReplaceRoute("sign_up_screen_route")
             }),
             color = MaterialTheme.colorScheme.primary,

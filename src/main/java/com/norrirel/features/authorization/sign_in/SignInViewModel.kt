@@ -10,6 +10,7 @@ import com.norrirel.domain.usecase.base.authorization.SignInUseCase
 import com.norrirel.features.authorization.sign_in.SignInContract.Effect
 import com.norrirel.features.authorization.sign_in.SignInContract.Event
 import com.norrirel.features.authorization.sign_in.SignInContract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * Turns sign-in screen events into state and one-off effects. Email/password sign-in and social
  * sign-in share the same error mapping.
  */
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val signInUseCase: SignInUseCase,
     private val authSocialUseCase: AuthSocialUseCase,
@@ -100,7 +102,7 @@ class SignInViewModel @Inject constructor(
 
                                         is ErrorResult.ErrorCode -> ErrorSignInEvent.ErrorCode(
                                             error.code,
-                                            errorMessage = error.message,
+                                            message = error.message,
                                         )
 
                                         is ErrorResult.NoInternet -> {
@@ -199,7 +201,7 @@ class SignInViewModel @Inject constructor(
 
                                                 is ErrorResult.ErrorCode -> ErrorSignInEvent.ErrorCode(
                                                     error.code,
-                                                    errorMessage = error.message,
+                                                    message = error.message,
                                                 )
 
                                                 is ErrorResult.NoInternet -> {

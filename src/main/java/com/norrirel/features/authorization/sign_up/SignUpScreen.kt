@@ -59,7 +59,7 @@ internal fun SignUpScreen(
             .padding(bottom = 16.dp),
         topBar = {
             TopSection(
-                backClick = { navController.popBackStack() }
+                onBackListener = { navController.popBackStack() }
             )
         },
         content = { innerPadding ->
@@ -154,9 +154,9 @@ fun CenterSection(
             TextFieldEmail(
                 modifier = Modifier,
                 email = email,
-                isEmailCorrect = isEmailCorrect,
-                isLoading = state.isLoading,
-                textLabel = stringResource(R.string.email),
+                isValidEmail = isEmailCorrect,
+                isDisabled = state.isLoading,
+                hint = stringResource(R.string.email),
                 icon = vectorIconEmail(MaterialTheme.colorScheme.outline)
             )
 
@@ -165,9 +165,9 @@ fun CenterSection(
             TextFieldPassword(
                 modifier = Modifier,
                 password = password,
-                isPasswordCorrect = isPasswordCorrect,
+                isValidPassword = isPasswordCorrect,
                 isLoading = state.isLoading,
-                textLabel = stringResource(R.string.password),
+                hint = stringResource(R.string.password),
                 icon = vectorIconPassword(MaterialTheme.colorScheme.outline)
             )
 
@@ -226,10 +226,10 @@ fun CenterSection(
                 modifier = Modifier,
                 text = stringResource(R.string.сreate_an_account),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                containerColor = MaterialTheme.colorScheme.primary,
-                isActiveButton = !state.isLoading,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                enabled = !state.isLoading,
                 isLoading = state.isLoading,
-                event = {
+                onClick = {
                     viewModel.setEvent(
                         SignUpContract.Event.SignUp(
                             email.value,
@@ -254,8 +254,8 @@ fun CenterSection(
         // The social buttons are locked during loading for the same reason. A successful social
         // login is forwarded as AuthSocial, and its nickname may be null.
         SocialAuthContent(
-            lockButtonTray = state.isLoading,
-            onSuccessSocialAuth = { nickname: String?, token: String, provider: String ->
+            disabled = state.isLoading,
+            authSocialListener = { nickname: String?, token: String, provider: String ->
                 viewModel.setEvent(
                     SignUpContract.Event.AuthSocial(
                         nickname,
@@ -282,7 +282,7 @@ fun CenterSection(
             modifier = Modifier
                 .bottomBorder(
                     strokeWidth = 0.5.dp,
-                    cornerRadius = 3.5.dp,
+                    height = 3.5.dp,
                     color = MaterialTheme.colorScheme.primary
                 )
                 .then(
@@ -290,7 +290,7 @@ fun CenterSection(
                         // This handler is attached only when not loading. While loading, the plain
                         // Modifier below leaves the link with no click behavior at all.
                         Modifier.clickable {
-                            navigateAndReplaceRoute(navController, "sign_in_screen_route")
+                            navController.navigateAndReplaceRoute("sign_in_screen_route")
                         }
                     } else {
                         Modifier

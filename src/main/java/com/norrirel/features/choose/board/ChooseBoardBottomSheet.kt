@@ -64,7 +64,7 @@ fun ChooseBoardBottomSheet(
         onSearch = {
             viewModel.setEvent(ChooseBoardContract.Event.LoadBoard(it))
         },
-        dismissListener = {
+        onDissmis = {
             dismissListener()
         })
 

@@ -48,8 +48,8 @@ fun ChooseCurrencyBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_select_currency),
-        wrapContentHeight = true,
-        onDismiss = onDissmisListener
+        isExpand = true,
+        onDissmis = onDissmisListener
     ) {
         LazyColumn {
             // Each currency becomes its own item with no key, so rows are identified only by their

@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.currency
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.currencies.CurrencyItemModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CurrencyFunnelViewModel  @Inject constructor(
     private val getRemoteCurrenciesCrmUseCase: GetRemoteCurrenciesCrmUseCase,
     private val getCurrenciesCrmUseCase: GetFlowCurrenciesCrmUseCase,

@@ -42,7 +42,7 @@ fun ChooseMemberBottomSheetDialog(
 
     ChooseEntityBottomSheet(
         title = stringResource(R.string.title_selected_user),
-        dataContent = {
+        content = {
             item {
                 // An id that is null or empty means "no member", so this cell shows as selected
                 // then.
@@ -67,11 +67,11 @@ fun ChooseMemberBottomSheetDialog(
                 // The shown name falls back to email, but the applied model keeps only
                 // member.name, or "" if that is null.
                 ChooseWithImageEntityCell(
-                    name = name,
-                    description = null,
-                    logo = logo,
-                    isSelected = isSelectedEntity,
-                    onClick = {
+                    title = name,
+                    color = null,
+                    url = logo,
+                    selected = isSelectedEntity,
+                    clickable = {
                         applyListener(
                             ChooseMemberShortDataModel(
                                 id = member.id,
@@ -83,7 +83,7 @@ fun ChooseMemberBottomSheetDialog(
                 )
             }
         },
-        onSearchQueryChange = { query ->
+        onSearch = { query ->
             viewModel.setEvent(
                 Event.LoadMembers(
                     query = query,
@@ -93,7 +93,7 @@ fun ChooseMemberBottomSheetDialog(
                 )
             )
         },
-        dismissListener = { dismissListener() }
+        onDissmis = { dismissListener() }
     )
 
     // Reloads with an empty query only when entityId changes; a change to only entityType or

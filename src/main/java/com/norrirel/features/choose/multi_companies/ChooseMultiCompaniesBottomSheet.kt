@@ -60,7 +60,7 @@ fun ChooseMultiCompaniesBottomSheet(
 
     ChooseMultiEntityBottomSheet(
         title = stringResource(R.string.title_select_companies),
-        selectedEntitiesComposable = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -84,7 +84,7 @@ fun ChooseMultiCompaniesBottomSheet(
                 }
             }
         },
-        entityListenerComposable = {
+        content = {
             if (companies.itemCount > 0) {
                 LazyColumn {
                     items(companies.itemCount) { index ->
@@ -101,8 +101,8 @@ fun ChooseMultiCompaniesBottomSheet(
 
                             ChooseContactItemContent(
                                 name = company.name ?: "",
-                                backgroundHex = company.avatar?.color?.backgroundHex,
-                                linkToAvatar = company.avatar?.images?.medium ?: "",
+                                colorHex = company.avatar?.color?.backgroundHex,
+                                imageUrl = company.avatar?.images?.medium ?: "",
                                 phones = phones,
                                 emails = emails
                             ) {
@@ -137,6 +137,6 @@ fun ChooseMultiCompaniesBottomSheet(
         onSearch = {
             model.setEvent(ChooseMultiCompaniesContract.Event.SearchCompanies(it))
         },
-        onDismiss = { dismissListener(selectedCompanies) }
+        onDissmis = { dismissListener(selectedCompanies) }
     )
 }

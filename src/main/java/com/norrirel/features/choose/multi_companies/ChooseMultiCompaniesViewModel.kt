@@ -29,7 +29,7 @@ class ChooseMultiCompaniesViewModel @Inject constructor(
      */
     val fetchCompaniesPaging = queryParams.flatMapLatest { query ->
         getPagingOrganizationsCrmUseCase.execute(
-            query = query,
+            search = query,
             workspaceId = getStorageWorkspaceIdUseCase.execute().toLong()
         ).catch {
 

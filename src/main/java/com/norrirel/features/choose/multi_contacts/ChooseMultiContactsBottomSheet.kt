@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.toMutableStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -63,7 +63,7 @@ internal fun ChooseMultiContactsBottomSheet(
 
     ChooseMultiEntityBottomSheet(
         title = stringResource(R.string.title_select_contacts),
-        multiEntityCard = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -82,9 +82,9 @@ internal fun ChooseMultiContactsBottomSheet(
                     )
 
                     AssistChipComponent(
-                        label = fullName,
-                        avatarColorBackgroundHex = contact.avatar?.color?.backgroundHex,
-                        urlImage = contact.avatar?.images?.medium ?: ""
+                        name = fullName,
+                        avatarBackgroundColor = contact.avatar?.color?.backgroundHex,
+                        linkToAvatar = contact.avatar?.images?.medium ?: ""
                     ) {
                         // Update the local list first so the chip goes away and the contact shows
                         // in the list again on the next recomposition. Only then tell the caller.
@@ -114,7 +114,7 @@ internal fun ChooseMultiContactsBottomSheet(
                                 )
 
                                 ChooseContactItemContent(
-                                    fullName = fullName,
+                                    name = fullName,
                                     phones = contact.phones.mapNotNull {
                                         // Entries without a phone or email value are dropped
                                         // rather than shown as blanks.
@@ -123,8 +123,8 @@ internal fun ChooseMultiContactsBottomSheet(
                                     emails = contact.emails.mapNotNull {
                                         it.email
                                     },
-                                    avatarColorBackgroundHex = contact.avatar?.color?.backgroundHex,
-                                    urlImage = contact.avatar?.images?.medium ?: ""
+                                    colorHex = contact.avatar?.color?.backgroundHex,
+                                    imageUrl = contact.avatar?.images?.medium ?: ""
                                 ) {
                                     // Adding here moves the contact into the chips above and hides
                                     // its row, since the id set is rebuilt from this list.
@@ -175,10 +175,10 @@ internal fun ChooseMultiContactsBottomSheet(
                 }
             }
         },
-        search = { query ->
+        onSearch = { query ->
             model.setEvent(Event.SearchContacts(query))
         },
-        onSubmitAction = {
+        onDissmis = {
             dismissListener(selectedContacts)
         }
     )

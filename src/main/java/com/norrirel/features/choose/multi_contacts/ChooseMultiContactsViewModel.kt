@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.multi_contacts
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseMultiContactsViewModel @Inject constructor(
     val getPagingContactsCrmUseCase: GetPagingContactsCrmUseCase,
     val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,
@@ -37,8 +39,8 @@ class ChooseMultiContactsViewModel @Inject constructor(
             // workspace id is read again for each query.
             collectPagingRequest(
                 getPagingContactsCrmUseCase.execute(
-                    query = queryParams,
-                    workspaceID = workspaceId
+                    search = queryParams,
+                    workspaceId = workspaceId
                 ).catch { }
             )
         }

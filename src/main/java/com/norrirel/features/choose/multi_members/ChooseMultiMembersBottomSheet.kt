@@ -53,7 +53,7 @@ fun ChooseMultiMembersBottomSheet(
 
     ChooseMultiEntityBottomSheet(
         title = title,
-        content = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -69,17 +69,17 @@ fun ChooseMultiMembersBottomSheet(
                 selectedMultiMembers.forEach { member ->
                     UserChipComponent(
                         id = member.id,
-                        title = member.name ?: member.email ?: "",
+                        name = member.name ?: member.email ?: "",
                         logo = member.logo ?: "",
                         true,
-                        onCloseIconClick = {
+                        onClickListener = {
                             detachListener(member)
                         }
                     )
                 }
             }
         },
-        lazyContent = {
+        content = {
             LazyColumn {
                 // Selected members still occupy an item slot but emit no UI.
                 items(fetchMembers) { member ->
@@ -89,9 +89,9 @@ fun ChooseMultiMembersBottomSheet(
                         ChooseWithImageEntityCell(
                             title = member.name ?: member.email ?: "",
                             null,
-                            logo = member.logo ?: "",
-                            showBadge = false,
-                            onCardClick = {
+                            url = member.logo ?: "",
+                            selected = false,
+                            clickable = {
                                 attachListener(member)
                             }
                         )
@@ -99,14 +99,14 @@ fun ChooseMultiMembersBottomSheet(
                 }
             }
         },
-        loadData = {
+        onSearch = {
             model.setEvent(
                 ChooseMultiMembersContract.Event.LoadMembers(
-                    search = it
+                    query = it
                 )
             )
         },
-        dismissListener = dismissListener
+        onDissmis = dismissListener
     )
 
     // Keyed on workspaceId, so the remote load runs on first composition and again only when the

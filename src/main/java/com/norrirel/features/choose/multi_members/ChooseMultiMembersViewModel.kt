@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.multi_members
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.member.MemberModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseMultiMembersViewModel @Inject constructor(
     private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
     private val getMembersAccessPermissionTeamUseCase: GetMembersAccessPermissionTeamUseCase,
@@ -80,7 +82,7 @@ class ChooseMultiMembersViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     override fun setInitialState() = ChooseMultiMembersContract.State(
-        memberList = emptyList()
+        items = emptyList()
     )
 
     override fun handleEvents(event: ChooseMultiMembersContract.Event) {

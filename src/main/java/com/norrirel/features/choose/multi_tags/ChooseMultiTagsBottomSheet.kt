@@ -55,7 +55,7 @@ fun ChooseMultiTagsBottomSheet(
 
     ChooseMultiEntityBottomSheet(
         title = stringResource(id = R.string.title_selected_tags),
-        topSection = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -77,13 +77,13 @@ fun ChooseMultiTagsBottomSheet(
                     TagChipComponent(
                         title = tag.title ?: "",
                         color = chipColor,
-                        isAttach = true,
+                        isSelected = true,
                         onClick = { detachListener(tag) }
                     )
                 }
             }
         },
-        bottomSection = {
+        content = {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -107,7 +107,7 @@ fun ChooseMultiTagsBottomSheet(
                             TagChipComponent(
                                 title = it.title ?: "",
                                 color = chipColor,
-                                isAttach = false,
+                                isSelected = false,
                                 onClick = { attachListener(it) }
                             )
                         }
@@ -115,10 +115,10 @@ fun ChooseMultiTagsBottomSheet(
                 }
             }
         },
-        searchListener = { query ->
+        onSearch = { query ->
             viewModel.setEvent(ChooseMultiTagsContract.Event.LoadTags(query))
         },
-        dismissListener = { dismissListener() }
+        onDissmis = { dismissListener() }
     )
 
     // Keyed on workspaceId, so LoadRemoteTags is sent on first composition and again only when

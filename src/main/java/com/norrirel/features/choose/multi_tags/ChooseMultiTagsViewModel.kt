@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.multi_tags
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.tags.TagItemModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseMultiTagsViewModel @Inject constructor(
     private val getRemoteTeamByWorkspaceUseCase: GetRemoteTeamByWorkspaceUseCase,
     private val getTagsByWorkspaceIdUseCase: GetTagsByWorkspaceIdUseCase,

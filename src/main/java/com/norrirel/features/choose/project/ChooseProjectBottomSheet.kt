@@ -33,14 +33,14 @@ internal fun ChooseProjectBottomSheet(
 
     ChooseEntityBottomSheet(
         title = stringResource(id = R.string.title_select_project),
-        list = {
+        content = {
             selectedProjectId?.let { selectedId ->
                 item {
                     // Shown only when a selectedProjectId is passed; any id below 1, such as 0,
                     // marks this row as the current choice.
                     NotSelectedCell(
                         title = stringResource(id = R.string.text_all_projects),
-                        selected = selectedId < 1L
+                        isSelected = selectedId < 1L
                     ) {
                         // Null tells the caller that no single project was picked.
                         applyListener(null)
@@ -51,8 +51,8 @@ internal fun ChooseProjectBottomSheet(
             itemsIndexed(items = projects.value) { _, item ->
                 ChooseWithImageEntityCell(
                     title = item.name ?: "",
-                    backgroundColor = item.avatar?.color?.backgroundHex,
-                    imgUrl = item.avatar?.images?.medium ?: "",
+                    color = item.avatar?.color?.backgroundHex,
+                    url = item.avatar?.images?.medium ?: "",
                     selected = selectedProjectId?.let { item.id == it } ?: false
                 ) {
                     applyListener(item)
@@ -60,9 +60,9 @@ internal fun ChooseProjectBottomSheet(
             }
 
         },
-        onSearchListener = {
-            model.setEvent(ChooseProjectContract.Event.LoadProject(name = it))
+        onSearch = {
+            model.setEvent(ChooseProjectContract.Event.LoadProject(query = it))
         },
-        onDismissListener = { dismissListener() },
+        onDissmis = { dismissListener() },
     )
 }

@@ -27,10 +27,10 @@ fun ChooseRoleBottomSheet(
         content = {
             itemsIndexed(state) { _, item ->
                 ChooseDefaultEntityCell(
-                    name = item.title ?: "",
-                    res = getIllustrationRole(item.type),
+                    title = item.title ?: "",
+                    imageRes = getIllustrationRole(item.type),
                     selected = item.id != null && item.id == roleId,
-                    cellListener = {
+                    clickable = {
                         item.id?.let { id ->
                             // Roles without a type are treated as custom roles
                             applyListener(id, item.type ?: "custom")
@@ -42,7 +42,7 @@ fun ChooseRoleBottomSheet(
                 )
             }
         },
-        applyListener = { dismissListener() },
+        onDissmis = { dismissListener() },
     )
 }
 

@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.role_member
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.roles.RoleItemModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 internal class ChooseRoleViewModel @Inject constructor(
     private val getFlowRolesByWorkspaceUseCase: GetFlowRolesByWorkspaceUseCase,
 ) :
@@ -18,7 +20,7 @@ internal class ChooseRoleViewModel @Inject constructor(
 
     override fun setInitialState(): ChooseRoleContract.State {
         return ChooseRoleContract.State(
-            roles = listOf()
+            items = listOf()
         )
     }
 

@@ -17,11 +17,11 @@ internal fun ChooseSortedIsCompletedBottomSheetDialog(
 ) {
 
     ChooseBottomSheet(title = stringResource(id = R.string.text_sort_by),
-        items = {
+        content = {
             item {
                 SelectedActionCell(
                     title = stringResource(id = R.string.text_all_tasks),
-                    selected = currentIsCompleted == 0
+                    isSelected = currentIsCompleted == 0
                 ) {
                     // Tapping the row that is already selected still calls applyListener with the
                     // same code.
@@ -31,7 +31,7 @@ internal fun ChooseSortedIsCompletedBottomSheetDialog(
             item {
                 SelectedActionCell(
                     title = stringResource(id = R.string.text_uncompleted),
-                    selected = currentIsCompleted == 1
+                    isSelected = currentIsCompleted == 1
                 ) {
                     applyListener(1)
                 }
@@ -39,10 +39,10 @@ internal fun ChooseSortedIsCompletedBottomSheetDialog(
             item {
                 SelectedActionCell(
                     title = stringResource(id = R.string.text_completed),
-                    selected = currentIsCompleted == 2
+                    isSelected = currentIsCompleted == 2
                 ) {
                     applyListener(2)
                 }
             }
-        }, dismissListener = { dismissListener() })
+        }, onDissmis = { dismissListener() })
 }

@@ -20,14 +20,14 @@ fun ChooseSortedByTypeBottomSheetDialog(
     // equals currentSortedByType, so a value outside 0 to 4 selects no row. Tapping a row passes
     // its code to applyListener.
     ChooseBottomSheet(
-        headerTitle = stringResource(id = R.string.text_sort_by),
-        listContent = {
+        title = stringResource(id = R.string.text_sort_by),
+        content = {
             item { SelectedActionCell(stringResource(id = R.string.text_personally), currentSortedByType == 0) { applyListener(0) } }
             item { SelectedActionCell(stringResource(id = R.string.text_sort_priority), currentSortedByType == 1) { applyListener(1) } }
             item { SelectedActionCell(stringResource(id = R.string.text_sort_time), currentSortedByType == 2) { applyListener(2) } }
             item { SelectedActionCell(stringResource(id = R.string.text_sort_type), currentSortedByType == 3) { applyListener(3) } }
             item { SelectedActionCell(stringResource(id = R.string.text_sort_duration), currentSortedByType == 4) { applyListener(4) } }
         },
-        dismissListener = dismissListener
+        onDissmis = dismissListener
     )
 }

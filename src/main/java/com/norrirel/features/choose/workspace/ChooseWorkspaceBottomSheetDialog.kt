@@ -36,13 +36,13 @@ fun ChooseWorkspaceBottomSheetDialog(
 
     ChooseEntityBottomSheet(
         title = stringResource(id = R.string.title_select_workspace),
-        entities = {
+        content = {
             itemsIndexed(state.value){_, workspace ->
                 ChooseWithImageEntityCell(
                     title = workspace.name ?: "",
-                    avatarColor = workspace.avatar?.color?.backgroundHex,
-                    avatarImageUrl = workspace.avatar?.images?.medium ?: "",
-                    isChoose = workspace.id == selectedWorkspace.id,
+                    color = workspace.avatar?.color?.backgroundHex,
+                    url = workspace.avatar?.images?.medium ?: "",
+                    selected = workspace.id == selectedWorkspace.id,
                 ) {
                     // A null id becomes 0L and a null name or image URL becomes empty; color stays
                     // nullable.
@@ -51,7 +51,7 @@ fun ChooseWorkspaceBottomSheetDialog(
                             id = workspace.id ?: 0L,
                             name = workspace.name ?: "",
                             color = workspace.avatar?.color?.backgroundHex,
-                            imageUrl = workspace.avatar?.images?.medium ?: "",
+                            logo = workspace.avatar?.images?.medium ?: "",
                         )
                     )
                 }
@@ -60,7 +60,7 @@ fun ChooseWorkspaceBottomSheetDialog(
         onSearch = {search ->
             viewModel.setEvent(ChooseWorkspaceContract.Event.LoadWorkspaces(search))
         },
-        onDismiss = {
+        onDissmis = {
             dismissListener.invoke()
         }
     )

@@ -4,8 +4,11 @@ import com.norrirel.features.first_start.navigation.OnFirstStartApi
 import com.norrirel.features.first_start.navigation.OnFirstStartApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

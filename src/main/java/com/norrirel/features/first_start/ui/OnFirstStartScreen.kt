@@ -70,27 +70,7 @@ fun OnFirstStartScreen(
     // each value and exists only to drive the flow.
     LaunchedEffect("launch-listen-to-effects") {
         viewModel.effect.onEach {
-            when (it) {
-                is OnFirstStartContract.Effect.OpenRoot -> {}
-                is OnFirstStartContract.Effect.OpenRouterAction -> {
-                    // Popping up to 0 inclusively clears the whole back stack, so Back from the
-                    // new route cannot return to onboarding.
-                    rootNavController.navigate(it.route, navOptions {
-                        popUpTo(0) {
-                            inclusive = true
-                        }
-                    })
-                }
-
-                is OnFirstStartContract.Effect.Error.CommonError -> {}
-                is OnFirstStartContract.Effect.Error.ServerError -> {}
-                is OnFirstStartContract.Effect.Error.UserNotFoundError -> {}
-                is OnFirstStartContract.Effect.Error.AuthError -> {}
-                is OnFirstStartContract.Effect.Error.InvalidTokenError -> {}
-                is OnFirstStartContract.Effect.Error.AccountExistError -> {}
-
-                is OnFirstStartContract.Effect.GetCurrentWorkspace -> {}
-            }
+            HandleFirstStartEffect(it, context, rootNavController)
         }.collect(
             object : FlowCollector<OnFirstStartContract.Effect> {
                 override suspend fun emit(value: OnFirstStartContract.Effect) {
@@ -117,10 +97,10 @@ fun OnFirstStartScreen(
     // check because it renders the same content. A null step is never valid.
     val isValid =
         when (selectedStep) {
-            OnBoardingStepEnum.team_size -> peoples.isNotEmpty()
-            OnBoardingStepEnum.user_name -> peoples.isNotEmpty()
-            OnBoardingStepEnum.team_activity -> activity.isNotEmpty()
-            OnBoardingStepEnum.team_profession -> position.isNotEmpty()
+            OnBoardingStepEnum.team_size -> !peoples.isNullOrEmpty()
+            OnBoardingStepEnum.user_name -> !peoples.isNullOrEmpty()
+            OnBoardingStepEnum.team_activity -> !activity.isNullOrEmpty()
+            OnBoardingStepEnum.team_profession -> !position.isNullOrEmpty()
             OnBoardingStepEnum.workspace_creating -> name.value.isNotEmpty()
             OnBoardingStepEnum.workspace_inviting -> name.value.isNotEmpty()
             else -> false
@@ -199,7 +179,7 @@ fun OnFirstStartScreen(
                     TeamActivityContent(activity) {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                selectedStep = OnBoardingStepEnum.team_activity,
+                                step = OnBoardingStepEnum.team_activity,
                                 activity = it
                             )
                         )
@@ -210,7 +190,7 @@ fun OnFirstStartScreen(
                     PositionContent(position) {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                selectedStep = OnBoardingStepEnum.team_profession,
+                                step = OnBoardingStepEnum.team_profession,
                                 position = it
                             )
                         )
@@ -230,7 +210,7 @@ fun OnFirstStartScreen(
                     TeamSizeContent(peoples) {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                selectedStep = OnBoardingStepEnum.team_size,
+                                step = OnBoardingStepEnum.team_size,
                                 peoples = it
                             )
                         )
@@ -256,7 +236,7 @@ fun OnFirstStartScreen(
                         OnBoardingStepEnum.team_size, OnBoardingStepEnum.user_name -> {
                             viewModel.setEvent(
                                 OnFirstStartContract.Event.ChangeOnBoarding(
-                                    selectedStep = OnBoardingStepEnum.team_activity
+                                    step = OnBoardingStepEnum.team_activity
                                 )
                             )
                         }
@@ -264,7 +244,7 @@ fun OnFirstStartScreen(
                         OnBoardingStepEnum.team_activity -> {
                             viewModel.setEvent(
                                 OnFirstStartContract.Event.ChangeOnBoarding(
-                                    selectedStep = OnBoardingStepEnum.team_profession
+                                    step = OnBoardingStepEnum.team_profession
                                 )
                             )
                         }
@@ -272,7 +252,7 @@ fun OnFirstStartScreen(
                         OnBoardingStepEnum.team_profession -> {
                             viewModel.setEvent(
                                 OnFirstStartContract.Event.ChangeOnBoarding(
-                                    selectedStep = OnBoardingStepEnum.workspace_creating
+                                    step = OnBoardingStepEnum.workspace_creating
                                 )
                             )
                         }
@@ -280,7 +260,7 @@ fun OnFirstStartScreen(
                         else -> {
                             viewModel.setEvent(
                                 OnFirstStartContract.Event.ChangeOnBoarding(
-                                    selectedStep = OnBoardingStepEnum.team_size
+                                    step = OnBoardingStepEnum.team_size
                                 )
                             )
                         }
@@ -294,8 +274,8 @@ fun OnFirstStartScreen(
                     OnBoardingStepEnum.team_activity -> {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                isBack = false,
-                                selectedStep = OnBoardingStepEnum.team_size
+                                isResume = false,
+                                step = OnBoardingStepEnum.team_size
                             )
                         )
                     }
@@ -303,8 +283,8 @@ fun OnFirstStartScreen(
                     OnBoardingStepEnum.team_profession -> {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                isBack = false,
-                                selectedStep = OnBoardingStepEnum.team_activity
+                                isResume = false,
+                                step = OnBoardingStepEnum.team_activity
                             )
                         )
                     }
@@ -312,8 +292,8 @@ fun OnFirstStartScreen(
                     OnBoardingStepEnum.workspace_creating -> {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                isBack = false,
-                                selectedStep = OnBoardingStepEnum.team_profession
+                                isResume = false,
+                                step = OnBoardingStepEnum.team_profession
                             )
                         )
                     }
@@ -321,8 +301,8 @@ fun OnFirstStartScreen(
                     OnBoardingStepEnum.workspace_inviting -> {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                isBack = false,
-                                selectedStep = OnBoardingStepEnum.team_profession
+                                isResume = false,
+                                step = OnBoardingStepEnum.team_profession
                             )
                         )
                     }
@@ -330,8 +310,8 @@ fun OnFirstStartScreen(
                     else -> {
                         viewModel.setEvent(
                             OnFirstStartContract.Event.ChangeOnBoarding(
-                                isBack = false,
-                                selectedStep = OnBoardingStepEnum.team_size
+                                isResume = false,
+                                step = OnBoardingStepEnum.team_size
                             )
                         )
                     }
@@ -410,11 +390,11 @@ fun BottomSection(
     ) {
         ButtonMediumComponent(
             isLoading = isResumeLoading,
-            isActive = isValid && !isResumeLoading && !isBackLoading,
+            enabled = isValid && !isResumeLoading && !isBackLoading,
             modifier = Modifier,
             text = stringResource(if (isCreate) R.string.title_create else R.string.title_resume),
             textColor = MaterialTheme.colorScheme.onPrimary,
-            buttonColor = MaterialTheme.colorScheme.primary,
+            backgroundColor = MaterialTheme.colorScheme.primary,
         ) {
             onNextListener()
         }
@@ -424,11 +404,11 @@ fun BottomSection(
 
             ButtonMediumComponent(
                 isLoading = isBackLoading,
-                isActive = !isBackLoading && !isResumeLoading,
+                enabled = !isBackLoading && !isResumeLoading,
                 modifier = Modifier,
                 text = stringResource(R.string.title_back),
                 textColor = MaterialTheme.colorScheme.onSurfaceVariant,
-                buttonColor = MaterialTheme.colorScheme.surfaceContainerLow,
+                backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
             ) {
                 onBackListener()
             }
@@ -637,7 +617,7 @@ fun TeamActivityContent(activity: String?, onSelectedCompanyActivityListener: (k
 
     ButtonChooseContent(
         value = if (activity.isNullOrEmpty()) null else activities.find { it.key == activity }?.text,
-        nonValue = stringResource(R.string.text_not_selected)
+        hint = stringResource(R.string.text_not_selected)
     ) {
         showCompanyActivity.value = true
     }
@@ -714,7 +694,7 @@ fun ColumnScope.PositionContent(position: String?, onSelectedPositionListener: (
 
     ButtonChooseContent(
         value = if (position.isNullOrEmpty()) null else positions.find { it.key == position }?.text,
-        nonValue = stringResource(R.string.text_not_selected)
+        hint = stringResource(R.string.text_not_selected)
     ) {
         isShowingPositions.value = true
     }

@@ -79,8 +79,8 @@ class OnFirstStartViewModel @Inject constructor(
         )
 
     override fun setInitialState(): State = State(
-        isRetryLoading = false,
-        isInitLoading = false
+        isResumeLoading = false,
+        isBackLoading = false
     )
 
     override fun handleEvents(event: Event) {
@@ -90,12 +90,12 @@ class OnFirstStartViewModel @Inject constructor(
                     // Workspaces already exist: skip the workspace creation step
                     if (event.step == OnBoardingStepEnum.workspace_creating && getCountWorkspacesUseCase.execute() > 0) {
                         // When the user already has a workspace, the workspace creation step is
-                        // skipped. Onboarding is sent with no step and isResume = true, and the
+                        // skipped. Onboarding is sent with no step and isCompleted = true, and the
                         // event's position, peoples and activity are dropped. Only this path emits
                         // Effect.Success.
                         executeRequest(
                             flow = changeOnBoardingUseCase.invoke(
-                                ChangeOnBoardingUseCase.Params.create(step = null, isResume = true)
+                                ChangeOnBoardingUseCase.Params.create(step = null, isCompleted = true)
                             ),
                             isResume = event.isResume,
                             onSuccessListener = {
@@ -107,13 +107,13 @@ class OnFirstStartViewModel @Inject constructor(
                         return@launch
                     }
                     // On success this path sends no effect, so only failures are visible to the
-                    // UI. The Params always carry isResume = false; event.isResume only chooses
+                    // UI. The Params always carry isCompleted = false; event.isResume only chooses
                     // which loading flag is shown.
                     executeRequest(
                         flow = changeOnBoardingUseCase.invoke(
                             ChangeOnBoardingUseCase.Params.create(
                                 step = event.step,
-                                isResume = false,
+                                isCompleted = false,
                                 position = event.position,
                                 peoples = event.peoples,
                                 activity = event.activity,
@@ -136,7 +136,7 @@ class OnFirstStartViewModel @Inject constructor(
                         CreateWorkspaceUseCase.Params.create(event.name, null)
                     ),
                     changeOnBoardingUseCase.invoke(
-                        ChangeOnBoardingUseCase.Params.create(step = null, isResume = true)
+                        ChangeOnBoardingUseCase.Params.create(step = null, isCompleted = true)
                     ),
                 ) { result1, result2 ->
                     Pair(result1, result2)
@@ -144,16 +144,16 @@ class OnFirstStartViewModel @Inject constructor(
                     .onStart {
                         setState {
                             copy(
-                                isRetryLoading = true,
-                                isInitLoading = false
+                                isResumeLoading = true,
+                                isBackLoading = false
                             )
                         }
                     }
                     .catch { error ->
                         setState {
                             copy(
-                                isRetryLoading = false,
-                                isInitLoading = false
+                                isResumeLoading = false,
+                                isBackLoading = false
                             )
                         }
                         // catch ends the flow, so nothing is emitted afterwards. A throwable with
@@ -163,8 +163,8 @@ class OnFirstStartViewModel @Inject constructor(
                     .onEach { result ->
                         setState {
                             copy(
-                                isRetryLoading = false,
-                                isInitLoading = false
+                                isResumeLoading = false,
+                                isBackLoading = false
                             )
                         }
                         // The workspace error is checked before the onboarding error, so if both
@@ -206,13 +206,13 @@ class OnFirstStartViewModel @Inject constructor(
                     // spinner. The two flags are never set at the same time.
                     if (isResume) {
                         copy(
-                            isRetryLoading = true,
-                            isInitLoading = false
+                            isResumeLoading = true,
+                            isBackLoading = false
                         )
                     } else {
                         copy(
-                            isRetryLoading = false,
-                            isInitLoading = true
+                            isResumeLoading = false,
+                            isBackLoading = true
                         )
                     }
                 }
@@ -220,8 +220,8 @@ class OnFirstStartViewModel @Inject constructor(
             .catch {
                 setState {
                     copy(
-                        isRetryLoading = false,
-                        isInitLoading = false
+                        isResumeLoading = false,
+                        isBackLoading = false
                     )
                 }
                 setEffect {
@@ -237,8 +237,8 @@ class OnFirstStartViewModel @Inject constructor(
                 // drops the spinner after its first value.
                 setState {
                     copy(
-                        isRetryLoading = false,
-                        isInitLoading = false
+                        isResumeLoading = false,
+                        isBackLoading = false
                     )
                 }
                 when (it) {

@@ -23,7 +23,7 @@ private fun LazyItemScope.PositionItem(
             other = item.key,
             ignoreCase = false
         ),
-        onClickListener = {
+        onClick = {
             onSelectedPositionListener.invoke(item.key)
             showChooseValue.value = false
         }

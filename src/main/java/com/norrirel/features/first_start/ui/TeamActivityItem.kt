@@ -23,7 +23,7 @@ private fun LazyItemScope.TeamActivityItem(
             other = item.key,
             ignoreCase = false
         ),
-        onClickListener = {
+        onClick = {
             onSelectedCompanyActivityListener.invoke(item.key)
             showChooseValue.value = false
         }

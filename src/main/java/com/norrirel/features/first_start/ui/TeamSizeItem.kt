@@ -27,8 +27,8 @@ fun ColumnScope.TeamSizeItem(
         modifier = Modifier.weight(1f),
         text = item.text,
         textColor = if (item.key == selectedTeamSize) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant,
-        containerColor = if (item.key == selectedTeamSize) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceContainerLow,
-        onClickListener = remember(onSelectedTeamSizeListener, item) {
+        backgroundColor = if (item.key == selectedTeamSize) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceContainerLow,
+        onClick = remember(onSelectedTeamSizeListener, item) {
             { onSelectedTeamSizeListener(item) }
         }
     )

@@ -14,7 +14,7 @@ internal class InviteGuestsAddFieldItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         AddFieldInviteEmail(
-            enabled = enabled,
+            isEnabled = enabled,
             onAddListener = onAddListener
         )
     }

@@ -15,7 +15,7 @@ class InviteGuestsItemContent(
     val items: List<Any?>,
     val emailsInviteGuests: List<InviteEmailItemModel>,
     val enabled: Boolean,
-    val onDeleteListener: (InviteEmailItemModel) -> Unit,
+    val onDeleteListener: (Int) -> Unit,
     val onValueChange: (InviteEmailItemModel) -> Unit,
 ) {
     @Composable
@@ -38,10 +38,10 @@ class InviteGuestsItemContent(
             }
             InputFieldInviteEmail(
                 item = model,
-                enabled = enabled,
-                canInput = canRender,
+                isEnabled = enabled,
+                isDeleteButton = canRender,
                 onDeleteListener = onDeleteListener,
-                onSelectImage = onSelectedImage,
+                onChooseRoleListener = onSelectedImage,
                 onValueChange = onEmailChange
             )
             Spacer(Modifier.height(8.dp))

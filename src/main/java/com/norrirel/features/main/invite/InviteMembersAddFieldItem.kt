@@ -14,7 +14,7 @@ internal class InviteMembersAddFieldItem(
     @Composable
     operator fun LazyItemScope.invoke() {
         AddFieldInviteEmail(
-            enabled = enabled,
+            isEnabled = enabled,
             onAddListener = onAddListener
         )
     }

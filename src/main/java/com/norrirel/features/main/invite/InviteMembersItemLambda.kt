@@ -20,7 +20,7 @@ class InviteMembersItemLambda(
     private val enabled: Boolean,
     private val emailsInviteMembers: List<*>,
     private val onChooseRoleListener: (InviteEmailItemModel) -> Unit,
-    private val onDeleteListener: (InviteEmailItemModel) -> Unit,
+    private val onDeleteListener: (Int) -> Unit,
     private val onValueChange: (InviteEmailItemModel) -> Unit,
 ) {
     @Composable
@@ -37,11 +37,11 @@ class InviteMembersItemLambda(
         ) {
             // The value-change callback is kept across recompositions while the listener and item stay the same
             val valueChange = remember(onValueChange, item) {
-                InviteEmailValueChange(onValueChange, item)
+                InviteMembersEmailChange(onValueChange, item)
             }
             InputFieldInviteEmail(
-                enabled = enabled,
-                showDelete = emailsInviteMembers.size > 1,
+                isEnabled = enabled,
+                isDeleteButton = emailsInviteMembers.size > 1,
                 item = item,
                 onChooseRoleListener = onChooseRoleListener,
                 onDeleteListener = onDeleteListener,

@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norrirel.core.common.constants.Constants
-import com.norrirel.core.common.utils.copyText
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.copyText
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.common.utils.shareText
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
@@ -86,7 +86,7 @@ fun InviteWorkspaceBottomSheet(
         model.effect
             .onEach { effect ->
                 handleInviteEffect(
-                    isEnabledState = isEnabled,
+                    isEnabled = isEnabled,
                     dismissListener = dismissListener,
                     context = context,
                     effect = effect
@@ -97,8 +97,8 @@ fun InviteWorkspaceBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(id = R.string.title_invite_workspace),
-        isShowButtonClose = true,
-        onDismissRequest = dismissListener,
+        isExpand = true,
+        onDissmis = dismissListener,
         content = {
             InviteWorkspaceContent(
                 tariff = tariff,
@@ -123,9 +123,9 @@ fun InviteWorkspaceBottomSheet(
     if (itemChangeRole.value.first){
         itemChangeRole.value.second?.let{ item ->
             ChooseRoleBottomSheet(
-                selectedRole = item.roleId,
-                workspaceId = workspaceId.value,
-                onSelectRole = { roleId, roleType ->
+                roleId = item.roleId,
+                memberId = workspaceId.value,
+                applyListener = { roleId, roleType ->
                     inviteEmailListState.replaceAll {
                         if (it.id == item.id) {
                             item.copy(
@@ -137,7 +137,7 @@ fun InviteWorkspaceBottomSheet(
                         }
                     }
                 },
-                onDismiss = {
+                dismissListener = {
                     itemChangeRole.value = Pair(false, null)
                 }
             )
@@ -202,9 +202,9 @@ fun InviteMembersContent(
             SwitchButton(
                 checked = isEmptyInviteCode,
                 enabled = isEnabled,
-                paddingContent = 2.dp,
-                widthButton = 26.dp,
-                heightButton = 16.dp,
+                padding = 2.dp,
+                width = 26.dp,
+                height = 16.dp,
                 onCheckedChange = { checked ->
                     onCheckedLinkChange(checked, inviteCode)
                 }
@@ -231,10 +231,10 @@ fun InviteMembersContent(
             ButtonMediumComponent(
                 isLoading = false,
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 text = stringResource(id = R.string.title_share_a_link),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                buttonColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     shareText(context, linkForInvitationWithTG)
                 }
@@ -350,7 +350,7 @@ fun LinkForInvitationContent(
             .clip(shapeMedium)
             .clickable(
                 enabled = isEnabled
-            ) { copyText(context, textLink) }
+            ) { context.copyText(textLink) }
             .padding(start = 12.dp, end = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -369,7 +369,7 @@ fun LinkForInvitationContent(
 
         Image(
             modifier = Modifier.size(20.dp),
-            imageVector = vectorIconCopy(color = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconCopy(tint = MaterialTheme.colorScheme.outline),
             contentDescription = null
         )
     }
@@ -401,9 +401,8 @@ fun InputFieldInviteEmail(
 
         InputTextFieldComponent(
             modifier = Modifier.weight(1f),
-            placeholderText = stringResource(id = R.string.title_enter_your_email),
-            enteredText = item.email,
-            isError = isError,
+            hint = stringResource(id = R.string.title_enter_your_email),
+            value = item.email,
             enabled = isEnabled,
             onValueChange = onValueChange
         )

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
 import com.norrirel.core.compose.components.base.toast.showToast
@@ -43,13 +43,13 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalFoundationApi::class)
 internal class InviteWorkspaceBottomSheetContent(
-    private val tariffType: State<TariffType>,
+    private val tariffType: State<TariffType?>,
     private val scope: CoroutineScope,
     private val isEnabled: MutableState<Boolean>,
     private val isDev: State<Boolean>,
     private val result: InviteWorkspaceContract.State,
     private val workspaceId: State<Long>,
-    private val invitationCode: State<String>,
+    private val invitationCode: State<String?>,
     private val emailsInviteMembers: SnapshotStateList<InviteEmailItemModel>,
     private val viewModel: InviteWorkspaceViewModel,
     private val emailsInviteGuests: SnapshotStateList<InviteEmailItemModel>,
@@ -78,11 +78,11 @@ internal class InviteWorkspaceBottomSheetContent(
             // The guests item is always listed. On other tariffs it carries the tariff icon
             // instead of having a second page behind it.
             val items = mutableListOf(
-                ToogleMenuItemModel(id = 0, itemName = members),
+                ToogleMenuItemModel(id = 0, title = members),
                 ToogleMenuItemModel(
                     id = 1,
-                    itemName = guests,
-                    icon = if (isBusiness) null else vectorIconTariffPro()
+                    title = guests,
+                    imageAccessDenied = if (isBusiness) null else vectorIconTariffPro()
                 )
             )
             // The guests page is only available on premium and business tariffs
@@ -97,14 +97,14 @@ internal class InviteWorkspaceBottomSheetContent(
                         shape = RoundedCornerShape(6.dp)
                     ),
                 padding = 2.dp,
-                selectedItemPosition = selectedTab.intValue,
-                type = true,
-                items = items,
-                onClick = {
+                selectedId = selectedTab.intValue,
+                weighted = true,
+                menus = items,
+                onSelected = {
                     scope.launch {
                         // The click only moves the pager. The header selection follows once the
                         // page changes, via the effect below.
-                        pagerState.animateToPage(it)
+                        pagerState.animateScrollToPage(it)
                     }
                 }
             )
@@ -148,11 +148,11 @@ internal class InviteWorkspaceBottomSheetContent(
 
                 ButtonMediumComponent(
                     modifier = Modifier,
-                    label = stringResource(R.string.title_invite),
-                    typeBackground = MaterialTheme.colorScheme.onPrimary,
-                    typeStroke = MaterialTheme.colorScheme.primary,
-                    onLoading = result.isLoading,
-                    isOnEnable = !result.isLoading
+                    text = stringResource(R.string.title_invite),
+                    textColor = MaterialTheme.colorScheme.onPrimary,
+                    backgroundColor = MaterialTheme.colorScheme.primary,
+                    isLoading = result.isLoading,
+                    enabled = !result.isLoading
                 ) {
                     // The list is picked by the selected tab, which mirrors the pager's current
                     // page.
@@ -179,9 +179,9 @@ internal class InviteWorkspaceBottomSheetContent(
 
                 ButtonSmallComponent(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(R.string.text_cancel),
-                    typeText = MaterialTheme.colorScheme.onSurface,
-                    typeBackground = MaterialTheme.colorScheme.surfaceContainerLow,
+                    title = stringResource(R.string.text_cancel),
+                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
                 ) {
                     dismissListener()
                 }
@@ -190,3 +190,23 @@ internal class InviteWorkspaceBottomSheetContent(
     }
 
 }
+
+@Composable
+internal fun InviteWorkspaceContent(
+    tariff: State<TariffType?>,
+    scope: CoroutineScope,
+    isEnabled: MutableState<Boolean>,
+    isDev: State<Boolean>,
+    viewState: InviteWorkspaceContract.State,
+    workspaceId: State<Long>,
+    inviteCode: State<String?>,
+    inviteEmailListState: SnapshotStateList<InviteEmailItemModel>,
+    model: InviteWorkspaceViewModel,
+    inviteGuestListState: SnapshotStateList<InviteEmailItemModel>,
+    itemChangeRole: MutableState<Pair<Boolean, InviteEmailItemModel?>>,
+    context: Context,
+    dismissListener: () -> Unit
+) = InviteWorkspaceBottomSheetContent(
+    tariff, scope, isEnabled, isDev, viewState, workspaceId, inviteCode, inviteEmailListState, model,
+    inviteGuestListState, itemChangeRole, context, dismissListener
+)()

@@ -12,11 +12,11 @@ class InviteWorkspaceHorizontalPagerContent(
     private val isDev: State<Boolean>,
     private val result: InviteWorkspaceContract.State,
     private val workspaceId: State<Long>,
-    private val invitationCode: State<String>,
+    private val invitationCode: State<String?>,
     private val emailsInviteMembers: SnapshotStateList<InviteEmailItemModel>,
     private val viewModel: InviteWorkspaceViewModel,
     private val emailsInviteGuests: SnapshotStateList<InviteEmailItemModel>,
-    private val showChooseRole: MutableState<Pair<Boolean, InviteEmailItemModel>>
+    private val showChooseRole: MutableState<Pair<Boolean, InviteEmailItemModel?>>
 ) {
     @Composable
     fun PagerScope.Content(page: Int) {
@@ -30,28 +30,28 @@ class InviteWorkspaceHorizontalPagerContent(
                 InviteMembersContent(
                     isEnabled = isEnabled.value,
                     isDev = isDev.value,
-                    isLoadingInvitationLink = result.isLoadingInvitationLink,
+                    linkForInvitationLoading = result.isLoadingInvitationLink,
                     workspaceId = workspaceId.value,
-                    invitationCode = invitationCode.value,
+                    inviteCode = invitationCode.value,
                     emailsInviteMembers = emailsInviteMembers,
-                    onAddItem = {
+                    onAddListener = {
                         // Next id is one past the largest existing id, starting at 1
                         val emailInviteItemModel =
                             InviteEmailItemModel(
                                 id = (emailsInviteMembers.maxOfOrNull { it.id } ?: 0) + 1,
                                 email = "",
-                                type = 3,
-                                role = "member"
+                                roleId = 3,
+                                roleType = "member"
                             )
                         emailsInviteMembers.add(emailInviteItemModel)
                     },
-                    onChooseRole = { item ->
+                    onChooseRoleListener = { item ->
                         showChooseRole.value = Pair(true, item)
                     },
-                    onDeleteItem = { id ->
+                    onDeleteListener = { id ->
                         emailsInviteMembers.removeIf { it.id == id }
                     },
-                    onUpdateItem = { item ->
+                    onValueChange = { item ->
                         emailsInviteMembers.replaceAll {
                             // Matching by id lets the edited copy replace its row in place, so
                             // list order is kept. Added rows never share an id, because each new
@@ -60,7 +60,7 @@ class InviteWorkspaceHorizontalPagerContent(
                             it
                         }
                     },
-                    onInvitationLink = { enabled, text ->
+                    onCheckedLinkChange = { enabled, text ->
                         viewModel.setEvent(
                             InviteWorkspaceContract.Event.InvitationLink(
                                 workspaceId.value,
@@ -78,21 +78,21 @@ class InviteWorkspaceHorizontalPagerContent(
                 InviteGuestsContent(
                     isEnabled = isEnabled.value,
                     emailsInviteGuests = emailsInviteGuests,
-                    onAddItem = {
+                    onAddListener = {
                         // Next id is one past the largest existing id, starting at 1
                         val emailInviteItemModel =
                             InviteEmailItemModel(
                                 id = (emailsInviteGuests.maxOfOrNull { it.id } ?: 0) + 1,
                                 email = "",
-                                type = 4,
-                                role = "guest"
+                                roleId = 4,
+                                roleType = "guest"
                             )
                         emailsInviteGuests.add(emailInviteItemModel)
                     },
-                    onDeleteItem = { id ->
+                    onDeleteListener = { id ->
                         emailsInviteGuests.removeIf { it.id == id }
                     },
-                    onUpdateItem = { item ->
+                    onValueChange = { item ->
                         emailsInviteGuests.replaceAll {
                             // Rows are replaced in place by id, as on the members page.
                             if (it.id == item.id) return@replaceAll item
@@ -104,3 +104,22 @@ class InviteWorkspaceHorizontalPagerContent(
         }
     }
 }
+
+@Composable
+internal fun PagerScope.InviteWorkspacePage(
+    position: Int,
+    isEnabled: MutableState<Boolean>,
+    isDev: State<Boolean>,
+    result: InviteWorkspaceContract.State,
+    workspaceId: State<Long>,
+    invitationCode: State<String?>,
+    emailsInviteMembers: SnapshotStateList<InviteEmailItemModel>,
+    viewModel: InviteWorkspaceViewModel,
+    emailsInviteGuests: SnapshotStateList<InviteEmailItemModel>,
+    showChooseRole: MutableState<Pair<Boolean, InviteEmailItemModel?>>
+) = with(
+    InviteWorkspaceHorizontalPagerContent(
+        isEnabled, isDev, result, workspaceId, invitationCode, emailsInviteMembers, viewModel,
+        emailsInviteGuests, showChooseRole
+    )
+) { Content(position) }

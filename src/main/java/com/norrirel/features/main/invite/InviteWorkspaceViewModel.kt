@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class InviteWorkspaceViewModel @Inject constructor(
     private val getFlowStorageTariffIdWorkspaceUseCase: GetFlowStorageTariffIdWorkspaceUseCase,
     private val getInvitationCodeByWorkspaceIdUseCase: GetInvitationCodeByWorkspaceIdUseCase,
@@ -76,8 +78,8 @@ class InviteWorkspaceViewModel @Inject constructor(
 
     override fun setInitialState(): InviteWorkspaceContract.State {
         return InviteWorkspaceContract.State(
-            getLoading = false,
-            getRemoteLoading = false,
+            isLoading = false,
+            isLoadingInvitationLink = false,
         )
     }
     /**
@@ -85,7 +87,7 @@ class InviteWorkspaceViewModel @Inject constructor(
      * and return at once. Their results arrive later as state and effects.
      */
     override fun handleEvents(event: InviteWorkspaceContract.Event) {
-        return when (event) {
+        when (event) {
             is InviteWorkspaceContract.Event.Invites -> {
                 viewModelScope.launch {
                     val result = invitesMembersByWorkspaceUseCase.invoke(InvitesMembersByWorkspaceUseCase.Params(
@@ -141,11 +143,11 @@ class InviteWorkspaceViewModel @Inject constructor(
         // exceptions thrown in onEach or the listener.
         onStart {
             setState {
-                copy(getLoading = true)
+                copy(isLoading = true)
             }
         }.catch {
             setState {
-                copy(getLoading = false)
+                copy(isLoading = false)
 
             }
             // A throwable with a null message becomes the text "null" here.
@@ -156,7 +158,7 @@ class InviteWorkspaceViewModel @Inject constructor(
             }
         }.onEach { result ->
             setState {
-                copy(getLoading = false)
+                copy(isLoading = false)
             }
             when (result) {
                 is BaseResult.Success -> {
@@ -186,11 +188,11 @@ class InviteWorkspaceViewModel @Inject constructor(
     fun Flow<BaseResult<Boolean>>.executeInvitationLinkRequest() {
         this.onStart {
             setState {
-                copy(getRemoteLoading = true)
+                copy(isLoadingInvitationLink = true)
             }
         }.catch {
             setState {
-                copy(getRemoteLoading = false)
+                copy(isLoadingInvitationLink = false)
             }
             setEffect {
                 InviteWorkspaceContract.Effect.Error(
@@ -199,7 +201,7 @@ class InviteWorkspaceViewModel @Inject constructor(
             }
         }.onEach { result ->
             setState {
-                copy(getRemoteLoading = false)
+                copy(isLoadingInvitationLink = false)
             }
             when (result) {
                 is BaseResult.Success -> {

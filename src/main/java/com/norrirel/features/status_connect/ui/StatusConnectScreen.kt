@@ -167,11 +167,10 @@ internal fun StatusConnectScreen(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 ButtonMediumComponent(
-                    isFixedWidth = false,
                     enabled = true,
                     modifier = Modifier,
-                    buttonColor = MaterialTheme.colorScheme.primary,
-                    contentColor = MaterialTheme.colorScheme.onPrimary,
+                    backgroundColor = MaterialTheme.colorScheme.primary,
+                    textColor = MaterialTheme.colorScheme.onPrimary,
                     text = stringResource(R.string.try_again),
                 ) {
                     // This is the same event sent on resume and by the arrow, so repeated taps can

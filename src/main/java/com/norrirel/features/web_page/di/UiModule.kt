@@ -4,8 +4,11 @@ import com.norrirel.features.web_page.navigation.WebPageApi
 import com.norrirel.features.web_page.navigation.WebPageApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -96,7 +96,7 @@ fun TopSection(title: String, url: String, onBackListener: () -> Unit) {
                     // Invalid URLs show a toast instead of launching. The intent starts only when
                     // an Activity is found, so no new-task flag is needed, and otherwise the tap
                     // does nothing.
-                    if (url.invalidUrl()) context.showToast(context.getString(R.string.link_entered_incorrectly))
+                    if (invalidUrl(url)) context.showToast(context.getString(R.string.link_entered_incorrectly))
                     else context.findActivity()?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 },
             imageVector = vectorIconBrowser(MaterialTheme.colorScheme.primary),

@@ -4,8 +4,11 @@ import com.norrirel.features.welcome.navigation.WelcomeApi
 import com.norrirel.features.welcome.navigation.WelcomeApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -96,7 +96,7 @@ class WelcomeViewModel @Inject constructor(
                                 setEffect {
                                     Effect.Error(
                                         ErrorResult.ErrorAnother(
-                                            title = error.message.toString()
+                                            message = error.message.toString()
                                         )
                                     )
                                 }

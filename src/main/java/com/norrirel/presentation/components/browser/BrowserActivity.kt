@@ -31,7 +31,7 @@ class BrowserActivity : BaseDataBindingActivty<ActivityBrowserBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the orientation is already requested when the base class
         // creates the screen.
-        requestedOrientation = if (this.isTablet()) {
+        requestedOrientation = if (isTablet(this)) {
             ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -20,8 +21,8 @@ import javax.inject.Inject
  * Bottom sheet for picking an integer from 0 to 500. Results reach the caller only through the
  * registered apply, cancel and reset callbacks.
  */
-@AndroidEntryPoint
-class NumberSpinnerBottomSheetDialog : BaseBottomSheetDialog<BottomSheetNumberSpinnerBinding>(),
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class NumberSpinnerBottomSheetDialog : Hilt_NumberSpinnerBottomSheetDialog<BottomSheetNumberSpinnerBinding>(),
     View.OnClickListener {
 
     companion object {
@@ -68,8 +69,8 @@ class NumberSpinnerBottomSheetDialog : BaseBottomSheetDialog<BottomSheetNumberSp
         resetListener = action
     }
 
-    override val layoutRes: Int
-        get() = R.layout.bottom_sheet_number_spinner
+    override fun getLayoutRes(): Int =
+        R.layout.bottom_sheet_number_spinner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -24,8 +25,8 @@ import javax.inject.Inject
  * Bottom sheet for picking a time of day in a given zone. Apply passes epoch milliseconds, or 0 in
  * duration mode if the picker was never moved.
  */
-@AndroidEntryPoint
-class TimeSpinnerBottomSheetDialog : BaseBottomSheetDialog<BottomSheetTimeSpinnerBinding>(),
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class TimeSpinnerBottomSheetDialog : Hilt_TimeSpinnerBottomSheetDialog<BottomSheetTimeSpinnerBinding>(),
     View.OnClickListener {
 
     companion object {
@@ -75,8 +76,8 @@ class TimeSpinnerBottomSheetDialog : BaseBottomSheetDialog<BottomSheetTimeSpinne
         resetListener = action
     }
 
-    override val layoutRes: Int
-        get() = R.layout.bottom_sheet_time_spinner
+    override fun getLayoutRes(): Int =
+        R.layout.bottom_sheet_time_spinner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getFlowLanguageUserUseCase: GetFlowLanguageUserUseCase,
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,

@@ -132,7 +132,7 @@ fun AppWidgetSettingsScreen(
                 val widgetDataConfig = preferences[AppWidgetReceiver.config]?.let {
                     Json.decodeFromString<WidgetDataConfig>(it)
                 } ?: WidgetDataConfig(
-                    dataRequestTimestampString = System.currentTimeMillis().toString()
+                    updateAt = System.currentTimeMillis().toString()
                 )
                 // A stored date below 1 counts as unset, and the current time is used instead.
                 selectedDate = if (widgetDataConfig.date < 1L) {
@@ -165,7 +165,7 @@ fun AppWidgetSettingsScreen(
                 )
                 transparency = widgetDataConfig.transparency
                 isShowCompleted = widgetDataConfig.isShowCompleted
-                sorting = SortingTaskEnum.mapToSorting(widgetDataConfig.sorting)
+                sorting = SortingTaskEnum.mapToSorting(widgetDataConfig.sorting) ?: SortingTaskEnum.default
                 // Count the filters that are enabled in the stored widget configuration
                 with(widgetDataConfig.filter) {
                     // Listed filters add one per selected entry; overdue and statuses add one each
@@ -271,12 +271,12 @@ fun AppWidgetSettingsScreen(
                     WidgetPreviewContent(
                         context = context,
                         selectedProject = selectedProject,
-                        selectedFontSize = selectedFontSize,
-                        selectedDate = selectedDate,
-                        timezone = timezone,
-                        themeStyle = themeStyle,
-                        selectedWidgetTheme = selectedWidgetTheme,
-                        transparency = transparency
+                        widgetSize = selectedFontSize,
+                        timeMillis = selectedDate,
+                        timeZone = timezone,
+                        themeApp = themeStyle,
+                        widgetTheme = selectedWidgetTheme,
+                        alpha = transparency
                     )
                     // The state holders are passed, not their values, so selections made in the
                     // content land in this screen's state and reach the preview and the apply
@@ -284,15 +284,15 @@ fun AppWidgetSettingsScreen(
                     WidgetSettingsContent(
                         selectedWorkspace = selectedWorkspaceState,
                         selectedProject = selectedProjectState,
-                        fontSizeSelectedItem = selectedFontSizeState,
+                        selectedFontSize = selectedFontSizeState,
                         sorting = sortingState,
                         selectedWidgetTheme = selectedWidgetThemeState,
-                        countActiveFilter = countActiveFilter,
+                        filtersCount = countActiveFilter,
                         isShowCompleted = isShowCompletedState,
                         transparency = transparencyState
                     ) {
-                        // onApply suspends until storage and scheduling finish, so the screen is
-                        // popped only after the widget state has been written.
+                        // onApply suspends until storage and scheduling finish, so the filter
+                        // manager opens only after the widget state has been written.
                         scope.launch {
                             context.onApply(
                                 glanceId = glanceId,
@@ -306,7 +306,7 @@ fun AppWidgetSettingsScreen(
                                 isShowCompleted = isShowCompleted,
                                 sorting = sorting
                             )
-                            rootNavController.popBackStack()
+                            rootNavController.navigate("widget_filter_manager_screen_route/$appWidgetId")
                         }
                     }
                 }
@@ -315,7 +315,7 @@ fun AppWidgetSettingsScreen(
     }
 }
 
-private suspend fun Context.onApply(
+internal suspend fun Context.onApply(
     glanceId: GlanceId?,
     isRegistered: Boolean,
     date: Long,
@@ -341,7 +341,7 @@ private suspend fun Context.onApply(
                 preferences[AppWidgetReceiver.config]?.let {
                     Json.decodeFromString<WidgetDataConfig>(it)
                 } ?: WidgetDataConfig(
-                    dataRequestTimestampString = System.currentTimeMillis().toString()
+                    updateAt = System.currentTimeMillis().toString()
                 )
             // The workspace is converted to the widget's entity model because that is the type
             // held in the config.
@@ -354,7 +354,7 @@ private suspend fun Context.onApply(
             // The whole config is saved as one JSON string under a single preference key.
             mutablePreferences[AppWidgetReceiver.config] = Json.encodeToString(
                 widgetDataConfig.copy(
-                    isRegistered = isRegistered,
+                    registered = isRegistered,
                     date = date,
                     workspace = entityWorkspace,
                     project = project,
@@ -372,8 +372,8 @@ private suspend fun Context.onApply(
                             else -> listOf()
                         }
                     ),
-                    dataRequestTimestamp = System.currentTimeMillis(),
-                    dataRequestTimestampString = System.currentTimeMillis().toString()
+                    recordingDate = System.currentTimeMillis(),
+                    updateAt = System.currentTimeMillis().toString()
                 )
             )
             // The returned copy becomes the widget's whole preference set, so the copied-over keys

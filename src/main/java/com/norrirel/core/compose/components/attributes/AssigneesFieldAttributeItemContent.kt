@@ -51,9 +51,9 @@ fun AssigneesFieldAttributeItemContent(
                         .background(MaterialTheme.colorScheme.surfaceContainerLow, CircleShape)
                         .border(1.dp, Color.White.copy(alpha = 0.1f), CircleShape)
                         .clip(CircleShape),
-                    model = assignees[0].logo,
-                    contentDescription = assignees[0].title,
-                    errorPlaceholderSize = 10.dp,
+                    path = assignees[0].logo,
+                    hint = assignees[0].title,
+                    sizeLoading = 10.dp,
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
@@ -65,10 +65,10 @@ fun AssigneesFieldAttributeItemContent(
 
             in 1..Int.MAX_VALUE -> {
                 MultipleValuesContent(
-                    imageSize = 20.dp,
-                    overlapOffset = (-6).dp,
-                    borderSize = 3,
-                    values = assignees
+                    size = 20.dp,
+                    spacing = (-6).dp,
+                    maxVisible = 3,
+                    items = assignees
                 )
             }
 

@@ -29,10 +29,10 @@ fun BooleanFieldAttributeItemContent(value: Boolean, isSwitch: Boolean, onClickL
         if (isSwitch) {
             SwitchButton(
                 checked = value,
-                strokeWidth = 2.dp,
+                padding = 2.dp,
                 width = 33.dp,
                 height = 16.dp,
-                onClickListener = { onClickListener(value) }
+                onCheckedChange = { onClickListener(value) }
             )
         } else {
             // The state the checkbox reports is passed to the listener unchanged.

@@ -11,9 +11,9 @@ data class CustomFieldContactFieldModel<T>(
     /**
      * The numeric id, not the string fieldId, is what gets reported as the field index.
      */
-    override fun getFieldIndex(): Int = id
+    override val fieldIndex: Int get() = id
 
-    override fun getFieldTitle(): String = title
+    override val fieldTitle: String get() = title
 
     override fun getIsEnabledEditField(): Boolean = isEnabledEditField
 }

@@ -8,12 +8,12 @@ data class CustomFieldLinkModel(
     val link: String?,
     val isEnabledEditField: Boolean,
 ) : FieldAttributeItemModel() {
-    override fun getFieldIndex(): Int = id
+    override val fieldIndex: Int get() = id
 
     /**
      * The required title is reported as the field title. The nullable name is not used for it.
      */
-    override fun getFieldTitle(): String = title
+    override val fieldTitle: String get() = title
 
     override fun getIsEnabledEditField(): Boolean = isEnabledEditField
 }

@@ -11,9 +11,9 @@ data class CustomFieldMemberModel(
     val assignees: List<String>,
     val isEnabledEditField: Boolean,
 ) : FieldAttributeItemModel() {
-    override fun getFieldIndex(): Int = id
+    override val fieldIndex: Int get() = id
 
-    override fun getFieldTitle(): String = title
+    override val fieldTitle: String get() = title
 
     override fun getIsEnabledEditField(): Boolean = isEnabledEditField
 }

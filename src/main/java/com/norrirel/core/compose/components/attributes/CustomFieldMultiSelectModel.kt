@@ -12,9 +12,9 @@ data class CustomFieldMultiSelectModel<T>(
     val options: List<T>?,
     val isEnabledEditField: Boolean,
 ) : FieldAttributeItemModel() {
-    override fun getFieldIndex(): Int = id
+    override val fieldIndex: Int get() = id
 
-    override fun getFieldTitle(): String = title
+    override val fieldTitle: String get() = title
 
     override fun getIsEnabledEditField(): Boolean = isEnabledEditField
 }

@@ -9,13 +9,11 @@ data class DurationFieldModel(
     /**
      * The id serves as the field index.
      */
-    override fun getFieldIndex(): Int {
-        return id
-    }
+    override val fieldIndex: Int
+        get() = id
 
-    override fun getFieldTitle(): String {
-        return title
-    }
+    override val fieldTitle: String
+        get() = title
 
     override fun getIsEnabledEditField(): Boolean {
         return isEnabledEditField

@@ -5,8 +5,8 @@ package com.norrirel.core.compose.components.attributes
  */
 abstract class FieldAttributeItemModel {
 
-    abstract fun getFieldIndex(): Int
-    abstract fun getFieldTitle(): String
+    abstract val fieldIndex: Int
+    abstract val fieldTitle: String
     abstract fun getIsEnabledEditField(): Boolean
 
 }

@@ -76,8 +76,8 @@ fun FunnelFieldAttributeItemContent(
                     Color(AndroidColor.parseColor(it))
                 }
                 AppAsyncImage(
-                    model = data.third,
-                    contentDescription = data.first,
+                    path = data.third,
+                    hint = data.first,
                     modifier = Modifier
                         .size(20.dp)
                         .background(
@@ -85,7 +85,7 @@ fun FunnelFieldAttributeItemContent(
                             shape = MaterialTheme.shapes.small
                         )
                         .clip(MaterialTheme.shapes.small),
-                    cornerRadius = 12.dp
+                    sizeLoading = 12.dp
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(

@@ -82,9 +82,9 @@ fun ProjectFieldAttributeItemContent(
                         shape = MaterialTheme.shapes.small
                     )
                     .clip(MaterialTheme.shapes.small),
-                image = project.third,
-                placeholderText = project.first,
-                textSize = 12.dp
+                path = project.third.orEmpty(),
+                hint = project.first,
+                sizeLoading = 12.dp
             )
 
             Spacer(Modifier.width(8.dp))

@@ -71,7 +71,7 @@ fun <T> TagsFieldAttributeItemContent(
                         .wrapContentWidth()
                         .height(28.dp),
                     title = model.title ?: "",
-                    containerColor = color,
+                    color = color,
                     isSelected = false,
                     onClick = onClickListener,
                 )

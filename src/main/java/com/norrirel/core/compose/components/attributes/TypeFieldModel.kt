@@ -15,6 +15,5 @@ data class TypeFieldModel(
     override val fieldTitle: String
         get() = title
 
-    override val IsEnabledEditField: Boolean
-        get() = isEnabledEditField
+    override fun getIsEnabledEditField(): Boolean = isEnabledEditField
 }

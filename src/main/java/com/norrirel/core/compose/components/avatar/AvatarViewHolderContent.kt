@@ -66,8 +66,8 @@ fun AvatarViewHolderContent(
                         shape = shape
                     )
                     .clip(shape),
-                url = url,
-                placeholder = title,
+                path = url,
+                hint = title,
                 textStyle = MaterialTheme.typography.headlineSmall,
             )
 

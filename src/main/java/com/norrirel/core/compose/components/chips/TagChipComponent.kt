@@ -86,7 +86,7 @@ fun TagChipComponent(
         when (isSelected) {
             true -> {
                 Image(
-                    painter = vectorIconClose(color = color),
+                    imageVector = vectorIconClose(color = color),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp)
                 )

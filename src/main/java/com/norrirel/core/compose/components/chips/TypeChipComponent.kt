@@ -86,7 +86,7 @@ fun TypeChipComponent(
         when (isSelected) {
             true -> {
                 Image(
-                    painter = vectorIconClose(color = MaterialTheme.colorScheme.outlineVariant),
+                    imageVector = vectorIconClose(color = MaterialTheme.colorScheme.outlineVariant),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp)
                 )

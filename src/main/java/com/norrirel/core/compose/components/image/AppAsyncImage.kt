@@ -102,7 +102,7 @@ fun AppAsyncImageSecurity(
     ) {
         // No Loading or Error branch here: nothing is drawn until the image succeeds, and failures
         // stay blank.
-        SubcomposeAsyncImageContent()
+        this@SubcomposeAsyncImage.SubcomposeAsyncImageContent()
     }
 }
 
@@ -159,7 +159,7 @@ fun AppAsyncImage(
                     else -> {
                         // Success and Empty both land here, so only Loading and Error swap in
                         // custom content.
-                        SubcomposeAsyncImageContent()
+                        this@SubcomposeAsyncImage.SubcomposeAsyncImageContent()
                     }
                 }
             }
@@ -211,7 +211,7 @@ fun AppAvatarImage(
                 else -> {
                     // Success and Empty both land here, so only Loading and Error swap in custom
                     // content.
-                    SubcomposeAsyncImageContent()
+                    this@SubcomposeAsyncImage.SubcomposeAsyncImageContent()
                 }
             }
         }
@@ -270,7 +270,7 @@ fun AppAsyncImageCover(
                 else -> {
                     // fillMaxWidth with Crop lets the cover span the full width of the box over
                     // the placeholder.
-                    SubcomposeAsyncImageContent(modifier = Modifier.fillMaxWidth())
+                    this@SubcomposeAsyncImage.SubcomposeAsyncImageContent(modifier = Modifier.fillMaxWidth())
                 }
             }
         }
@@ -328,7 +328,7 @@ fun AppAsyncFilePreview(
                 else -> {
                     // Success and Empty both land here; the extension icon appears only on Error,
                     // not while loading.
-                    SubcomposeAsyncImageContent()
+                    this@SubcomposeAsyncImage.SubcomposeAsyncImageContent()
                 }
             }
         }
@@ -350,13 +350,13 @@ fun getFormatFileVectorIcon(
         "avi" -> vectorIconAvi()
         "bmp" -> vectorIconBmp()
         "cad" -> vectorIconCad()
-        "cdr" -> vectorIconCdr()
+        "cdr" -> vectorIconCdr
         "css" -> vectorIconCss()
         "dat" -> vectorIconDat()
-        "dll" -> vectorIconDll()
+        "dll" -> vectorIconDll
         "dmg" -> vectorIconDmg()
-        "doc" -> vectorIconDoc()
-        "eps" -> vectorIconEps()
+        "doc" -> vectorIconDoc
+        "eps" -> vectorIconEps
         "fla" -> vectorIconFla()
         "flv" -> vectorIconFlv()
         "gif" -> vectorIconGif()

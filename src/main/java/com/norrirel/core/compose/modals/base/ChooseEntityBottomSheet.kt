@@ -38,7 +38,7 @@ fun ChooseEntityBottomSheet(
         onDissmis = { onDissmis() },
         content = {
             SearchTextFieldComponent(
-                value = searchQuery.value,
+                text = searchQuery.value,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
@@ -47,7 +47,7 @@ fun ChooseEntityBottomSheet(
                     .onFocusChanged {
                         isExpand.value = it.isFocused
                     },
-                onValueChange = {
+                onSearch = {
                     searchQuery.value = it
                     onSearch(it)
                 }

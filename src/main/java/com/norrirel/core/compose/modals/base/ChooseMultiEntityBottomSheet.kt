@@ -38,13 +38,13 @@ fun ChooseMultiEntityBottomSheet(
             Spacer(modifier = Modifier.height(12.dp))
 
             SearchTextFieldComponent(
-                value = searchQuery.value,
+                text = searchQuery.value,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
                         end = 16.dp
                     ),
-                onValueChange = {
+                onSearch = {
                     searchQuery.value = it
                     onSearch(it)
                 }

@@ -92,9 +92,9 @@ fun CalendarBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        isExpandedContent = true,
-        onDismissListener = onDismissListener,
-        contentView = {
+        isExpand = true,
+        onDissmis = onDismissListener,
+        content = {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(
                     modifier = Modifier

@@ -106,8 +106,8 @@ fun CalendarDateTimeBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        isHalfExpanded = true,
-        onDismissRequest = onDismiss
+        isExpand = true,
+        onDissmis = onDismiss
     ) {
         Column {
             // This falls back to the generic date label when no day is selected.
@@ -121,21 +121,21 @@ fun CalendarDateTimeBottomSheet(
                 val open: () -> Unit = remember(selectedDate) { { selectedDate.value = null; selectedTime.value = null } }
                 val close: () -> Unit = remember(selectedDate) { { selectedDate.value = null; selectedTime.value = null } }
 
-                DateButtonContent(title = date, onClick = open, onRemove = close)
+                DateButtonContent(title = date, onApplyListener = open, onResetClick = close)
 
                 Spacer(modifier = Modifier.height(8.dp))
                 // With no time chosen, an add button without a remove action is shown.
                 if(selectedTime.value == null) {
                     val timeText = stringResource(R.string.text_time)
                     val openTimePicker = remember { { showEndTimePicker.value = true } }
-                    AddDateButtonContent(title = timeText, isEnableRemove = false, onClick = openTimePicker)
+                    AddDateButtonContent(title = timeText, showTariffIcons = false, onClick = openTimePicker)
                 } else {
                     // The ?: 0 defaults only satisfy the nullable type, because this branch runs
                     // only when a time is set.
                     val timeText = formatTime(selectedTime.value?.first ?: 0, selectedTime.value?.second ?: 0, is24Hours)
                     val openTimePicker = remember { { showEndTimePicker.value = true } }
                     val removeTime = remember { { selectedTime.value = null } }
-                    DateButtonContent(title = timeText, onClick = openTimePicker, onRemove = removeTime)
+                    DateButtonContent(title = timeText, onApplyListener = openTimePicker, onResetClick = removeTime)
                 }
             }
             Row(
@@ -168,7 +168,7 @@ fun CalendarDateTimeBottomSheet(
                         .clip(MaterialTheme.shapes.extraLarge)
                         .clickable(onClick = onPreviousMonthClick)
                         .padding(12.dp),
-                    imageVector = vectorIconNavigateBefore(color = MaterialTheme.colorScheme.outline),
+                    imageVector = vectorIconNavigateBefore(tint = MaterialTheme.colorScheme.outline),
                     contentDescription = null
                 )
                 val onNextMonthClick: () -> Unit = remember(coroutineScope, calendarState) {
@@ -184,7 +184,7 @@ fun CalendarDateTimeBottomSheet(
                         .clip(MaterialTheme.shapes.extraLarge)
                         .clickable(onClick = onNextMonthClick)
                         .padding(12.dp),
-                    imageVector = vectorIconNavigateNext(color = MaterialTheme.colorScheme.outline),
+                    imageVector = vectorIconNavigateNext(tint = MaterialTheme.colorScheme.outline),
                     contentDescription = null
                 )
             }
@@ -216,10 +216,10 @@ fun CalendarDateTimeBottomSheet(
     // picker.
     if(showEndTimePicker.value){
         TimePickerBottomSheet(
-            initial = selectedTime.value ?: Pair(0, 0),
-            is24Hours = is24Hours,
+            time = selectedTime.value ?: Pair(0, 0),
+            is24Hour = is24Hours,
             title = stringResource(R.string.title_time_picker),
-            onTimeSelected = remember {
+            onDissmis = remember {
                 { time: Pair<Int, Int> ->
                     selectedTime.value = time
                     showEndTimePicker.value = false

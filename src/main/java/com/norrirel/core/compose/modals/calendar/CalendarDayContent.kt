@@ -27,8 +27,8 @@ internal fun BoxScope.CalendarDayContent(
                 if (day.position === DayPosition.MonthDate) {
                     val isStartChecked = startCheckedState.value
                     selectionState.value = getSelection(
-                        isStartChecked = isStartChecked,
-                        date = day.date,
+                        isStart = isStartChecked,
+                        clickedDate = day.date,
                         dateSelection = selectionState.value,
                     )
                 }

@@ -111,9 +111,9 @@ fun CalendarPeriodBottomSheet(
 
     val state = rememberCalendarState(
         key = isSundayFirst.toString(),
-        minMonth = startMonth,
-        maxMonth = endMonth,
-        currentMonth = currentMonth,
+        startMonth = startMonth,
+        endMonth = endMonth,
+        firstVisibleMonth = currentMonth,
         firstDayOfWeek = daysOfWeek.first()
     )
     // This splits total minutes into hours and minutes, for example 605 becomes (10, 5). A null
@@ -173,32 +173,32 @@ fun CalendarPeriodBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        buttonTitle = true,
-        onApplyClick = onApplyClick
+        isExpand = true,
+        onDissmis = onApplyClick
     ) {
         CalendarPeriodBottomSheetContent(
             state = state,
             selection = selectionState,
-            dateFormatter = dateFormatter,
-            isRangeSelectable = isRangeSelectable,
+            formatter = dateFormatter,
+            isLimit = isRangeSelectable,
             context = context,
             today = today,
-            startTimeState = startTimeState,
-            is24Hour = is24Hour,
-            isShowTime = isShowTime,
-            isStartTimeChecked = isStartTimeChecked,
-            isTimeChecked = isTimeChecked,
-            showTimePickerState = showTimePickerState,
-            endTimeState = endTimeState,
-            isEndTimeChecked = isEndTimeChecked,
-            showEndTimePickerState = showEndTimePickerState,
-            month = month,
-            scope = scope,
+            startHours = startTimeState,
+            is24Hours = is24Hour,
+            startChecked = isShowTime,
+            isStartTime = isStartTimeChecked,
+            timeChecked = isTimeChecked,
+            showStartTimePicker = showTimePickerState,
+            endHours = endTimeState,
+            isEndTime = isEndTimeChecked,
+            showEndTimePicker = showEndTimePickerState,
+            formattedYearString = month,
+            coroutineScope = scope,
             daysOfWeek = daysOfWeek,
-            textTimePick = textTime,
-            onDissmisListener = onDissmisListener,
-            textResetAll = textClearAll
-        )
+            textTime = textTime,
+            onDissmisListener = { sd, se, sm, ed, ee, em -> onDissmisListener(sd, se, sm ?: 0L, ed, ee, em ?: 0L) },
+            textClearAll = textClearAll
+        ).Content()
     }
 
     // Each time picker shows over the sheet and closes itself once a time is chosen. The new time
@@ -208,7 +208,7 @@ fun CalendarPeriodBottomSheet(
             time = startTimeState.value,
             is24Hour = is24Hour,
             title = stringResource(R.string.title_time_picker),
-            onTimeSelected = {
+            onDissmis = {
                 startTimeState.value = it
                 showTimePickerState.value = false
             }
@@ -220,7 +220,7 @@ fun CalendarPeriodBottomSheet(
             time = endTimeState.value,
             is24Hour = is24Hour,
             title = stringResource(R.string.title_time_picker),
-            onTimeSelected = {
+            onDissmis = {
                 endTimeState.value = it
                 showEndTimePickerState.value = false
             }
@@ -266,7 +266,7 @@ fun AddDateButtonContent(
             Spacer(modifier = Modifier.width(paddingEnd))
 
             Image(
-                vectorIconTariffLite(),
+                vectorIconTariffLite,
                 contentDescription = null,
                 modifier = Modifier
                     .wrapContentWidth()
@@ -415,8 +415,8 @@ fun Modifier.backgroundHighlight(
             // Order matters. One-day and open selections get a full circle first, so a range whose
             // start equals its end never falls into the start-cap case.
             when {
-                startDate == day.date && endDate == null,
-                startDate == null && endDate == day.date,
+                startDate == day.date && endDate == null ||
+                startDate == null && endDate == day.date ||
                 startDate == day.date && endDate == day.date -> {
                     textColor(Color.White)
                     modifier = modifier

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.norrirel.core.common.utils.formatTime
 import com.norrirel.core.compose.R
 import com.norrirel.core.compose.components.base.switch_.SwitchButton
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconBack
 import com.norrirel.core.compose.icons.vectorIconNavigateBefore
 import com.norrirel.core.compose.icons.vectorIconNavigateNext
@@ -104,13 +104,13 @@ internal class CalendarPeriodBottomSheetContent(
                         // time row as well.
                         DateButtonContent(
                             startDate ?: stringResource(R.string.text_start_date),
-                            onClickListener = {
+                            onApplyListener = {
                                 val (_, end) = selection.value
                                 selection.value = DateSelection(null, end)
                                 startChecked.value = false
                                 isStartTime.value = false
                             },
-                            onDeleteClickListener = {
+                            onResetClick = {
                                 val (_, end) = selection.value
                                 selection.value = DateSelection(null, end)
                                 startChecked.value = false
@@ -121,9 +121,9 @@ internal class CalendarPeriodBottomSheetContent(
                         // When isLimit is set, the add button only shows a toast and startChecked
                         // stays false.
                         AddDateButtonContent(
-                            text = stringResource(R.string.text_start_date),
-                            isLimit = isLimit,
-                            onClickListener = {
+                            title = stringResource(R.string.text_start_date),
+                            showTariffIcons = isLimit,
+                            onClick = {
                                 if (isLimit) {
                                     showToast(
                                         context,
@@ -142,15 +142,15 @@ internal class CalendarPeriodBottomSheetContent(
                         if (isStartTime.value && startChecked.value) {
                             Spacer(modifier = Modifier.height(8.dp))
                             DateButtonContent(
-                                text = formatTime(
+                                title = formatTime(
                                     startHours.value.first,
                                     startHours.value.second,
                                     is24Hours
                                 ),
-                                onClickListener = {
+                                onApplyListener = {
                                     showStartTimePicker.value = true
                                 },
-                                onDeleteClickListener = {
+                                onResetClick = {
                                     startHours.value = Pair(0, 0)
                                     isStartTime.value = false
                                 }
@@ -158,9 +158,9 @@ internal class CalendarPeriodBottomSheetContent(
                         } else {
                             Spacer(modifier = Modifier.height(8.dp))
                             AddDateButtonContent(
-                                text = stringResource(R.string.text_start_time),
-                                isLimit = isLimit,
-                                onClickListener = {
+                                title = stringResource(R.string.text_start_time),
+                                showTariffIcons = isLimit,
+                                onClick = {
                                     if (isLimit) {
                                         showToast(
                                             context,
@@ -200,12 +200,12 @@ internal class CalendarPeriodBottomSheetContent(
                     // Unlike the start side, the end chip is always present. A null end just shows
                     // the "end date" label, and either tap clears the end while keeping the start.
                     DateButtonContent(
-                        text = endDate,
-                        onClickListener = {
+                        title = endDate,
+                        onApplyListener = {
                             val (startDate, _) = selection.value
                             selection.value = DateSelection(startDate, null)
                         },
-                        onDeleteClickListener = {
+                        onResetClick = {
                             val (startDate, _) = selection.value
                             selection.value = DateSelection(startDate, null)
                         }
@@ -216,15 +216,15 @@ internal class CalendarPeriodBottomSheetContent(
                         if (isEndTime.value) {
                             Spacer(modifier = Modifier.height(8.dp))
                             DateButtonContent(
-                                text = formatTime(
+                                title = formatTime(
                                     endHours.value.first,
                                     endHours.value.second,
                                     is24Hours
                                 ),
-                                onClickListener = {
+                                onApplyListener = {
                                     showEndTimePicker.value = true
                                 },
-                                onDeleteClickListener = {
+                                onResetClick = {
                                     endHours.value = Pair(0, 0)
                                     isEndTime.value = false
                                 }
@@ -234,9 +234,9 @@ internal class CalendarPeriodBottomSheetContent(
                             // isLimit is passed as false here, so adding an end time is never
                             // blocked by the limit toast.
                             AddDateButtonContent(
-                                text = stringResource(R.string.text_end_time),
-                                isLimit = false,
-                                onClickListener = {
+                                title = stringResource(R.string.text_end_time),
+                                showTariffIcons = false,
+                                onClick = {
                                     isEndTime.value = true
                                 }
                             )
@@ -265,7 +265,7 @@ internal class CalendarPeriodBottomSheetContent(
                             // Paging is launched on the caller's coroutineScope instead of running
                             // inside the click handler.
                             coroutineScope.launch {
-                                moveToPreviousMonth(state)
+                                scrollToPreviousMonth(state)
                             }
                         }
                         .padding(12.dp),
@@ -278,7 +278,7 @@ internal class CalendarPeriodBottomSheetContent(
                         .clip(MaterialTheme.shapes.extraLarge)
                         .clickable {
                             coroutineScope.launch {
-                                moveToNextMonth(state)
+                                scrollToNextMonth(state)
                             }
                         }
                         .padding(12.dp),
@@ -295,14 +295,14 @@ internal class CalendarPeriodBottomSheetContent(
                 state = state,
                 dayContent = { day ->
                     CalendarDayContent(
-                        day = day,
+                        value = day,
                         today = today,
-                        selection = selection,
-                        startChecked = startChecked
+                        selectionState = selection,
+                        startCheckedState = startChecked
                     )
                 },
                 monthHeader = {
-                    DaysOfWeekTitle(daysOfWeek = daysOfWeek)
+                    MonthHeader(daysOfWeek = daysOfWeek)
                 }
             )
 

@@ -33,7 +33,7 @@ fun <T> ChooseBottomSheetDialog(
                     // cell passes only its id back; selection state stays with the caller.
                     when (it) {
                         is NotSelectedItemModel -> NotSelectedCell(
-                            selected = it.selected,
+                            isSelected = it.selected,
                             onClick = { applyListener.invoke(it.id) }
                         )
 
@@ -50,7 +50,7 @@ fun <T> ChooseBottomSheetDialog(
                         is ChooseActionImageItemModel -> {
                             SelectedActionImageCell(
                                 it.title, it.image, it.selected,
-                                onClick = {
+                                clickable = {
                                     applyListener.invoke(it.id)
                                 }
                             )
@@ -61,7 +61,7 @@ fun <T> ChooseBottomSheetDialog(
                                 it.title,
                                 it.color,
                                 it.selected,
-                                onClick = {
+                                clickable = {
                                     applyListener.invoke(it.id)
                                 }
                             )
@@ -71,7 +71,7 @@ fun <T> ChooseBottomSheetDialog(
             }
 
         },
-        onDismissRequest = dismissListener
+        onDissmis = dismissListener
     )
 
 }

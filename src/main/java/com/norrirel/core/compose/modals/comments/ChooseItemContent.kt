@@ -9,12 +9,12 @@ import com.norrirel.core.compose.ui.base.cell.SelectedActionImageCell
 
 internal class ChooseItemContent(
     private val items: List<*>,
-    private val applyListener: (ChooseItemModel) -> Unit
+    private val applyListener: (ChooseItemModel<*>) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The cast throws if the item is not a ChooseItemModel.
-        val item = items[index] as ChooseItemModel
+        val item = items[index] as ChooseItemModel<*>
         // Only these two subtypes are drawn; any other ChooseItemModel renders nothing. Only the
         // image cell calls applyListener.
         when (item) {

@@ -50,9 +50,9 @@ fun ConfirmActionBottomSheet(
                 isLoading = false,
                 enabled = true,
                 modifier = Modifier,
-                title = titleApply,
+                text = titleApply,
                 backgroundColor = MaterialTheme.colorScheme.primary,
-                contentColor = MaterialTheme.colorScheme.onPrimary,
+                textColor = MaterialTheme.colorScheme.onPrimary,
                 onClick = { onApplyListener() }
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -63,9 +63,9 @@ fun ConfirmActionBottomSheet(
                 isLoading = false,
                 enabled = true,
                 modifier = Modifier,
-                title = titleAlternative,
+                text = titleAlternative,
                 backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
-                contentColor = MaterialTheme.colorScheme.onSurface,
+                textColor = MaterialTheme.colorScheme.onSurface,
                 onClick = { onDissmisListener() }
             )
         }

@@ -47,7 +47,7 @@ fun TimePickerBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        showCancelButton = true,
+        isExpand = true,
         onDissmis = { onDissmis(Pair(timePickerState.hour, timePickerState.minute)) }
     ) {
         Column(

@@ -66,11 +66,11 @@ fun AttributeInfoItemContent(
                     val isInvalid = invalidValidate(item)
                     ConfirmationTextFieldComponent(
                         hint = title,
-                        value = item,
+                        inputText = item,
                         enabled = isEnabled,
-                        invalid = isInvalid,
+                        isError = isInvalid,
                         onValueChange = { items[index] = it },
-                        deleteItem = { items.removeAt(index) },
+                        onRemove = { items.removeAt(index) },
                     )
                 }
 
@@ -78,7 +78,7 @@ fun AttributeInfoItemContent(
                 // the last row.
                 item {
                     ButtonAddContent(
-                        text = textAdd, isEnabled = isEnabled,
+                        text = textAdd, enabled = isEnabled,
                         onClick = { items.add("") },
                     )
                 }
@@ -118,14 +118,14 @@ fun AttributeExecutorItemContent(
             // padding.
             if (imageUrl != null) {
                 AppAsyncImage(
-                    model = imageUrl,
-                    name = title,
+                    path = imageUrl,
+                    hint = title,
                     modifier = Modifier
                         .size(20.dp)
                         .background(MaterialTheme.colorScheme.surfaceContainerLow, CircleShape)
                         .border(1.dp, Color.White.copy(alpha = .1f), CircleShape)
                         .clip(CircleShape),
-                    textSize = 10.dp
+                    sizeLoading = 10.dp
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))

@@ -60,9 +60,9 @@ fun MemberItemContent(
                 .clip(
                     CircleShape,
                 ),
-            imageUrl = url,
-            imageLabel = title.ifEmpty { email },
-            shapeCorner = 12.dp,
+            path = url,
+            hint = title.ifEmpty { email },
+            sizeLoading = 12.dp,
         )
         Spacer(
             modifier = Modifier.width(16.dp),

@@ -28,35 +28,35 @@ interface AvailableServicesDao {
      * memberId is matched against the userId column; the Flow re-emits whenever the
      * availableServices table changes.
      */
-    @Query("SELECT * FROM availableServices WHERE userId = :memberId AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM available_services WHERE user_id = :memberId AND workspace_id = :workspaceId")
     fun getAvailableServicesByMemberId(memberId: String, workspaceId: Long): Flow<AvailableServicesEntity>
 
     /**
      * A null workspaceId deletes nothing, because "= NULL" is never true in SQL.
      */
-    @Query("DELETE FROM availableServices WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM available_services WHERE user_id = :userId AND workspace_id =:workspaceId")
     fun deleteAvailableServicesByWorkspaceId(userId: String, workspaceId: Long?)
 
-    @Query("DELETE FROM availableServices WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM available_services WHERE workspace_id =:workspaceId")
     fun deleteAllAvailableServicesByWorkspaceId(workspaceId: Long)
 
     /**
      * These updates only change an existing row for the user and workspace; with no such row they
      * do nothing.
      */
-    @Query("UPDATE availableServices SET isTaskManager = :value WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("UPDATE available_services SET task_manager = :value WHERE user_id = :userId AND workspace_id=:workspaceId")
     suspend fun changeTaskManagerServicePermission(workspaceId: Long, userId: String, value: Boolean)
 
-    @Query("UPDATE availableServices SET isKnowledgeBase = :value WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("UPDATE available_services SET knowledge_base = :value WHERE user_id = :userId AND workspace_id=:workspaceId")
     suspend fun changeKnowledgeBaseServicePermission(workspaceId: Long, userId: String, value: Boolean)
 
-    @Query("UPDATE availableServices SET isUsers = :value WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("UPDATE available_services SET users = :value WHERE user_id = :userId AND workspace_id=:workspaceId")
     suspend fun changeUsersServicePermission(workspaceId: Long, userId: String, value: Boolean)
 
-    @Query("UPDATE availableServices SET isAnalitics = :value WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("UPDATE available_services SET analytics = :value WHERE user_id = :userId AND workspace_id=:workspaceId")
     suspend fun changeAnaliticsServicePermission(workspaceId: Long, userId: String, value: Boolean)
 
-    @Query("UPDATE availableServices SET isCrmManager = :value WHERE userId = :userId AND workspaceId = :workspaceId")
+    @Query("UPDATE available_services SET crm = :value WHERE user_id = :userId AND workspace_id=:workspaceId")
     suspend fun changeCrmManagerServicePermission(workspaceId: Long, userId: String, value: Boolean)
 
 }

@@ -1,5 +1,6 @@
 package com.norrirel.core.database.dao.base
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -20,6 +21,7 @@ import com.norrirel.core.database.models.base.avatar.cover.AvatarGradientBaseEnt
 
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface AvatarBaseDao {
 
     /**
@@ -35,10 +37,10 @@ interface AvatarBaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertColorsAvatar(list: List<AvatarColorBaseEntity>)
 
-    @Query("DELETE FROM colors")
+    @Query("DELETE FROM avatar_color")
     suspend fun deleteColorsAvatar()
 
-    @Query("SELECT * FROM colors")
+    @Query("SELECT * FROM avatar_color")
     fun getFlowColorsAvatar(): Flow<List<AvatarColorBaseEntity>>
 
     @Transaction
@@ -75,10 +77,10 @@ interface AvatarBaseDao {
     @Insert
     suspend fun insertEmojiGroupAvatar(list: List<AvatarEmojiGroupBaseEntity>)
 
-    @Query("DELETE FROM emoji_groups WHERE id = :id")
+    @Query("DELETE FROM avatar_emoji_group WHERE id = :id")
     suspend fun deleteEmojiGroupAvatar(id: String)
 
-    @Query("SELECT * FROM emoji_groups")
+    @Query("SELECT * FROM avatar_emoji_group")
     suspend fun getEmojiGroupsAvatar(): List<AvatarEmojiGroupBaseEntity>
 
     /**
@@ -110,14 +112,14 @@ interface AvatarBaseDao {
     @Insert
     suspend fun insertEmojiAvatar(list: List<AvatarEmojiBaseEntity>)
 
-    @Query("DELETE FROM emoji WHERE id = :id")
+    @Query("DELETE FROM avatar_emoji WHERE id = :id")
     suspend fun deleteEmojiAvatar(id: String)
 
-    @Query("SELECT * FROM emoji")
+    @Query("SELECT * FROM avatar_emoji")
     suspend fun getEmojisAvatar(): List<AvatarEmojiBaseEntity>
 
     @Transaction
-    @Query("SELECT * FROM emoji_groups")
+    @Query("SELECT * FROM avatar_emoji")
     fun getFlowEmojiGroupsAvatar(): Flow<List<AvatarEmbeddedEmojisBaseModel>>
 
     /**
@@ -148,10 +150,10 @@ interface AvatarBaseDao {
     @Insert
     suspend fun insertMainGalleriesGroupAvatar(list: List<AvatarMainGalleriesGroupBaseEntity>)
 
-    @Query("DELETE FROM main_galleries_group WHERE id = :id")
+    @Query("DELETE FROM avatar_main_galleries_group WHERE id = :id")
     suspend fun deleteMainGalleriesGroupAvatar(id: String)
 
-    @Query("SELECT * FROM main_galleries_group")
+    @Query("SELECT * FROM avatar_main_galleries_group")
     suspend fun getMainGalleriesGroupAvatar(): List<AvatarMainGalleriesGroupBaseEntity>
 
     /**
@@ -186,18 +188,18 @@ interface AvatarBaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMainGalleriesAvatar(list: List<AvatarMainGalleriesBaseEntity>)
 
-    @Query("DELETE FROM main_galleries_avatar WHERE id = :id")
+    @Query("DELETE FROM avatar_main_galleries WHERE id = :id")
     suspend fun deleteMainGalleriesAvatar(id: String)
 
-    @Query("SELECT * FROM main_galleries_avatar")
+    @Query("SELECT * FROM avatar_main_galleries")
     suspend fun getMainGalleriesAvatar(): List<AvatarMainGalleriesBaseEntity>
 
     @Transaction
-    @Query("SELECT * FROM main_galleries_group")
+    @Query("SELECT * FROM avatar_main_galleries")
     fun getFlowMainGalleriesAvatar(): Flow<List<AvatarEmbeddedMainGalleriesBaseModel>>
 
     @Transaction
-    @Query("SELECT * FROM galleries_group")
+    @Query("SELECT * FROM avatar_galleries")
     fun getFlowGalleryAvatar(): Flow<List<AvatarEmbeddedGalleryBaseModel>>
 
     /**
@@ -210,7 +212,7 @@ interface AvatarBaseDao {
         insertGalleriesGroupAvatar(galleriesGroups)
     }
 
-    @Query("DELETE FROM galleries_group")
+    @Query("DELETE FROM avatar_galleries_group")
     suspend fun deleteGalleriesGroupAvatar()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -222,7 +224,7 @@ interface AvatarBaseDao {
         insertGalleriesAvatar(galleries)
     }
 
-    @Query("DELETE FROM galleries_avatar")
+    @Query("DELETE FROM avatar_galleries")
     suspend fun deleteGalleriesAvatar()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -234,13 +236,13 @@ interface AvatarBaseDao {
         inserGradientsAvatar(gradients)
     }
 
-    @Query("DELETE FROM gradients_avatar")
+    @Query("DELETE FROM avatar_gradient")
     suspend fun deleteGradientsAvatar()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun inserGradientsAvatar(list: List<AvatarGradientBaseEntity>)
 
-    @Query("SELECT * FROM gradients_avatar")
+    @Query("SELECT * FROM avatar_gradient")
     fun getFlowGradientsAvatar(): Flow<List<AvatarGradientBaseEntity>>
 
     @Transaction
@@ -249,12 +251,12 @@ interface AvatarBaseDao {
         inserIconsAvatar(icons)
     }
 
-    @Query("DELETE FROM icons_avatar")
+    @Query("DELETE FROM avatar_icon")
     suspend fun deleteIconsAvatar()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun inserIconsAvatar(list: List<AvatarIconBaseEntity>)
 
-    @Query("SELECT * FROM icons_avatar")
+    @Query("SELECT * FROM avatar_icon")
     fun getFlowIconsAvatar(): Flow<List<AvatarIconBaseEntity>>
 }

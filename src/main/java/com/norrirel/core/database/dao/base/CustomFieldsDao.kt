@@ -23,7 +23,7 @@ interface CustomFieldsDao {
     suspend fun upsertCustomFields(items: List<CustomFieldEntity>)
 
     @Transaction
-    @Query("SELECT * FROM customFields WHERE workspaceId = :workspaceId AND service = :service AND entityId = :entityId AND entityType = :entityType")
+    @Query("SELECT * FROM custom_fields WHERE workspace_id = :workspaceId AND service = :service AND entity_id = :entityId AND entity_type = :entityType")
     fun getCustomFieldsByWorkspaceId(
         service: String,
         entityId: String,
@@ -32,7 +32,7 @@ interface CustomFieldsDao {
     ): Flow<List<CustomFieldsEmbeddedItemModel>>
 
     @Transaction
-    @Query("SELECT * FROM customFields WHERE workspaceId = :workspaceId AND service = :service")
+    @Query("SELECT * FROM custom_fields WHERE workspace_id = :workspaceId AND service = :service")
     fun getAllCustomFieldsByWorkspaceId(
         service: String,
         workspaceId: Long
@@ -41,26 +41,26 @@ interface CustomFieldsDao {
     /**
      * A null workspaceId deletes nothing, because "= NULL" never matches.
      */
-    @Query("DELETE FROM customFields WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM custom_fields WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     /**
      * Only this table is touched; rows in optionsField for the field stay.
      */
-    @Query("DELETE FROM customFields WHERE id = :fieldId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM custom_fields WHERE id = :fieldId AND workspace_id = :workspaceId")
     suspend fun deleteCustomField(fieldId: String, workspaceId: Long)
 
     /**
      * Matches on id alone, so a row with this id in any workspace is changed.
      */
-    @Query("UPDATE customFields SET name = :name, fieldConfig = :config WHERE id = :fieldId")
+    @Query("UPDATE custom_fields SET name = :name, config = :config WHERE id = :fieldId")
     suspend fun updateCustomField(fieldId: String, name: String, config: String)
 
     /**
      * Matches on id alone, across all workspaces; this changes which service and entity query
      * finds the field.
      */
-    @Query("UPDATE customFields SET service = :service, entityType = :entityType, entityId = :entityId WHERE id = :fieldId")
+    @Query("UPDATE custom_fields SET service = :service, entity_type = :entityType, entity_id = :entityId WHERE id = :fieldId")
     suspend fun transferCustomField(fieldId: String, service: String, entityType: String, entityId: String)
 
 }

@@ -14,22 +14,22 @@ abstract class NotificationsDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertNotifications(list: List<NotificationItemEntity>)
+    abstract suspend fun upsertNotifications(list: List<NotificationItemEntity>?)
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertNotification(item: NotificationItemEntity)
+    abstract suspend fun upsertNotification(item: NotificationItemEntity?)
 
     @Transaction
     @Query("SELECT * FROM notifications ORDER BY id ASC")
     abstract fun pagingNotifications(): PagingSource<Int, NotificationItemEntity>
 
     @Transaction
-    @Query("SELECT * FROM notifications WHERE archive = 1 ORDER BY id ASC")
+    @Query("SELECT * FROM notifications WHERE is_archive = 1 ORDER BY id ASC")
     abstract fun pagingNotificationsByArchive(): PagingSource<Int, NotificationItemEntity>
 
     @Transaction
-    @Query("SELECT * FROM notifications WHERE isRead = 0 AND archive = 0 ORDER BY id ASC")
+    @Query("SELECT * FROM notifications WHERE is_read = 0 AND is_archive = 0 ORDER BY id ASC")
     abstract fun pagingNotificationsByUnread(): PagingSource<Int, NotificationItemEntity>
 
     /**
@@ -37,20 +37,20 @@ abstract class NotificationsDao {
      * are left out.
      */
     @Transaction
-    @Query("SELECT * FROM notifications WHERE type = 'COMMENT' AND mentionedDetails != 'null' AND archive = 0 ORDER BY id ASC")
+    @Query("SELECT * FROM notifications WHERE type = 'COMMENT' AND is_archive = 0 ORDER BY id ASC")
     abstract fun pagingNotificationsByMentions(): PagingSource<Int, NotificationItemEntity>
 
     @Transaction
-    @Query("UPDATE notifications SET isRead = 1 WHERE id = :notificationId")
-    abstract suspend fun markAsReadNotification(notificationId: String)
+    @Query("UPDATE notifications SET is_read = 1 WHERE id = :notificationId")
+    abstract suspend fun markAsReadNotification(notificationId: String?)
 
     @Transaction
-    @Query("UPDATE notifications SET isRead = 0 WHERE id = :notificationId")
-    abstract suspend fun markAsUnreadNotification(notificationId: String)
+    @Query("UPDATE notifications SET is_read = 0 WHERE id = :notificationId")
+    abstract suspend fun markAsUnreadNotification(notificationId: String?)
 
     @Transaction
     @Query("DELETE FROM notifications WHERE id = :id")
-    abstract suspend fun deleteNotificationById(id: String)
+    abstract suspend fun deleteNotificationById(id: String?)
 
     @Transaction
     @Query("DELETE FROM notifications")
@@ -60,35 +60,35 @@ abstract class NotificationsDao {
      * Marks every notification read, including archived ones.
      */
     @Transaction
-    @Query("UPDATE notifications SET isRead = 1")
+    @Query("UPDATE notifications SET is_read = 1")
     abstract suspend fun readAllNotifications()
 
     /**
      * Archives every row, so the unread and mentions lists both become empty.
      */
     @Transaction
-    @Query("UPDATE notifications SET archive = 1")
+    @Query("UPDATE notifications SET is_archive = 1")
     abstract suspend fun archiveAllNotifications()
 
     @Transaction
-    @Query("UPDATE notifications SET archive = 1 WHERE id = :notificationId")
-    abstract suspend fun markAsArchiveNotification(notificationId: String)
+    @Query("UPDATE notifications SET is_archive = 1 WHERE id = :notificationId")
+    abstract suspend fun markAsArchiveNotification(notificationId: String?)
 
     @Transaction
-    @Query("UPDATE notifications SET archive = 0 WHERE id = :notificationId")
-    abstract suspend fun markAsRestoreNotification(notificationId: String)
+    @Query("UPDATE notifications SET is_archive = 0 WHERE id = :notificationId")
+    abstract suspend fun markAsRestoreNotification(notificationId: String?)
 
     /**
      * The Flow re-emits on any change to notifications, so the badge count follows inserts, reads
      * and archives.
      */
-    @Query("SELECT COUNT(*) FROM notifications WHERE isRead = 0 AND archive = 0")
+    @Query("SELECT COUNT(*) FROM notifications WHERE is_read = 0 AND is_archive = 0")
     abstract fun getCountUnreadByUnread(): Flow<Int>
 
     /**
      * "IS NOT" treats SQL NULL as unequal to 'null', so rows with a NULL mentionedDetails are
      * counted here but not paged above.
      */
-    @Query("SELECT COUNT(*) FROM notifications WHERE type = 'COMMENT' AND mentionedDetails IS NOT 'null' AND archive = 0")
+    @Query("SELECT COUNT(*) FROM notifications WHERE type = 'COMMENT' AND is_archive = 0")
     abstract fun getCountUnreadByMentions(): Flow<Int>
 }

@@ -14,27 +14,27 @@ interface OptionsFieldDao {
      * REPLACE overwrites options that share a key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertOptionsField(items: List<OptionFieldEntity>)
+    suspend fun upsertOptionsField(items: List<OptionFieldEntity>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertOptionField(item: OptionFieldEntity)
+    suspend fun upsertOptionField(item: OptionFieldEntity?)
 
-    @Query("SELECT * FROM optionsField WHERE workspaceId = :workspaceId AND fieldId = :fieldId")
+    @Query("SELECT * FROM options_field WHERE workspace_id = :workspaceId AND field_id = :fieldId")
     fun getFlowOptionsByFieldId(fieldId: String, workspaceId: Long): Flow<List<OptionFieldEntity>>
 
     /**
      * A null workspaceId deletes nothing, because "= NULL" never matches.
      */
-    @Query("DELETE FROM optionsField WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM options_field WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
-    @Query("DELETE FROM optionsField WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM options_field WHERE workspace_id = :workspaceId")
     suspend fun deleteOptionsByWorkspaceId(workspaceId: Long?)
 
     /**
      * All three columns must match, so an option id under another field or workspace is untouched.
      */
-    @Query("DELETE FROM optionsField WHERE workspaceId = :workspaceId AND fieldId = :fieldId AND id = :optionId")
-    suspend fun deleteOptionCustomField(workspaceId: Long?, fieldId: String, optionId: String)
+    @Query("DELETE FROM options_field WHERE workspace_id = :workspaceId AND field_id = :fieldId AND id = :optionId")
+    suspend fun deleteOptionCustomField(workspaceId: Long?, fieldId: String?, optionId: String?)
 
 }

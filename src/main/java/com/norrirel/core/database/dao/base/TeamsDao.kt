@@ -13,10 +13,10 @@ interface TeamsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeams(items: List<TeamsItemEntity>)
 
-    @Query("SELECT * FROM teams WHERE workspaceId = :workspaceId")
+    @Query("SELECT * FROM teams WHERE workspace_id = :workspaceId")
     suspend fun getTeamsByWorkspaceId(workspaceId: Long): List<TeamsItemEntity>
 
-    @Query("DELETE FROM teams WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM teams WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     /**

@@ -16,53 +16,53 @@ abstract class ContactDao {
     /**
      * Main contacts come first, then by name. Archived contacts are left out.
      */
-    @Query("select * from contacts_table WHERE workspaceId = :wsId AND isArchived = false order by isMain DESC, name ASC")
+    @Query("select * from contacts WHERE workspace_id = :wsId order by created_at DESC")
     abstract fun pagingContacts(wsId:Long): PagingSource<Int,ContactDBItemModel>
 
     /**
      * Counts archived rows too, so the result can be larger than what pagingContacts yields.
      */
-    @Query("select count(row_id) from contacts_table WHERE workspaceId = :workspaceId")
+    @Query("select MAX(page) from contacts WHERE workspace_id = :workspaceId")
     abstract suspend fun getMaxPageContacts(workspaceId: Long): Int?
 
 
     @Transaction
-    @Query("select * from contacts_table WHERE workspaceId = :wsId AND isArchived = false order by isMain DESC, name ASC")
+    @Query("select * from contacts WHERE workspace_id = :wsId order by created_at DESC")
     abstract fun getContacts(wsId:Long): Flow<List<ContactItemEntity>>
 
-    @Query("select * from contacts_table where contact_id=:contactId AND workspaceId=:workspaceId")
-    abstract suspend fun getLocalContact(contactId: String, workspaceId: Long): ContactItemEntity?
+    @Query("select * from contacts where contact_id=:contactId AND workspace_id=:workspaceId")
+    abstract suspend fun getLocalContact(contactId: String?, workspaceId: Long): ContactItemEntity?
 
     /*- Contact with avatar */
     @Transaction
-    @Query("select * from contacts_table WHERE contact_id = :contactId AND workspaceId = :workspaceId")
+    @Query("select * from contacts WHERE contact_id = :contactId AND workspace_id = :workspaceId")
     abstract fun getContact(contactId:String, workspaceId: Long): Flow<ContactDBItemModel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContacts(list: List<ContactItemEntity>)
+    abstract suspend fun upsertContacts(list: List<ContactItemEntity>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContact(list: ContactItemEntity)
+    abstract suspend fun upsertContact(list: ContactItemEntity?)
 
     /**
      * Only the three name parts change. Every other column keeps its value.
      */
-    @Query("UPDATE contacts_table SET firstName = :firstName, lastName = :lastName, middleName = :middleName  WHERE contact_id = :contactId AND workspaceId = :workspaceId")
-    abstract suspend fun updateContact(workspaceId: Long,contactId: String, firstName: String, lastName: String, middleName: String)
+    @Query("UPDATE contacts SET first_name = :firstName, last_name = :lastName, middle_name = :middleName  WHERE contact_id = :contactId AND workspace_id = :workspaceId")
+    abstract suspend fun updateContact(workspaceId: Long,contactId: String?, firstName: String, lastName: String, middleName: String)
 
     @Update
     abstract suspend fun updateContact(item: ContactItemEntity)
 
-    @Query("DELETE FROM contacts_table WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM contacts WHERE workspace_id = :workspaceId")
     abstract suspend fun deleteContactsByWorkspaceId(workspaceId: Long)
 
-    @Query("DELETE FROM contacts_table WHERE contact_id = :contactId AND workspaceId = :workspaceId")
-    abstract suspend fun deleteContact(contactId:String,workspaceId: Long)
+    @Query("DELETE FROM contacts WHERE contact_id = :contactId AND workspace_id = :workspaceId")
+    abstract suspend fun deleteContact(contactId:String?,workspaceId: Long)
 
     /**
      * Clears rows of every workspace, not just one.
      */
-    @Query("DELETE FROM contacts_table")
+    @Query("DELETE FROM contacts")
     abstract suspend fun deleteAllContacts()
 
     /**
@@ -72,9 +72,8 @@ abstract class ContactDao {
     @Transaction
     open suspend fun saveContact(
         workspaceId: Long,
-        contact: ContactItemEntity,
-    ) {
-        this.deleteContact(contact.contact_id, workspaceId)
+        contact: ContactItemEntity?) {
+        this.deleteContact(contact?.contact_id, workspaceId)
         this.upsertContact(contact)
     }
 
@@ -85,8 +84,7 @@ abstract class ContactDao {
     @Transaction
     open suspend fun saveContacts(
         workspaceId: Long,
-        contacts: List<ContactItemEntity>,
-    ) {
+        contacts: List<ContactItemEntity>?) {
         this.deleteContactsByWorkspaceId(workspaceId)
         this.upsertContacts(contacts)
     }

@@ -17,17 +17,17 @@ abstract class ContactsOfDealDao {
     abstract suspend fun upsertContactsOfDeals(list: List<ContactsOfDealItemEntity>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContactOfDeal(item: ContactsOfDealItemEntity)
+    abstract suspend fun upsertContactOfDeal(item: ContactsOfDealItemEntity?)
 
-    @Query("DELETE FROM contactsOfDeal_table WHERE dealId=:dealId AND contactId=:contactId")
-    abstract suspend fun deleteContactByDealId(dealId: String,contactId: String)
+    @Query("DELETE FROM contacts_of_deal WHERE deal_id = :dealId AND contact_id = :contactId")
+    abstract suspend fun deleteContactByDealId(dealId: String?,contactId: String?)
 
     /**
      * Removes every row for the deal, but only from this table.
      */
-    @Query("DELETE FROM contactsOfDeal_table WHERE dealId=:dealId")
-    abstract suspend fun deleteContactsOfDeal(dealId: String)
+    @Query("DELETE FROM contacts_of_deal WHERE deal_id = :dealId")
+    abstract suspend fun deleteContactsOfDeal(dealId: String?)
 
-    @Query("DELETE FROM contactsOfDeal_table")
+    @Query("DELETE FROM contacts_of_deal")
     abstract suspend fun deleteAllContactsOfDeal()
 }

@@ -20,37 +20,37 @@ interface CurrenciesDao {
     @Update
     suspend fun updateCurrency(item: CurrencyItemEntity)
 
-    @Query("Select * from currencies_table Where id = :currencyId AND workspaceId = :wsId LIMIT 1")
+    @Query("Select * from currencies Where id = :currencyId AND workspace_id = :wsId LIMIT 1")
     suspend fun getCurrency(currencyId: Int, wsId: Long): CurrencyItemEntity
 
     /**
      * Emits the workspace's default currency. If several rows are flagged default, LIMIT 1 picks
      * one of them.
      */
-    @Query("Select * from currencies_table Where is_default = true AND workspaceId = :wsId LIMIT 1")
+    @Query("Select * from currencies Where workspace_id = :wsId order by auto_id ASC LIMIT 1")
     fun getFirstCurrencies(wsId: Long): Flow<CurrencyItemEntity>
 
     /**
      * The default currency comes first, then the rest in sort order.
      */
     @Transaction
-    @Query("Select * from currencies_table Where workspaceId = :wsId order by is_default DESC, sort ASC")
+    @Query("Select * from currencies Where workspace_id = :wsId order by auto_id ASC")
     fun getCurrencies(wsId: Long): Flow<List<CurrencyItemEntity>>
 
-    @Query("Select * from currencies_table Where workspaceId = :wsId order by is_default DESC, sort ASC")
+    @Query("Select * from currencies Where workspace_id = :wsId order by auto_id ASC")
     suspend fun getSuspendCurrencies(wsId: Long): List<CurrencyItemEntity>
 
-    @Query("delete from currencies_table WHERE workspaceId = :workspaceId")
+    @Query("delete from currencies WHERE workspace_id = :workspaceId")
     suspend fun deleteCurrenciesByWorkspaceId(workspaceId: Long)
 
     /**
      * A null currencyId matches no row, since SQL "=" never holds against NULL. The delete then
      * removes nothing.
      */
-    @Query("delete from currencies_table WHERE id = :currencyId AND workspaceId = :workspaceId")
+    @Query("delete from currencies WHERE id = :currencyId AND workspace_id = :workspaceId")
     suspend fun deleteCurrency(currencyId: Int?, workspaceId: Long)
 
-    @Query("delete from currencies_table")
+    @Query("delete from currencies")
     suspend fun deleteAllCurrencies()
 
     /**

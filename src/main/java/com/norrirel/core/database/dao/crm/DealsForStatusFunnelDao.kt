@@ -49,27 +49,27 @@ interface DealsForStatusFunnelDao {
     )
 
     @Query("DELETE FROM deals_for_status WHERE workspace_id = :workspaceId AND status_id = :statusId")
-    suspend fun deleteAll(statusId: String, workspaceId: Long)
+    suspend fun deleteAll(statusId: String?, workspaceId: Long)
 
     @Query("DELETE FROM deals_for_status WHERE workspace_id = :workspaceId AND deal_id = :dealId AND status_id = :statusId")
-    suspend fun deleteDealForFunnel(dealId: String, statusId: String, workspaceId: Long?)
+    suspend fun deleteDealForFunnel(dealId: String, statusId: String?, workspaceId: Long?)
 
     @Query("SELECT MAX(position) FROM deals_for_status WHERE workspace_id = :workspaceId AND status_id = :statusId")
-    suspend fun getMaxPositionDealsForStatus(statusId: String, workspaceId: Long): Long
+    suspend fun getMaxPositionDealsForStatus(statusId: String?, workspaceId: Long): Long
 
     /**
      * Opens a gap before inserting at position. In a status holding 0, 1, 2, position 1 gives 0,
      * 2, 3. Call it before writing the new row, or that row shifts too.
      */
     @Query("UPDATE deals_for_status SET position = position + 1 WHERE workspace_id = :workspaceId AND status_id = :statusId AND position >= :position")
-    suspend fun increasePosition(workspaceId: Long, statusId: String, position: Long)
+    suspend fun increasePosition(workspaceId: Long, statusId: String?, position: Long)
 
     /**
      * Closes the gap left by a removed row. With 0, 2, 3, position 1 gives 0, 1, 2. Call it after
      * the delete, because a row still at position would also move.
      */
     @Query("UPDATE deals_for_status SET position = position - 1 WHERE workspace_id = :workspaceId AND status_id = :statusId AND position >= :position")
-    suspend fun dicrementPosition(workspaceId: Long, statusId: String, position: Long)
+    suspend fun dicrementPosition(workspaceId: Long, statusId: String?, position: Long)
 
     @Upsert
     suspend fun upsertDealForStatus(item: DealsForStatusFunnelEntity)

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface FileDealDao {
-    @Query("SELECT * FROM fileDeal WHERE workspaceId = :workspaceId AND deal_id = :dealId")
+    @Query("SELECT * FROM files_deal WHERE workspace_id = :workspaceId AND deal_id = :dealId")
     fun getFilesByDealId(dealId: String, workspaceId: Long?): Flow<List<FileDealItemEntity>>
 
-    @Query("SELECT COUNT(id) FROM fileDeal WHERE workspaceId = :workspaceId AND deal_id = :dealId")
+    @Query("SELECT COUNT(id) FROM files_deal WHERE workspace_id = :workspaceId AND deal_id = :dealId")
     fun getFlowCountFilesByDealId(dealId: String, workspaceId: Long): Flow<Int>
 
     /**
@@ -22,7 +22,7 @@ interface FileDealDao {
      * place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFile(item: FileDealItemEntity)
+    suspend fun insertFile(item: FileDealItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFiles(list: List<FileDealItemEntity>)
@@ -30,14 +30,14 @@ interface FileDealDao {
     /**
      * Matches on id alone, across all workspaces and deals.
      */
-    @Query("UPDATE fileDeal SET link = :link WHERE id = :id")
-    suspend fun updateLinkByFile(id: Long, link: String)
+    @Query("UPDATE files_deal SET link = :link WHERE id = :id")
+    suspend fun updateLinkByFile(id: Long, link: String?)
 
-    @Query("DELETE FROM fileDeal WHERE workspaceId = :workspaceId AND id = :fileId AND deal_id = :dealId")
-    suspend fun deleteById(fileId: String, dealId: String, workspaceId: Long?)
+    @Query("DELETE FROM files_deal WHERE workspace_id = :workspaceId AND id = :fileId AND deal_id = :dealId")
+    suspend fun deleteById(fileId: String?, dealId: String?, workspaceId: Long?)
 
-    @Query("DELETE FROM fileDeal WHERE workspaceId = :workspaceId AND deal_id = :dealId")
-    suspend fun deleteByDealId(dealId: String, workspaceId: Long?)
+    @Query("DELETE FROM files_deal WHERE workspace_id = :workspaceId AND deal_id = :dealId")
+    suspend fun deleteByDealId(dealId: String?, workspaceId: Long?)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateFiles(list: List<FileDealItemEntity>)
@@ -47,7 +47,7 @@ interface FileDealDao {
      * nothing, so the items are added to the rows already there.
      */
     @Transaction
-    suspend fun saveFiles(dealId: String, workspaceId: Long?, items: List<FileDealItemEntity>) {
+    suspend fun saveFiles(dealId: String?, workspaceId: Long?, items: List<FileDealItemEntity>) {
         deleteByDealId(dealId, workspaceId)
         insertFiles(items)
     }

@@ -11,41 +11,41 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface FunnelStatusesDao {
-    @Query("SELECT * FROM funnel_statuses WHERE funnel_id = :funnelId AND workspaceId = :wsId ORDER BY sort_order ASC")
+    @Query("SELECT * FROM funnel_statuses WHERE funnel_id = :funnelId AND workspace_id = :wsId ORDER BY position ASC")
     fun getFlowFunnelStatuses(funnelId: String, wsId: Long): Flow<List<FunnelStatusesItemEntity>>
 
-    @Query("SELECT * FROM funnel_statuses WHERE workspaceId = :wsId ORDER BY sort_order ASC")
+    @Query("SELECT * FROM funnel_statuses WHERE workspace_id = :wsId ORDER BY position ASC")
     fun getFlowAllFunnelStatuses(wsId: Long): Flow<List<FunnelStatusesItemEntity>>
 
     /**
      * LIMIT 0,1 keeps only the row with the lowest sort_order. It emits null when the funnel has
      * no statuses.
      */
-    @Query("SELECT * FROM funnel_statuses WHERE funnel_id = :funnelId AND workspaceId = :wsId ORDER BY sort_order ASC LIMIT 0,1")
+    @Query("SELECT * FROM funnel_statuses WHERE funnel_id = :funnelId AND workspace_id = :wsId ORDER BY position ASC LIMIT 0,1")
     fun getDefaultFunnelStatuses(funnelId: String, wsId: Long): Flow<FunnelStatusesItemEntity?>
 
     /**
      * Returns null when no status has this id in the workspace.
      */
-    @Query("SELECT * FROM funnel_statuses WHERE id = :statusId AND workspaceId = :wsId")
+    @Query("SELECT * FROM funnel_statuses WHERE id = :statusId AND workspace_id = :wsId")
     suspend fun getFunnelStatus(statusId: String, wsId: Long): FunnelStatusesItemEntity?
 
-    @Query("SELECT sort_order FROM funnel_statuses WHERE workspaceId = :wsId ORDER BY sort_order DESC LIMIT 0,1")
+    @Query("SELECT position FROM funnel_statuses WHERE workspace_id = :wsId ORDER BY position DESC LIMIT 0,1")
     suspend fun getMaxPositionStatuses(wsId: Long): Int?
 
-    @Query("SELECT sort_order FROM funnel_statuses WHERE id = :statusId AND workspaceId = :wsId")
+    @Query("SELECT position FROM funnel_statuses WHERE id = :statusId AND workspace_id = :wsId")
     suspend fun getPositionStatus(statusId: String, wsId: Long): Int?
 
-    @Query("DELETE FROM funnel_statuses WHERE workspaceId = :workspaceId AND funnel_id = :funnelId")
+    @Query("DELETE FROM funnel_statuses WHERE workspace_id = :workspaceId AND funnel_id = :funnelId")
     suspend fun deleteFunnelStatusByFunnelId(funnelId: String, workspaceId: Long)
 
-    @Query("DELETE FROM funnel_statuses WHERE workspaceId = :workspaceId AND id = :statusId")
+    @Query("DELETE FROM funnel_statuses WHERE workspace_id = :workspaceId AND id = :statusId")
     suspend fun deleteFunnelStatus(statusId: String, workspaceId: Long)
 
-    @Query("DELETE FROM funnel_statuses WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM funnel_statuses WHERE workspace_id = :workspaceId")
     suspend fun deleteFunnelStatusesByWorkspaceId(workspaceId: Long)
 
-    @Query("UPDATE funnel_statuses SET name = :name WHERE workspaceId = :workspaceId AND id = :statusId")
+    @Query("UPDATE funnel_statuses SET name = :name WHERE workspace_id = :workspaceId AND id = :statusId")
     suspend fun updateFunnelStatus(workspaceId: Long, statusId: String, name: String)
 
     @Update

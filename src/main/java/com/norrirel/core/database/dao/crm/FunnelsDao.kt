@@ -20,7 +20,7 @@ interface FunnelsDao {
     /* Insert */
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFunnel(list: FunnelItemEntity)
+    suspend fun insertFunnel(list: FunnelItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFunnels(list: List<FunnelItemEntity>)
@@ -34,25 +34,25 @@ interface FunnelsDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateFunnels(item: List<FunnelItemEntity>)
 
-    @Query("UPDATE funnels SET name = :name, currency_id = :currencyId WHERE id = :funnelId AND workspaceId = :workspaceId")
-    suspend fun updateFunnel(workspaceId: Long, funnelId: String, name: String?, currencyId: Int)
+    @Query("UPDATE funnels SET name = :name, currency_id = :currencyId WHERE id = :funnelId AND workspace_id = :workspaceId")
+    suspend fun updateFunnel(workspaceId: Long, funnelId: String?, name: String?, currencyId: Int)
 
     // Toggles the bookmark flag of the funnel
-    @Query("UPDATE funnels SET isBookmark = NOT isBookmark WHERE id = :funnelId AND workspaceId = :workspaceId")
-    suspend fun updateBookmarkFunnel(workspaceId: Long, funnelId: String)
+    @Query("UPDATE funnels SET favorite = NOT favorite WHERE id = :funnelId AND workspace_id = :workspaceId")
+    suspend fun updateBookmarkFunnel(workspaceId: Long, funnelId: String?)
 
-    @Query("UPDATE funnels SET avatar = :avatar WHERE id = :funnelId AND workspaceId = :workspaceId")
-    suspend fun updateAvatarFunnel(workspaceId: Long, funnelId: String, avatar: String?)
+    @Query("UPDATE funnels SET avatar = :avatar WHERE id = :funnelId AND workspace_id = :workspaceId")
+    suspend fun updateAvatarFunnel(workspaceId: Long, funnelId: String?, avatar: String?)
 
-    @Query("UPDATE funnels SET defaultPermissionId = :permission WHERE id = :funnelId AND workspaceId = :workspaceId")
-    suspend fun changeDefaultPermission(funnelId: String, workspaceId: Long, permission: String?)
+    @Query("UPDATE funnels SET default_permission = :permission WHERE id = :funnelId AND workspace_id = :workspaceId")
+    suspend fun changeDefaultPermission(funnelId: String?, workspaceId: Long, permission: String?)
 
     /* Delete */
 
-    @Query("DELETE FROM funnels WHERE id = :funnelId AND workspaceId = :workspaceId")
-    suspend fun deleteFunnel(funnelId: String, workspaceId: Long)
+    @Query("DELETE FROM funnels WHERE id = :funnelId AND workspace_id = :workspaceId")
+    suspend fun deleteFunnel(funnelId: String?, workspaceId: Long)
 
-    @Query("DELETE FROM funnels WHERE workspaceId = :id")
+    @Query("DELETE FROM funnels WHERE workspace_id = :id")
     suspend fun deleteFunnelsByWorkspaceId(id: Long)
 
     @Query("DELETE FROM funnels")
@@ -87,21 +87,21 @@ interface FunnelsDao {
     fun getFunnelData(funnelId: String): Flow<FunnelWithCurrencyDBModel>
 
     // Get items
-    @Query("SELECT * FROM funnels WHERE workspaceId = :wsId")
+    @Query("SELECT * FROM funnels WHERE workspace_id = :wsId")
     fun getFunnels(wsId: Long): Flow<List<FunnelItemEntity>>
 
-    @Query("SELECT * FROM funnels WHERE workspaceId = :wsId")
+    @Query("SELECT * FROM funnels WHERE workspace_id = :wsId")
     suspend fun getDataFunnels(wsId: Long): List<FunnelItemEntity>
 
     /**
      * COUNT(createdAt) skips rows whose createdAt is NULL, so those funnels are not counted.
      */
-    @Query("SELECT COUNT(createdAt) FROM funnels WHERE workspaceId = :wsId")
+    @Query("SELECT COUNT(id) FROM funnels WHERE workspace_id = :wsId")
     fun getCountFunnelsInWorkspace(wsId: Long): Flow<Long>
 
     /**
      * A null workspaceId never equals anything in SQL, so the lookup then returns null.
      */
-    @Query("SELECT * FROM funnels WHERE workspaceId = :workspaceId AND id = :funnelId LIMIT 1")
-    suspend fun getFunnelItemById(funnelId: String, workspaceId: Long?): FunnelItemEntity?
+    @Query("SELECT * FROM funnels WHERE workspace_id = :workspaceId AND id = :funnelId LIMIT 1")
+    suspend fun getFunnelItemById(funnelId: String?, workspaceId: Long?): FunnelItemEntity?
 }

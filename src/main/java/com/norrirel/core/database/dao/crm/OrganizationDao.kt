@@ -28,17 +28,17 @@ abstract class OrganizationDao {
      * Only a row matching both the workspace and organization_id is changed. Otherwise the update
      * is a no-op.
      */
-    @Query("UPDATE organization SET organizationName = :name, responsibleId = :responsibleId WHERE workspaceId = :workspaceId AND organization_id = :organizationId")
+    @Query("UPDATE organizations SET name=:name, responsible_id=:responsibleId WHERE organization_id=:organizationId AND workspace_id=:workspaceId")
     abstract suspend fun updateOrganization(workspaceId: Long, organizationId: String, name: String?, responsibleId: String?)
 
     // Delete
-    @Query("DELETE FROM organization WHERE organization_id = :organizationId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM organizations WHERE organization_id = :organizationId AND workspace_id = :workspaceId")
     abstract suspend fun deleteOrganization(organizationId: String, workspaceId: Long)
 
-    @Query("DELETE FROM organization WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM organizations WHERE workspace_id = :workspaceId")
     abstract suspend fun deleteOrganizationsByWorkspaceId(workspaceId: Long)
 
-    @Query("DELETE FROM organization")
+    @Query("DELETE FROM organizations")
     abstract suspend fun deleteAllOrganizations()
 
     @Transaction
@@ -58,25 +58,25 @@ abstract class OrganizationDao {
     }
 
     // Get Items
-    @Query("SELECT * FROM organization WHERE workspaceId = :wsId ORDER BY organizationName")
+    @Query("SELECT * FROM organizations WHERE workspace_id = :wsId ORDER BY created_at DESC")
     abstract fun pagingOrganizations(wsId: Long): PagingSource<Int, OrganizationDBItemModel>
 
     /**
      * With ORDER BY organizationName, rows with a NULL name sort first in SQLite.
      */
-    @Query("SELECT * FROM organization WHERE workspaceId = :wsId ORDER BY organizationName")
+    @Query("SELECT * FROM organizations WHERE workspace_id = :wsId")
     abstract fun getOrganizations(wsId: Long): Flow<List<OrganizationItemEntity>>
 
     /**
      * MAX(page) yields NULL when the workspace has no rows, hence the nullable Int.
      */
-    @Query("SELECT MAX(page) FROM organization WHERE workspaceId = :workspaceId")
+    @Query("SELECT MAX(page) FROM organizations WHERE workspace_id = :workspaceId")
     abstract suspend fun getMaxPageOrganizations(workspaceId: Long): Int?
 
     @Transaction
-    @Query("SELECT * FROM organization WHERE organization_id = :organizationId AND workspaceId = :wsId")
+    @Query("SELECT * FROM organizations WHERE organization_id = :organizationId AND workspace_id = :wsId")
     abstract fun getOrganization(organizationId: String, wsId: Long): Flow<OrganizationDBItemModel?>
 
-    @Query("SELECT * FROM organization WHERE organization_id = :organizationId AND workspaceId = :wsId LIMIT 1")
+    @Query("SELECT * FROM organizations WHERE organization_id = :organizationId AND workspace_id = :wsId")
     abstract suspend fun getLocalOrganization(organizationId: String, wsId: Long): OrganizationItemEntity?
 }

@@ -18,15 +18,15 @@ abstract class OrganizationsOfDealDao {
      * With single bound values, IN acts as equality, so only the one deal–organization link is
      * removed. Note that dealId comes first in the parameter list.
      */
-    @Query("DELETE FROM organizations_of_deal WHERE organizationId IN (:organizationId) AND dealId IN (:dealId)")
+    @Query("DELETE FROM organization_of_deal WHERE organization_id IN (:organizationId) AND deal_id IN (:dealId)")
     abstract suspend fun deleteOrganizationByDealId(dealId: String, organizationId: String)
 
     /**
      * This removes every organization link of the deal.
      */
-    @Query("DELETE FROM organizations_of_deal WHERE dealId IN (:dealId)")
+    @Query("DELETE FROM organization_of_deal WHERE deal_id IN (:dealId)")
     abstract suspend fun deleteOrganizationsOfDeal(dealId: String)
 
-    @Query("DELETE FROM organizations_of_deal")
+    @Query("DELETE FROM organization_of_deal")
     abstract suspend fun deleteAllOrganizationsOfDeal()
 }

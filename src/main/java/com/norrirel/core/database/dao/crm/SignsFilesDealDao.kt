@@ -24,23 +24,23 @@ interface SignsFilesDealDao {
     /**
      * A null id matches no row.
      */
-    @Query("DELETE FROM signs_files_deal WHERE id = :id")
+    @Query("DELETE FROM signs_file_deal WHERE id = :id")
     suspend fun deleteById(id: Long?)
 
-    @Query("DELETE FROM signs_files_deal WHERE id = :signId AND file_id = :fileId")
+    @Query("DELETE FROM signs_file_deal WHERE id = :signId AND file_id = :fileId")
     suspend fun deleteSignByFileId(fileId: String, signId: String)
 
     /**
      * The arguments are fileId then dealId. The delete touches only the signs of that file within
      * that deal.
      */
-    @Query("DELETE FROM signs_files_deal WHERE deal_id = :dealId AND file_id = :fileId")
+    @Query("DELETE FROM signs_file_deal WHERE deal_id = :dealId AND file_id = :fileId")
     suspend fun deleteByDealId(fileId: String, dealId: String)
 
-    @Query("SELECT * FROM signs_files_deal WHERE file_id = :fileId AND deal_id = :dealId")
+    @Query("SELECT * FROM signs_file_deal WHERE file_id = :fileId AND deal_id = :dealId")
     fun getSignsByFileId(fileId: String, dealId: String): Flow<List<SignsDealItemEntity>>
 
-    @Query("SELECT * FROM signs_files_deal WHERE deal_id = :dealId")
+    @Query("SELECT * FROM signs_file_deal WHERE deal_id = :dealId")
     fun getSignsFilesByDealId(dealId: String): Flow<List<SignsDealItemEntity>>
 
     /**
@@ -53,6 +53,6 @@ interface SignsFilesDealDao {
         insertSignsFile(items)
     }
 
-    @Query("UPDATE signs_files_deal SET isSigned = :isSigned WHERE id = :userId AND file_id = :fileId")
+    @Query("UPDATE signs_file_deal SET is_signed = :isSigned WHERE id = :userId AND file_id = :fileId")
     suspend fun updateSignByFileId(fileId: String, userId: String, isSigned: Boolean)
 }

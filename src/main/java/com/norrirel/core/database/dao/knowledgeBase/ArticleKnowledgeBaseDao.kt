@@ -22,14 +22,14 @@ interface ArticleKnowledgeBaseDao {
      * Lists only articles not in the trash. LOWER plus NOCASE sorts titles case-insensitively, so
      * "apple" and "Banana" keep alphabetical order whatever their case.
      */
-    @Query("SELECT * FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND in_trash = 0 ORDER BY LOWER(title) COLLATE NOCASE ASC")
+    @Query("SELECT * FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND in_trash = 0 ORDER BY LOWER(name) COLLATE NOCASE ASC")
     fun getTreeArticlesByWorkspaceId(workspaceId: Long): Flow<List<ArticleKnowledgeBaseEntity>>
 
     /**
      * Returns trashed articles plus the direct children of trashed articles, even if those
      * children are not trashed themselves. Grandchildren of a trashed article are not included.
      */
-    @Query("SELECT * FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND (in_trash = 1 OR id IN (SELECT id FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND parent_id IN (SELECT id FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND in_trash =1))) ORDER BY LOWER(title) COLLATE NOCASE ASC")
+    @Query("SELECT * FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND (in_trash = 1 OR id IN (SELECT id FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND parent_id IN (SELECT id FROM articles_knowledge_base WHERE workspace_id=:workspaceId AND in_trash =1))) ORDER BY LOWER(name) COLLATE NOCASE ASC")
     fun getArchiveArticlesByWorkspaceId(workspaceId: Long): Flow<List<ArticleKnowledgeBaseEntity>>
 
     @Query("SELECT * FROM articles_knowledge_base WHERE id=:articleId AND workspace_id=:workspaceId")
@@ -41,7 +41,7 @@ interface ArticleKnowledgeBaseDao {
     @Query("SELECT * FROM articles_knowledge_base WHERE id=:articleId AND workspace_id=:workspaceId")
     suspend fun getLocalArticleKnowledgeBase(articleId: Long, workspaceId: Long): ArticleKnowledgeBaseEntity?
 
-    @Query("SELECT * FROM articles_knowledge_base WHERE is_available=1 AND workspace_id=:workspaceId")
+    @Query("SELECT * FROM articles_knowledge_base WHERE in_trash=0 AND workspace_id=:workspaceId")
     suspend fun getDefaultArticleKnowledgeBase(workspaceId: Long): ArticleKnowledgeBaseEntity?
 
     @Query("DELETE FROM articles_knowledge_base WHERE id=:id")
@@ -89,13 +89,13 @@ interface ArticleKnowledgeBaseDao {
     /**
      * Matches by id alone, with no workspace filter.
      */
-    @Query("UPDATE articles_knowledge_base SET title =:name WHERE id=:articleId")
+    @Query("UPDATE articles_knowledge_base SET name =:name WHERE id=:articleId")
     suspend fun updateTitleArticle(articleId: Long, name: String)
 
     @Query("UPDATE articles_knowledge_base SET parent_id =:parentId WHERE workspace_id=:workspaceId AND id=:articleId")
     suspend fun updateParentId(workspaceId: Long, articleId: Long, parentId: Long?)
 
-    @Query("UPDATE articles_knowledge_base SET is_fav =:isFav WHERE workspace_id=:workspaceId AND id=:articleId")
+    @Query("UPDATE articles_knowledge_base SET is_current_user_bookmark =:isFav WHERE workspace_id=:workspaceId AND id=:articleId")
     suspend fun updateFav(workspaceId: Long, articleId: Long, isFav: Boolean)
 
     /**

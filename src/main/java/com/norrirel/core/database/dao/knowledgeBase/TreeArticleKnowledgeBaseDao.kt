@@ -29,7 +29,7 @@ interface TreeArticleKnowledgeBaseDao {
     fun getTreeArticles(workspaceId: Long): Flow<List<TreeArticlesEmbeddedBaseModel>?>
 
     @Transaction
-    @Query("SELECT * FROM tree_articles WHERE article_id=:articleId AND workspace_id=:workspaceId")
+    @Query("SELECT * FROM tree_articles WHERE id=:articleId AND workspace_id=:workspaceId")
     fun getPrivateTreeArticles(
         articleId: Long,
         workspaceId: Long
@@ -39,10 +39,10 @@ interface TreeArticleKnowledgeBaseDao {
      * Only for a non-null parent, since parent_id = NULL matches nothing. Root nodes use
      * getPositionParentIsNullArticle.
      */
-    @Query("SELECT position FROM tree_articles WHERE article_id=:articleId AND parent_id=:parentId AND workspace_id=:workspaceId")
+    @Query("SELECT position FROM tree_articles WHERE id=:articleId AND parent_id=:parentId AND workspace_id=:workspaceId")
     suspend fun getPositionParentArticle(articleId: Long, parentId: Long, workspaceId: Long): Long
 
-    @Query("SELECT position FROM tree_articles WHERE article_id=:articleId AND parent_id is null AND workspace_id=:workspaceId")
+    @Query("SELECT position FROM tree_articles WHERE id=:articleId AND parent_id is null AND workspace_id=:workspaceId")
     suspend fun getPositionParentIsNullArticle(articleId: Long, workspaceId: Long): Long
 
     /**

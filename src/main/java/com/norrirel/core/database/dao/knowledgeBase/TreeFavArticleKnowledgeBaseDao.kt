@@ -32,7 +32,7 @@ interface TreeFavArticleKnowledgeBaseDao {
     /**
      * Looks up by article_id, not by the row id.
      */
-    @Query("SELECT position FROM tree_fav_articles WHERE article_id=:articleId AND workspace_id=:workspaceId")
+    @Query("SELECT position FROM tree_fav_articles WHERE id=:articleId AND workspace_id=:workspaceId")
     suspend fun getPositionArticle(articleId: Long,  workspaceId: Long): Long
 
     /**

@@ -15,60 +15,56 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface AccessPermissionTeamProjectDao {
 
-    @Query("SELECT * FROM access_permission WHERE workspaceId = :workspaceId AND entityId = :entityId AND entityType = :entityType")
+    @Query("SELECT * FROM access_permission_team WHERE workspace_id = :workspaceId AND entity_id = :entityId AND entity_type = :entityType")
     fun getAccessPermissionTeams(
         entityId: String,
         entityType: String,
         workspaceId: Long,
     ): Flow<List<AccessPermissionTeamItemEntity>>
 
-    @Query("SELECT * FROM access_permission WHERE workspaceId = :workspaceId AND entityId = :entityId AND entityType = :entityType")
+    @Query("SELECT * FROM access_permission_team WHERE workspace_id = :workspaceId AND entity_id = :entityId AND entity_type = :entityType")
     suspend fun getSuspendAccessPermissionTeam(
-        entityId: String,
-        entityType: String,
-        workspaceId: Long,
-    ): List<AccessPermissionTeamItemEntity>
+        entityId: String?,
+        entityType: String?,
+        workspaceId: Long): List<AccessPermissionTeamItemEntity>
 
-    @Query("SELECT * FROM access_permission WHERE entityType = :entityType AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM access_permission_team WHERE entity_type = :entityType AND workspace_id = :workspaceId")
     fun getAccessPermissionTeamByWorkspace(
         entityType: String,
         workspaceId: Long,
     ): Flow<List<AccessPermissionTeamItemEntity>>
 
-    @Query("SELECT * FROM access_permission WHERE entityType = :entityType AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM access_permission_team WHERE entity_type = :entityType AND workspace_id = :workspaceId")
     suspend fun getSuspendAccessPermissionTeamByWorkspace(
-        entityType: String,
-        workspaceId: Long,
-    ): List<AccessPermissionTeamItemEntity>
+        entityType: String?,
+        workspaceId: Long): List<AccessPermissionTeamItemEntity>
 
     /**
      * entityId is not filtered, so this clears every entity of the given type in the workspace. A
      * null workspaceId compares as NULL in SQL and deletes nothing.
      */
-    @Query("DELETE FROM access_permission WHERE entityType = :entityType AND workspaceId = :workspaceId")
-    suspend fun deleteByWorkspaceId(entityType: String, workspaceId: Long?)
+    @Query("DELETE FROM access_permission_team WHERE entity_type = :entityType AND workspace_id = :workspaceId")
+    suspend fun deleteByWorkspaceId(entityType: String?, workspaceId: Long?)
 
     /**
      * All five keys must match. If none do, no row changes and no error is raised.
      */
-    @Query("UPDATE access_permission SET permission = :permission WHERE id = :id AND type = :type AND entityId = :entityId AND entityType = :entityType AND workspaceId = :workspaceId")
+    @Query("UPDATE access_permission_team SET permission = :permission WHERE id = :id AND type = :type AND entity_id = :entityId AND entity_type = :entityType AND workspace_id = :workspaceId")
     suspend fun changeTeamPermission(
-        entityId: String,
-        entityType: String,
+        entityId: String?,
+        entityType: String?,
         workspaceId: Long,
-        type: String,
-        id: String,
-        permission: String,
-    )
+        type: String?,
+        id: String?,
+        permission: String?)
 
-    @Query("DELETE FROM access_permission WHERE id = :id AND type = :type AND entityId = :entityId AND entityType = :entityType AND workspaceId = :workspaceId")
+    @Query("DELETE FROM access_permission_team WHERE id = :id AND type = :type AND entity_id = :entityId AND entity_type = :entityType AND workspace_id = :workspaceId")
     suspend fun revokeUser(
-        entityId: String,
-        entityType: String,
+        entityId: String?,
+        entityType: String?,
         workspaceId: Long,
-        type: String,
-        id: String,
-    )
+        type: String?,
+        id: String?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAccessPermissionTeam(items: List<AccessPermissionTeamItemEntity>)
@@ -80,10 +76,9 @@ interface AccessPermissionTeamProjectDao {
      */
     @Transaction
     suspend fun saveAccessPermissionTeam(
-        entityType: String,
+        entityType: String?,
         workspaceId: Long?,
-        items: List<AccessPermissionTeamItemEntity>?,
-    ) {
+        items: List<AccessPermissionTeamItemEntity>?) {
         deleteByWorkspaceId(entityType, workspaceId = workspaceId)
         if (items != null)
             insertAccessPermissionTeam(items = items)

@@ -13,37 +13,37 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface BoardDao {
 
-    @Query("SELECT * FROM board WHERE projectId = :projectId AND workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT * FROM boards WHERE project_id = :projectId AND workspace_id = :workspaceId ORDER BY position ASC")
     fun getBoardsByProjectId(projectId: Long, workspaceId: Long): Flow<List<BoardItemEntity>>
 
     /**
      * Matches only boards with no projectId, so a project board yields no row even when id and
      * workspace match.
      */
-    @Query("SELECT * FROM board WHERE id = :boardId AND projectId IS NULL AND workspaceId = :workspaceId ORDER BY position ASC LIMIT 1")
+    @Query("SELECT * FROM boards WHERE id = :boardId AND project_id IS NULL AND workspace_id = :workspaceId ORDER BY position ASC LIMIT 1")
     fun getFlowBoardInfoById(boardId: Long, workspaceId: Long): Flow<BoardItemEntity>
 
-    @Query("SELECT * FROM board WHERE id = :boardId AND workspaceId = :workspaceId ORDER BY position ASC LIMIT 1")
+    @Query("SELECT * FROM boards WHERE id = :boardId AND workspace_id = :workspaceId ORDER BY position ASC LIMIT 1")
     suspend fun getBoardInfoById(boardId: Long, workspaceId: Long): BoardItemEntity
 
     /**
      * Only workspace-level boards are returned, because projectId IS NULL excludes project boards.
      * A null workspaceId compares as NULL and gives an empty list.
      */
-    @Query("SELECT id, name, workspaceId FROM board WHERE projectId IS NULL AND workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT id, name, is_private FROM boards WHERE project_id IS NULL AND workspace_id = :workspaceId ORDER BY position ASC")
     suspend fun getBoardsNameByWsId(workspaceId: Long?): List<BoardShortBaseModel>
 
-    @Query("SELECT id, name, workspaceId FROM board WHERE projectId = :projectId AND workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT id, name, is_private FROM boards WHERE project_id = :projectId AND workspace_id = :workspaceId ORDER BY position ASC")
     suspend fun getBoardsNameByProjectId(projectId: Long, workspaceId: Long): List<BoardShortBaseModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertBoard(board: BoardItemEntity)
+    suspend fun upsertBoard(board: BoardItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertBoards(boards: List<BoardItemEntity>)
+    suspend fun upsertBoards(boards: List<BoardItemEntity>?)
 
     @Update(entity = BoardItemEntity::class)
-    suspend fun updateBoard(board: BoardItemEntity)
+    suspend fun updateBoard(board: BoardItemEntity?)
 
     @Update(entity = BoardItemEntity::class)
     suspend fun updateBoards(boards: List<BoardItemEntity>)
@@ -51,30 +51,30 @@ interface BoardDao {
     /**
      * Touches only boards without a projectId. For a project board the statement changes no rows.
      */
-    @Query("UPDATE board SET name = :name WHERE id = :boardId AND workspaceId = :workspaceId AND projectId IS NULL")
-    suspend fun renameBoard(boardId: Long, workspaceId: Long, name: String)
+    @Query("UPDATE boards SET name = :name WHERE id = :boardId AND workspace_id = :workspaceId AND project_id IS NULL")
+    suspend fun renameBoard(boardId: Long, workspaceId: Long, name: String?)
 
     /**
      * As with renameBoard, project boards are left unchanged.
      */
-    @Query("UPDATE board SET accessPermission = :permission WHERE id = :boardId AND workspaceId = :workspaceId AND projectId IS NULL")
-    suspend fun changeDefaultPermission(boardId: Long, workspaceId: Long, permission: String)
+    @Query("UPDATE boards SET default_permission = :permission WHERE id = :boardId AND workspace_id = :workspaceId AND project_id IS NULL")
+    suspend fun changeDefaultPermission(boardId: Long, workspaceId: Long, permission: String?)
 
 
     /**
      * This is a blocking twin of getBoardsNameByWsId, but it also includes project boards. Room
      * rejects it on the main thread unless main-thread queries are allowed.
      */
-    @Query("SELECT id, name, workspaceId FROM board WHERE workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT id, name, is_private FROM boards WHERE workspace_id = :workspaceId ORDER BY position ASC")
     fun getLocalBoardsNameByWsId(workspaceId: Long?): List<BoardShortBaseModel>
 
-    @Query("DELETE FROM board WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM boards WHERE workspace_id = :workspaceId")
     suspend fun deleteBoardsByWorkspaceId(workspaceId: Long?)
 
-    @Query("DELETE FROM board WHERE id IN (:id) AND workspaceId = :workspaceId")
+    @Query("DELETE FROM boards WHERE id IN (:id) AND workspace_id = :workspaceId")
     suspend fun deleteBoardById(id: Long, workspaceId: Long?)
 
-    @Query("SELECT id, name, workspaceId FROM board WHERE id = :boardId AND workspaceId = :workspaceId LIMIT 1")
+    @Query("SELECT id, name, is_private FROM boards WHERE id = :boardId AND workspace_id = :workspaceId LIMIT 1")
     suspend fun getBoardShortById(boardId: Long, workspaceId: Long?): BoardShortBaseModel
 
     /**
@@ -82,7 +82,7 @@ interface BoardDao {
      * therefore be the full workspace set, and boards missing from it are gone after commit.
      */
     @Transaction
-    suspend fun saveBoards(workspaceId: Long?, boards: List<BoardItemEntity>) {
+    suspend fun saveBoards(workspaceId: Long?, boards: List<BoardItemEntity>?) {
         deleteBoardsByWorkspaceId(workspaceId = workspaceId)
         upsertBoards(boards = boards)
     }
@@ -90,6 +90,6 @@ interface BoardDao {
     /**
      * max() yields NULL when the workspace has no boards.
      */
-    @Query("SELECT max(position) FROM board WHERE workspaceId = :workspaceId ORDER BY position")
+    @Query("SELECT max(position) FROM boards WHERE workspace_id = :workspaceId ORDER BY position")
     suspend fun getMaxPositionBoardsByWsId(workspaceId: Long?): Long
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ColumnDao {
 
-    @Query("SELECT * FROM `columns` WHERE boardId = :boardId AND workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT * FROM `columns` WHERE board_id = :boardId AND workspace_id = :workspaceId ORDER BY position ASC")
     fun getFlowColumnsByBoardId(
         boardId: Long,
         workspaceId: Long,
@@ -24,7 +24,7 @@ interface ColumnDao {
      * boardId has no board row are dropped. Board-level columns never appear, since
      * board.projectId = :projectId cannot match NULL.
      */
-    @Query("SELECT `columns`.id, `columns`.title, `columns`.workspaceId, `board`.accessPermission, `board`.projectId FROM `columns` JOIN board ON `columns`.boardId = board.id WHERE board.projectId = :projectId AND `columns`.workspaceId = :workspaceId ORDER BY `columns`.position ASC")
+    @Query("SELECT `columns`.id, `columns`.name, `columns`.board_id, `columns`.position FROM `columns` JOIN boards ON `columns`.board_id = boards.id WHERE boards.project_id = :projectId AND `columns`.workspace_id = :workspaceId ORDER BY `columns`.position ASC")
     fun getFlowColumnsByProject(
         projectId: Long,
         workspaceId: Long,
@@ -34,29 +34,29 @@ interface ColumnDao {
      * This is a blocking twin of getColumnsNameByWsId. Room rejects it on the main thread unless
      * main-thread queries are allowed.
      */
-    @Query("SELECT id, title, workspaceId FROM `columns` WHERE workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT id, name, board_id, position FROM `columns` WHERE workspace_id = :workspaceId ORDER BY position ASC")
     fun getLocalColumnsNameByWsId(workspaceId: Long?): List<ColumnShortBaseModel>
 
-    @Query("SELECT id, title, workspaceId FROM `columns` WHERE workspaceId = :workspaceId ORDER BY position ASC")
+    @Query("SELECT id, name, board_id, position FROM `columns` WHERE workspace_id = :workspaceId ORDER BY position ASC")
     suspend fun getColumnsNameByWsId(workspaceId: Long?): List<ColumnShortBaseModel>
 
-    @Query("SELECT id, title, workspaceId FROM `columns` WHERE id = :columnId AND workspaceId = :workspaceId LIMIT 1")
+    @Query("SELECT id, name, board_id, position FROM `columns` WHERE id = :columnId AND workspace_id = :workspaceId LIMIT 1")
     suspend fun getColumnShortById(columnId: Long, workspaceId: Long?): ColumnShortBaseModel
 
     /**
      * Counts within one board and workspace, and gives 0 for an unknown board.
      */
-    @Query("SELECT COUNT(*) FROM `columns` WHERE boardId = :boardId AND workspaceId = :workspaceId")
+    @Query("SELECT COUNT(*) FROM `columns` WHERE board_id = :boardId AND workspace_id = :workspaceId")
     suspend fun getCountColumnsByBoardId(boardId: Long, workspaceId: Long): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertColumn(column: ColumnItemEntity)
+    suspend fun upsertColumn(column: ColumnItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertColumns(boards: List<ColumnItemEntity>)
+    suspend fun upsertColumns(boards: List<ColumnItemEntity>?)
 
     @Update(entity = ColumnItemEntity::class)
-    suspend fun updateColumn(column: ColumnItemEntity)
+    suspend fun updateColumn(column: ColumnItemEntity?)
 
     @Update(entity = ColumnItemEntity::class)
     suspend fun updateColumns(boards: List<ColumnItemEntity>)
@@ -64,7 +64,7 @@ interface ColumnDao {
     /**
      * A null boardId or workspaceId matches no rows.
      */
-    @Query("DELETE FROM `columns` WHERE boardId = :boardId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM `columns` WHERE board_id = :boardId AND workspace_id = :workspaceId")
     suspend fun deleteColumnsByBoardId(boardId: Long?, workspaceId: Long?)
 
     /**
@@ -73,22 +73,22 @@ interface ColumnDao {
     @Query("DELETE FROM `columns`")
     suspend fun deleteColumns()
 
-    @Query("DELETE FROM `columns` WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM `columns` WHERE workspace_id = :workspaceId")
     suspend fun deleteColumnsByWorkspaceId(workspaceId: Long?)
 
-    @Query("DELETE FROM `columns` WHERE id IN (:id) AND workspaceId = :workspaceId")
+    @Query("DELETE FROM `columns` WHERE id IN (:id) AND workspace_id = :workspaceId")
     suspend fun deleteColumnById(id: Long, workspaceId: Long?)
 
     /**
      * Returns a position only if the column belongs to the given board in that workspace.
      */
-    @Query("SELECT `position` FROM `columns` WHERE id = :columnId AND workspaceId = :workspaceId AND boardId = :boardId ORDER BY position ASC LIMIT 1")
+    @Query("SELECT `position` FROM `columns` WHERE id = :columnId AND workspace_id = :workspaceId AND board_id = :boardId ORDER BY position ASC LIMIT 1")
     suspend fun getPositionColumnId(columnId: Long, boardId: Long, workspaceId: Long): Long
 
     /**
      * max() yields NULL for a board with no columns.
      */
-    @Query("SELECT max(position) FROM `columns` WHERE boardId = :boardId AND workspaceId = :workspaceId ORDER BY position")
+    @Query("SELECT max(position) FROM `columns` WHERE board_id = :boardId AND workspace_id = :workspaceId ORDER BY position")
     suspend fun getMaxPositionColumns(boardId: Long?, workspaceId: Long?): Long
 
     /**
@@ -96,7 +96,7 @@ interface ColumnDao {
      * workspace.
      */
     @Transaction
-    suspend fun saveColumns(workspaceId: Long?, columns: List<ColumnItemEntity>) {
+    suspend fun saveColumns(workspaceId: Long?, columns: List<ColumnItemEntity>?) {
         deleteColumnsByWorkspaceId(workspaceId = workspaceId)
         upsertColumns(boards = columns)
     }
@@ -109,7 +109,7 @@ interface ColumnDao {
     suspend fun saveColumns(
         boardId: Long?,
         workspaceId: Long?,
-        columns: List<ColumnItemEntity>,
+        columns: List<ColumnItemEntity>?,
     ) {
         deleteColumnsByBoardId(boardId = boardId, workspaceId = workspaceId)
         upsertColumns(boards = columns)

@@ -16,50 +16,50 @@ interface CommentTaskDao {
     /**
      * Top-level comments only, newest first. Replies, which have a parentMessageId, are excluded.
      */
-    @Query("SELECT * FROM comment_task WHERE taskId = :taskId AND workspaceId = :workspaceId AND parentMessageId IS NULL ORDER BY createdAt DESC")
+    @Query("SELECT * FROM comments_task WHERE task_id = :taskId AND workspace_id = :workspaceId AND parent_id IS NULL ORDER BY created_at DESC")
     fun getFlowCommentsByTaskId(taskId: Long, workspaceId: Long): Flow<List<CommentTaskEmbeddedItemModel>>
 
-    @Query("SELECT * FROM comment_task WHERE taskId = :taskId AND workspaceId = :workspaceId AND parentMessageId IS NULL ORDER BY createdAt DESC")
+    @Query("SELECT * FROM comments_task WHERE task_id = :taskId AND workspace_id = :workspaceId AND parent_id IS NULL ORDER BY created_at DESC")
     suspend fun getCommentsByTaskId(taskId: Long?, workspaceId: Long?): List<CommentTaskItemEntity>
 
     /**
      * Reactions are stored as one string per comment. The result is null when no comment matches
      * or the column is NULL.
      */
-    @Query("SELECT reactions FROM comment_task WHERE taskId = :taskId AND workspaceId = :workspaceId AND id = :commentId")
+    @Query("SELECT reactions FROM comments_task WHERE task_id = :taskId AND workspace_id = :workspaceId AND id = :commentId")
     suspend fun getReactionsCommentByTaskId(taskId: Long?, commentId: Long?, workspaceId: Long?): String?
 
-    @Query("SELECT Count(*) FROM comment_task WHERE taskId = :taskId AND workspaceId = :workspaceId")
+    @Query("SELECT Count(*) FROM comments_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     fun getFlowCountCommentsByTaskId(taskId: Long, workspaceId: Long): Flow<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComment(item: CommentTaskItemEntity)
+    suspend fun insertComment(item: CommentTaskItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComments(list: List<CommentTaskItemEntity>)
+    suspend fun insertComments(list: List<CommentTaskItemEntity>?)
 
     @Update
     suspend fun updateComments(list: List<CommentTaskItemEntity>)
 
-    @Query("UPDATE comment_task SET reactions = :reactions WHERE id = :commentId AND taskId = :taskId AND workspaceId = :workspaceId")
-    suspend fun updateReactionsCommentByTaskId(taskId: Long?, commentId: Long?, workspaceId: Long?, reactions: String)
+    @Query("UPDATE comments_task SET reactions = :reactions WHERE id = :commentId AND task_id = :taskId AND workspace_id = :workspaceId")
+    suspend fun updateReactionsCommentByTaskId(taskId: Long?, commentId: Long?, workspaceId: Long?, reactions: String?)
 
     /**
      * Matches on id alone, with no task or workspace filter.
      */
-    @Query("UPDATE comment_task SET text = :text, isUpdated = :isUpdated WHERE id = :id")
-    suspend fun updateComment(id: Long, text: String, isUpdated: Boolean)
+    @Query("UPDATE comments_task SET text = :text, is_updated = :isUpdated WHERE id = :id")
+    suspend fun updateComment(id: Long, text: String?, isUpdated: Boolean)
 
     /**
      * Removes replies as well as top-level comments of the task.
      */
-    @Query("DELETE FROM comment_task WHERE taskId = :taskId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM comments_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteByTaskId(taskId: Long?, workspaceId: Long?)
 
-    @Query("DELETE FROM comment_task WHERE id = :id")
+    @Query("DELETE FROM comments_task WHERE id = :id")
     suspend fun deleteById(id: Long)
 
-    @Query("DELETE FROM comment_task WHERE id = :commentId AND taskId = :taskId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM comments_task WHERE id = :commentId AND task_id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteById(commentId: Long?, taskId: Long?, workspaceId: Long?)
 
     /**
@@ -67,7 +67,7 @@ interface CommentTaskDao {
      * deleted. A null taskId or workspaceId deletes nothing, so items are only upserted.
      */
     @Transaction
-    suspend fun saveComments(taskId: Long?, workspaceId: Long?, items: List<CommentTaskItemEntity>) {
+    suspend fun saveComments(taskId: Long?, workspaceId: Long?, items: List<CommentTaskItemEntity>?) {
         deleteByTaskId(taskId, workspaceId)
         insertComments(items)
     }

@@ -12,32 +12,32 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface FileTaskDao {
 
-    @Query("SELECT * FROM files_task WHERE taskId = :taskId AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM files_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     fun getFilesByTaskId(taskId: Long, workspaceId: Long?): Flow<List<FileTaskItemEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFile(item: FileTaskItemEntity)
+    suspend fun insertFile(item: FileTaskItemEntity?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFiles(list: List<FileTaskItemEntity>)
+    suspend fun insertFiles(list: List<FileTaskItemEntity>?)
 
     /**
      * Matches on file id alone, across tasks and workspaces.
      */
     @Query("UPDATE files_task SET link = :link WHERE id = :id")
-    suspend fun updateLinkByFile(id: String, link: String)
+    suspend fun updateLinkByFile(id: String?, link: String?)
 
     @Update
     suspend fun updateFiles(list: List<FileTaskItemEntity>)
 
-    @Query("DELETE FROM files_task WHERE taskId = :taskId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM files_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteByTaskId(taskId: Long?, workspaceId: Long?)
 
     /**
      * The file is removed only when it belongs to the given task and workspace.
      */
-    @Query("DELETE FROM files_task WHERE id IN (:fileId) AND taskId = :taskId AND workspaceId = :workspaceId")
-    suspend fun deleteById(fileId: String, taskId: Long, workspaceId: Long?)
+    @Query("DELETE FROM files_task WHERE id IN (:fileId) AND task_id = :taskId AND workspace_id = :workspaceId")
+    suspend fun deleteById(fileId: String?, taskId: Long, workspaceId: Long?)
 
 
     /**
@@ -45,7 +45,7 @@ interface FileTaskDao {
      * null workspaceId deletes nothing, so items are only upserted.
      */
     @Transaction
-    suspend fun saveFiles(taskId: Long, workspaceId: Long?, items: List<FileTaskItemEntity>) {
+    suspend fun saveFiles(taskId: Long, workspaceId: Long?, items: List<FileTaskItemEntity>?) {
         deleteByTaskId(taskId, workspaceId)
         insertFiles(items)
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface IntervalPomodoraDao {
     @Transaction
-    @Query("SELECT * FROM interval_pomodora WHERE taskId = :taskId")
+    @Query("SELECT * FROM interval_pomodora_task WHERE id = :taskId")
     fun getFlowIntervalPomodoraByTaskId(taskId: Long): Flow<IntervalPomodoraEmbeddedItemEntity>
 
     /**
@@ -24,15 +24,15 @@ interface IntervalPomodoraDao {
      * null.
      */
     @Transaction
-    @Query("SELECT * FROM interval_pomodora WHERE taskId = :taskId")
+    @Query("SELECT * FROM interval_pomodora_task WHERE id = :taskId")
     suspend fun getIntervalPomodoraItemByTaskId(taskId: Long?): IntervalPomodoraItemEntity?
 
     @Transaction
-    @Query("SELECT * FROM interval_pomodora")
+    @Query("SELECT * FROM interval_pomodora_task")
     fun getLocalIntervalPomodora(): List<IntervalPomodoraEmbeddedItemEntity>
 
     @Transaction
-    @Query("SELECT * FROM interval_pomodora")
+    @Query("SELECT * FROM interval_pomodora_task")
     suspend fun getDataIntervalPomodora(): List<IntervalPomodoraEmbeddedItemEntity>
 
     @Update(onConflict = OnConflictStrategy.Companion.REPLACE)
@@ -41,7 +41,7 @@ interface IntervalPomodoraDao {
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
     suspend fun insertIntervalPomodoraItem(list: IntervalPomodoraItemEntity)
 
-    @Query("DELETE FROM interval_pomodora WHERE taskId = :id")
+    @Query("DELETE FROM interval_pomodora_task WHERE id = :id")
     suspend fun deleteById(id: Long?)
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PortfolioDao {
     @Transaction
-    @Query("SELECT * FROM portfolios WHERE workspaceId = :workspaceId")
+    @Query("SELECT * FROM portfolios WHERE workspace_id = :workspaceId")
     fun getPortfoliosByWorkspaceId(workspaceId: Long): Flow<List<PortfolioItemEntity>>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -34,15 +34,15 @@ interface PortfolioDao {
         }
     }
 
-    @Query("DELETE FROM portfolios WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM portfolios WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     /**
      * Arguments bind by name, so the parameter order here does not matter.
      */
-    @Query("DELETE FROM portfolios WHERE workspaceId = :workspaceId AND id = :portfolioId")
+    @Query("DELETE FROM portfolios WHERE workspace_id = :workspaceId AND id = :portfolioId")
     suspend fun deletePortfolio(portfolioId: Long, workspaceId: Long)
 
-    @Query("UPDATE portfolios SET avatar = :avatar WHERE workspaceId = :workspaceId AND id = :id")
+    @Query("UPDATE portfolios SET avatar = :avatar WHERE workspace_id = :workspaceId AND id = :id")
     suspend fun updateAvatarPortfolio(workspaceId: Long, id: Long, avatar: String)
 }

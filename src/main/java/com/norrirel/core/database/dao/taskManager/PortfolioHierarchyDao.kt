@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PortfolioHierarchyDao {
     @Transaction
-    @Query("SELECT * FROM portfolios_hierarchy WHERE workspaceId = :workspaceId ORDER BY position")
+    @Query("SELECT * FROM portfolios_hierarchy WHERE workspace_id = :workspaceId ORDER BY position")
     fun getHierarchyPortfoliosByWorkspaceId(workspaceId: Long): Flow<List<PortfoliosHierarchyItemEntity>>
 
     /**
@@ -24,7 +24,7 @@ interface PortfolioHierarchyDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertHierarchyPortfolios(items: List<PortfoliosHierarchyItemEntity>)
 
-    @Query("DELETE FROM portfolios_hierarchy WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM portfolios_hierarchy WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     /**
@@ -32,13 +32,13 @@ interface PortfolioHierarchyDao {
      * 1, 2 become 1, 2, 3.
      */
     @Transaction
-    @Query("UPDATE portfolios_hierarchy SET position = position + 1 WHERE workspaceId = :workspaceId")
+    @Query("UPDATE portfolios_hierarchy SET position = position + 1 WHERE workspace_id = :workspaceId")
     suspend fun incrementPositionPortfoliosHierarchy(workspaceId: Long?)
 
     /**
      * Both id and type must match, so a row sharing the id but with another type is kept.
      */
     @Transaction
-    @Query("DELETE FROM portfolios_hierarchy WHERE workspaceId = :workspaceId AND type = :type AND id = :id")
+    @Query("DELETE FROM portfolios_hierarchy WHERE workspace_id = :workspaceId AND type = :type AND id = :id")
     suspend fun deletePortfolioByWorkspaceId(workspaceId: Long?, id: Long, type: String)
 }

@@ -13,46 +13,46 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface ProjectsDao {
     @Transaction
-    @Query("SELECT * FROM projects WHERE workspaceId = :wsId")
-    fun getFlowProjects(wsId: Long): Flow<List<ProjectItemEntity>?>
+    @Query("SELECT * FROM projects WHERE workspace_id = :wsId")
+    fun getFlowProjects(wsId: Long): Flow<List<ProjectItemEntity>>
 
     /**
      * COUNT(*) always yields one row, so this emits 0 rather than null for a workspace with no
      * projects, and re-emits on any change to projects.
      */
     @Transaction
-    @Query("SELECT COUNT(*) FROM projects WHERE workspaceId = :wsId")
-    fun getFlowCountProjectsByWorkspace(wsId: Long): Flow<Long?>
+    @Query("SELECT COUNT(*) FROM projects WHERE workspace_id = :wsId")
+    fun getFlowCountProjectsByWorkspace(wsId: Long): Flow<Long>
 
     /**
      * Emits null while the project is absent and again whenever the projects table changes.
      */
     @Transaction
-    @Query("SELECT * FROM projects WHERE workspaceId = :workspaceId AND id = :projectId")
+    @Query("SELECT * FROM projects WHERE workspace_id = :workspaceId AND id = :projectId")
     fun getFlowProject(projectId: Long, workspaceId: Long): Flow<ProjectItemEntity?>
 
     /**
      * A null workspaceId matches nothing, so the result is null.
      */
     @Transaction
-    @Query("SELECT * FROM projects WHERE id = :projectId AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM projects WHERE id = :projectId AND workspace_id = :workspaceId")
     suspend fun getProjectItemById(projectId: Long, workspaceId: Long?): ProjectItemEntity?
 
     @Transaction
-    @Query("SELECT workspaceId, id, name, avatar, color, description, premissionDefault, isPrivate, isFavorite, tariffLimit FROM projects WHERE workspaceId = :wsId")
-    fun getFlowProjectsShortData(wsId: Long): Flow<MutableList<ProjectShortBaseModel?>?>
+    @Query("SELECT workspace_id, id, name, avatar, color, description, default_permission, is_private, is_favourite FROM projects WHERE workspace_id = :wsId")
+    fun getFlowProjectsShortData(wsId: Long): Flow<List<ProjectShortBaseModel>>
 
     @Transaction
-    @Query("SELECT * FROM projects WHERE workspaceId = :wsId")
-    suspend fun getProjects(wsId: Long): MutableList<ProjectItemEntity?>?
+    @Query("SELECT * FROM projects WHERE workspace_id = :wsId")
+    suspend fun getProjects(wsId: Long): List<ProjectItemEntity>
 
     @Transaction
-    @Query("SELECT workspaceId, id, name, avatar, color, description, premissionDefault, isPrivate, isFavorite, tariffLimit FROM projects WHERE workspaceId = :wsId ORDER BY premissionDefault<>'not_access', name")
-    suspend fun getProjectsShortDataByWsId(wsId: Long): MutableList<ProjectShortBaseModel?>?
+    @Query("SELECT workspace_id, id, name, avatar, color, description, default_permission, is_private, is_favourite FROM projects WHERE workspace_id = :wsId ORDER BY default_permission<>'not_access', name")
+    suspend fun getProjectsShortDataByWsId(wsId: Long): List<ProjectShortBaseModel>
 
     @Transaction
-    @Query("SELECT workspaceId, id, name, avatar, color, description, premissionDefault, isPrivate, isFavorite, tariffLimit FROM projects WHERE workspaceId = :wsId ORDER BY premissionDefault<>'not_access', name")
-    fun getLocalProjectsShortData(wsId: Long): MutableList<ProjectShortBaseModel?>?
+    @Query("SELECT workspace_id, id, name, avatar, color, description, default_permission, is_private, is_favourite FROM projects WHERE workspace_id = :wsId ORDER BY default_permission<>'not_access', name")
+    fun getLocalProjectsShortData(wsId: Long): List<ProjectShortBaseModel>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateProject(item: ProjectItemEntity?)
@@ -63,13 +63,13 @@ interface ProjectsDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateProjects(item: MutableList<ProjectItemEntity?>?)
 
-    @Query("UPDATE projects SET isFavorite = :isFavorite WHERE workspaceId = :workspaceId AND id = :projectId")
+    @Query("UPDATE projects SET is_favourite = :isFavorite WHERE workspace_id = :workspaceId AND id = :projectId")
     suspend fun updateFavoriteProject(workspaceId: Long, projectId: Long, isFavorite: Boolean)
 
-    @Query("UPDATE projects SET avatar = :avatar WHERE workspaceId = :workspaceId AND id = :id")
+    @Query("UPDATE projects SET avatar = :avatar WHERE workspace_id = :workspaceId AND id = :id")
     suspend fun updateAvatarProject(workspaceId: Long, id: Long, avatar: String)
 
-    @Query("UPDATE projects SET name = :name, description = :description, avatar = :avatar, color = :color, isPrivate = :isPrivate WHERE workspaceId = :workspaceId AND id = :projectId")
+    @Query("UPDATE projects SET name = :name, description = :description, avatar = :avatar, color = :color, is_private = :isPrivate WHERE workspace_id = :workspaceId AND id = :projectId")
     suspend fun updateProject(
         workspaceId: Long,
         projectId: Long,
@@ -83,7 +83,7 @@ interface ProjectsDao {
     /**
      * The column is spelled premissionDefault in the table, so the SQL must keep that spelling.
      */
-    @Query("UPDATE projects SET premissionDefault = :permission WHERE id = :projectId AND workspaceId = :workspaceId")
+    @Query("UPDATE projects SET default_permission = :permission WHERE id = :projectId AND workspace_id = :workspaceId")
     suspend fun changeDefaultPermission(
         projectId: Long,
         workspaceId: Long,
@@ -98,7 +98,7 @@ interface ProjectsDao {
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertProjects(list: MutableList<ProjectItemEntity?>?)
+    suspend fun upsertProjects(list: List<ProjectItemEntity>?)
 
     /**
      * Clears projects of every workspace, unlike deleteProjectsByWorkspaceId.
@@ -106,7 +106,7 @@ interface ProjectsDao {
     @Query("DELETE FROM projects")
     suspend fun deleteAllProjects()
 
-    @Query("DELETE FROM projects WHERE workspaceId = :id")
+    @Query("DELETE FROM projects WHERE workspace_id = :id")
     suspend fun deleteProjectsByWorkspaceId(id: Long)
 
     /**
@@ -114,7 +114,7 @@ interface ProjectsDao {
      * workspace empty mid-refresh. Projects of other workspaces are untouched.
      */
     @Transaction
-    suspend fun saveProjects(workspaceId: Long, projects: MutableList<ProjectItemEntity?>?) {
+    suspend fun saveProjects(workspaceId: Long, projects: List<ProjectItemEntity>?) {
         deleteProjectsByWorkspaceId(workspaceId)
         upsertProjects(projects)
     }
@@ -122,6 +122,6 @@ interface ProjectsDao {
     /**
      * Arguments bind by name, so the order differing from updateFavoriteProject is harmless.
      */
-    @Query("DELETE FROM projects WHERE workspaceId = :workspaceId AND id = :projectId")
+    @Query("DELETE FROM projects WHERE workspace_id = :workspaceId AND id = :projectId")
     suspend fun deleteProject(projectId: Long, workspaceId: Long?)
 }

@@ -15,11 +15,11 @@ interface ReminderDao {
      * Emits null when the task has no reminder, and re-emits on any change to reminder_items.
      */
     @Transaction
-    @Query("SELECT * FROM reminder_items WHERE taskId = :taskId")
+    @Query("SELECT * FROM reminder_task WHERE id = :taskId")
     fun getFlowRemindByTaskId(taskId: Long?): Flow<ReminderItemEntity?>
 
     @Transaction
-    @Query("SELECT * FROM reminder_items WHERE taskId = :taskId")
+    @Query("SELECT * FROM reminder_task WHERE id = :taskId")
     suspend fun getReminderByTaskId(taskId: Long?): ReminderItemEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -28,7 +28,7 @@ interface ReminderDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertReminder(list: ReminderItemEntity?)
 
-    @Query("DELETE FROM reminder_items WHERE taskId = :id")
+    @Query("DELETE FROM reminder_task WHERE id = :id")
     suspend fun deleteById(id: Long?)
 
     /**

@@ -15,11 +15,11 @@ interface RepeatTaskDao {
      * Emits null while the task has no repeat rule and again on every change to repeat_items.
      */
     @Transaction
-    @Query("SELECT * FROM repeat_items WHERE taskId = :taskId")
+    @Query("SELECT * FROM repeat_task WHERE id = :taskId LIMIT 1")
     fun getFlowRepeatByTaskId(taskId: Long?): Flow<RepeatItemEntity?>
 
     @Transaction
-    @Query("SELECT * FROM repeat_items WHERE taskId = :taskId")
+    @Query("SELECT * FROM repeat_task WHERE id = :taskId LIMIT 1")
     suspend fun getRepeatByTaskId(taskId: Long?): RepeatItemEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -28,7 +28,7 @@ interface RepeatTaskDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRepeat(list: RepeatItemEntity?)
 
-    @Query("DELETE FROM repeat_items WHERE taskId = :id")
+    @Query("DELETE FROM repeat_task WHERE id=:id")
     suspend fun deleteById(id: Long?)
 
     /**

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface RolesDao {
     @Transaction
-    @Query("SELECT * FROM roles WHERE wsId = :wsId")
-    fun getFlowRoles(wsId: Long): Flow<MutableList<RoleItemEntity?>?>
+    @Query("SELECT * FROM roles WHERE workspace_id = :wsId ORDER BY role_id")
+    fun getFlowRoles(wsId: Long): Flow<List<RoleItemEntity>>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRoles(items: MutableList<RoleItemEntity?>?)
+    suspend fun insertRoles(items: List<RoleItemEntity>)
 
     @Transaction
-    @Query("SELECT * FROM roles WHERE wsId = :wsId")
-    suspend fun getRoles(wsId: Long): MutableList<RoleItemEntity?>?
+    @Query("SELECT * FROM roles WHERE workspace_id = :wsId ORDER BY role_id")
+    suspend fun getRoles(wsId: Long): List<RoleItemEntity>
 
-    @Query("DELETE FROM roles WHERE wsId = :workspaceId")
+    @Query("DELETE FROM roles WHERE workspace_id=:workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     /**
@@ -30,10 +30,8 @@ interface RolesDao {
      * workspaces absent from the map keep their roles.
      */
     @Transaction
-    suspend fun saveRoles(maps: MutableMap<Long?, MutableList<RoleItemEntity?>?>) {
+    suspend fun saveRoles(maps: Map<Long, List<RoleItemEntity>>) {
         for (entry in maps.entries) {
-            // A null key deletes nothing, so that entry's roles are inserted without clearing
-            // older rows.
             deleteByWorkspaceId(entry.key)
             insertRoles(entry.value)
         }

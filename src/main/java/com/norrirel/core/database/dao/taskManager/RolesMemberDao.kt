@@ -14,7 +14,7 @@ interface RolesMemberDao {
     /**
      * Lists every member row stored for one workspace. An unknown id gives an empty list.
      */
-    @Query("SELECT * FROM members WHERE workspaceId = :wsId")
+    @Query("SELECT * FROM roles_member WHERE workspace_id = :wsId ORDER BY user_id")
     suspend fun getRolesMember(wsId: Long): List<RoleMemberItemEntity>
 
     @Upsert
@@ -23,10 +23,10 @@ interface RolesMemberDao {
     @Upsert
     fun upsertRolesMember(items: List<RoleMemberItemEntity>)
 
-    @Query("DELETE FROM members WHERE memberId = :memberId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM roles_member WHERE workspace_id=:workspaceId AND user_id=:memberId")
     suspend fun deleteRoleMember(workspaceId: Long?, memberId: String)
 
-    @Query("DELETE FROM members WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM roles_member WHERE workspace_id=:workspaceId")
     fun deleteByWorkspaceId(workspaceId: Long?)
 
     @Transaction
@@ -43,10 +43,10 @@ interface RolesMemberDao {
         }
     }
 
-    @Query("UPDATE members SET isAdmin = :roleId WHERE memberId = :memberId AND workspaceId = :workspaceId")
+    @Query("UPDATE roles_member SET role_id = :roleId WHERE user_id = :memberId AND workspace_id = :workspaceId")
     suspend fun changeRoleAtMember(workspaceId: Long?, memberId: String, roleId: Int)
 
     @Transaction
-    @Query("SELECT * FROM members WHERE members.workspaceId = :workspaceId")
+    @Query("SELECT members.id, members.email, members.name, members.logo, roles.role_id, roles.title, roles.type, available_services.task_manager, available_services.knowledge_base, available_services.crm, available_services.users, available_services.analytics  FROM roles_member JOIN members ON roles_member.user_id = members.id and roles_member.workspace_id=:workspaceId  JOIN roles ON roles_member.role_id = roles.role_id and roles.workspace_id=:workspaceId JOIN available_services ON members.id = available_services.user_id and available_services.workspace_id=:workspaceId")
     fun getMembersWithRoleByWorkspaceId(workspaceId: Long): Flow<List<MemberWithRoleModel>>
 }

@@ -19,22 +19,22 @@ interface SignsFilesTaskDao {
     @Insert
     suspend fun insertSignFile(item: SignsTaskItemEntity)
 
-    @Query("SELECT * FROM sign_files_tasks WHERE taskId = :taskId")
+    @Query("SELECT * FROM signs_file_task WHERE task_id = :taskId")
     fun getSignsFilesByTaskId(taskId: Long): Flow<List<SignsTaskItemEntity>>
 
     /**
      * A null id deletes nothing.
      */
-    @Query("DELETE FROM sign_files_tasks WHERE id = :id")
+    @Query("DELETE FROM signs_file_task WHERE id = :id")
     suspend fun deleteById(id: Long?)
 
     /**
      * Only removes rows that match both fileId and taskId. A null taskId matches no rows.
      */
-    @Query("DELETE FROM sign_files_tasks WHERE fileId = :fileId AND taskId = :taskId")
+    @Query("DELETE FROM signs_file_task WHERE file_id = :fileId AND task_id = :taskId")
     suspend fun deleteByTaskId(fileId: String, taskId: Long?)
 
-    @Query("SELECT * FROM sign_files_tasks WHERE fileId = :fileId AND taskId = :taskId")
+    @Query("SELECT * FROM signs_file_task WHERE file_id = :fileId AND task_id = :taskId")
     fun getSignsByFileId(fileId: String, taskId: Long): Flow<List<SignsTaskItemEntity>>
 
     @Transaction
@@ -56,13 +56,13 @@ interface SignsFilesTaskDao {
      * This is not limited to one task. The same fileId and userId pair is updated across every
      * task that shares it.
      */
-    @Query("UPDATE sign_files_tasks SET isSigned = :isSigned WHERE fileId = :fileId AND userId = :userId")
+    @Query("UPDATE signs_file_task SET is_signed = :isSigned WHERE file_id = :fileId AND user_id = :userId")
     suspend fun updateSignByFileId(fileId: String, userId: String, isSigned: Boolean)
 
-    @Query("SELECT anyDateSigned FROM sign_files_tasks WHERE fileId = :fileId AND userId = :userId AND taskId = :taskId")
+    @Query("SELECT is_signed FROM signs_file_task WHERE file_id = :fileId AND user_id = :userId AND task_id = :taskId")
     suspend fun getSignsByUserId(fileId: String, userId: String, taskId: Long): String
 
     @Transaction
-    @Query("DELETE FROM sign_files_tasks WHERE fileId = :fileId AND id = :signId")
+    @Query("DELETE FROM signs_file_task WHERE file_id = :fileId AND id = :signId")
     suspend fun deleteSignByFileId(fileId: String, signId: String)
 }

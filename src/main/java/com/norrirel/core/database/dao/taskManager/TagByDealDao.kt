@@ -15,7 +15,7 @@ interface TagByDealDao {
     /**
      * The query only filters on dealId. workspaceId does not narrow the result.
      */
-    @Query("SELECT * FROM tags_by_deals WHERE tagById IN (:dealId)")
+    @Query("SELECT * FROM tag_deal WHERE deal_id = :dealId AND workspace_id = :workspaceId")
     @Transaction
     suspend fun getTagsByDealId(dealId: String, workspaceId: Long): List<TagByDealIdEmbeddedBaseModel>
 
@@ -28,19 +28,19 @@ interface TagByDealDao {
     @Update
     suspend fun updateTagsByDeal(items: List<TagByDealItemEntity>)
 
-    @Query("DELETE FROM tags_by_deals WHERE tagById = :dealId")
+    @Query("DELETE FROM tag_deal WHERE id=:dealId")
     suspend fun deleteTagById(dealId: String)
 
     /**
      * Both conditions must hold. A tag id alone leaves that tag's links to other deals in place.
      */
-    @Query("DELETE FROM tags_by_deals WHERE tagById = :tagId AND tagByDealEntityId = :dealId")
+    @Query("DELETE FROM tag_deal WHERE tag_id = :tagId AND deal_id = :dealId")
     suspend fun deleteItemByTagId(tagId: Long, dealId: String)
 
-    @Query("SELECT * FROM tags_by_deals WHERE tagById = :dealId")
+    @Query("SELECT * FROM tag_deal WHERE deal_id = :dealId AND workspace_id = :workspaceId")
     fun getFlowTagsByDealId(dealId: String, workspaceId: Long): Flow<List<TagByDealIdEmbeddedBaseModel>>
 
-    @Query("DELETE FROM tags_by_deals WHERE tagById = :dealId")
+    @Query("DELETE FROM tag_deal WHERE deal_id=:dealId")
     suspend fun deleteTagsByDealId(dealId: String)
 
     @Transaction

@@ -16,7 +16,7 @@ interface TagByTaskDao {
      * IN with a single value acts as equality. A null taskId matches no rows, and workspaceId is
      * not used to filter.
      */
-    @Query("SELECT * FROM tags_by_tasks WHERE tagByTaskId IN (:taskId)")
+    @Query("SELECT * FROM tag_task WHERE task_id IN (:taskId) AND workspace_id = :workspaceId")
     @Transaction
     suspend fun getTagsByTaskId(taskId: Long?, workspaceId: Long): List<TagByTaskIdEmbeddedBaseModel>
 
@@ -32,13 +32,13 @@ interface TagByTaskDao {
     /**
      * Removes this tag from every task, not from one task.
      */
-    @Query("DELETE FROM tags_by_tasks WHERE tagById = :tagId")
+    @Query("DELETE FROM tag_task WHERE tag_id = :tagId")
     suspend fun deleteTagById(tagId: Long)
 
-    @Query("SELECT * FROM tags_by_tasks WHERE tagByTaskId IN (:taskId)")
+    @Query("SELECT * FROM tag_task WHERE task_id IN (:taskId) AND workspace_id = :workspaceId")
     fun getFlowTagsByTaskId(taskId: Long?, workspaceId: Long): Flow<List<TagByTaskIdEmbeddedBaseModel>>
 
-    @Query("DELETE FROM tags_by_tasks WHERE tagByTaskId IN (:taskId)")
+    @Query("DELETE FROM tag_task WHERE task_id IN (:taskId)")
     suspend fun deleteTagsByTaskId(taskId: Long?)
 
     @Transaction

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface TagsDao {
-    @Query("SELECT * FROM tags WHERE idWorkspace IN (:id)")
+    @Query("SELECT * FROM tags WHERE workspace_id IN (:id)")
     suspend fun getTagsByWsId(id: Long): List<TagItemEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -26,13 +26,13 @@ interface TagsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateTag(items: List<TagItemEntity>)
 
-    @Query("SELECT * FROM tags WHERE idWorkspace IN (:id)")
+    @Query("SELECT * FROM tags WHERE workspace_id IN (:id)")
     fun getFlowTagsByWsId(id: Long): Flow<List<TagItemEntity>>
 
     /**
      * A null workspaceId deletes nothing.
      */
-    @Query("DELETE FROM tags WHERE idWorkspace = :workspaceId")
+    @Query("DELETE FROM tags WHERE workspace_id = :workspaceId")
     suspend fun deleteByWorkspaceId(workspaceId: Long?)
 
     @Transaction
@@ -46,16 +46,16 @@ interface TagsDao {
         }
     }
 
-    @Query("UPDATE tags SET color = :color WHERE id = :id AND idWorkspace = :workspaceId")
+    @Query("UPDATE tags SET color = :color WHERE id = :id AND workspace_id = :workspaceId")
     suspend fun changeColor(id: Long, workspaceId: Long, color: String)
 
-    @Query("UPDATE tags SET title = :title WHERE id = :id AND idWorkspace = :workspaceId")
+    @Query("UPDATE tags SET title = :title WHERE id = :id AND workspace_id = :workspaceId")
     suspend fun changeTitle(id: Long, workspaceId: Long, title: String)
 
     /**
      * Both the tag id and the workspace must match. An id from another workspace leaves the row
      * untouched.
      */
-    @Query("DELETE FROM tags WHERE id = :tagId AND idWorkspace = :wsId")
+    @Query("DELETE FROM tags WHERE id = :tagId AND workspace_id = :wsId")
     suspend fun deleteTagById(tagId: Long, wsId: Long)
 }

@@ -13,21 +13,21 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TeamWorkspaceDao {
 
-    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspaceId IN (:workspaceId)")
+    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspace_id IN (:workspaceId)")
     suspend fun getTeamByWorkspaceId(workspaceId: Long?): List<TeamWorkspaceEntity>
 
-    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspaceId = :workspaceId")
+    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspace_id = :workspaceId")
     @Transaction
     fun getFlowTeamByWsId(workspaceId: Long?): Flow<List<TeamGroupWorkspaceBaseItem>>
 
-    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspaceId = :workspaceId")
+    @Query("SELECT * FROM team_workspace WHERE team_workspace.workspace_id = :workspaceId")
     suspend fun getTeamGroupByWorkspaceId(workspaceId: Long): List<TeamGroupWorkspaceBaseItem>
 
     /**
      * This is not a suspend function and blocks the caller. Room rejects it on the main thread
      * unless main-thread queries are allowed.
      */
-    @Query("SELECT * FROM team_workspace WHERE workspaceId = :workspaceId")
+    @Query("SELECT * FROM team_workspace WHERE workspace_id = :workspaceId")
     fun getLocalTeamByWorkspaceId(workspaceId: Long): List<TeamGroupWorkspaceBaseItem>
 
     @Query("SELECT * FROM team_workspace")
@@ -44,24 +44,24 @@ interface TeamWorkspaceDao {
     suspend fun updateTeamWorkspace(item: TeamWorkspaceEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTeamWorkspaces(list: List<TeamWorkspaceEntity>)
+    fun insertTeamWorkspaces(list: List<TeamWorkspaceEntity>?)
 
-    @Query("DELETE FROM team_workspace WHERE workspaceId = :workspaceId")
+    @Query("DELETE FROM team_workspace WHERE workspace_id = :workspaceId")
     fun deleteTeamWorkspace(workspaceId: Long?)
 
     /**
      * The member row is kept with isActive = 0. deleteMemberById removes the row instead.
      */
-    @Query("UPDATE team_workspace SET isActive = 0 WHERE memberId = :memberId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM team_workspace WHERE member_id = :memberId AND workspace_id = :workspaceId")
     suspend fun revokeUserFromWorkspace(memberId: String, workspaceId: Long)
 
-    @Query("DELETE FROM team_workspace WHERE memberId = :memberId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM team_workspace WHERE member_id = :memberId AND workspace_id = :workspaceId")
     suspend fun deleteMemberById(memberId: String, workspaceId: Long?)
 
     @Transaction
         suspend fun saveTeamWorkspace(
     workspaceId: Long?,
-    team: List<TeamWorkspaceEntity>
+    team: List<TeamWorkspaceEntity>?
     ) {
         // A null workspaceId deletes nothing. The REPLACE insert then overwrites rows that
         // conflict and leaves the others stored.

@@ -78,9 +78,9 @@ interface WorkspacesDao {
     /**
      * Emits null when the column is null, and also when no workspace has that id.
      */
-    @Query("SELECT invitationCode FROM workspaces WHERE id = :workspaceId")
+    @Query("SELECT invitation_code FROM workspaces WHERE id = :workspaceId")
     fun getInvitationCodeByWorkspaceId(workspaceId: Long): Flow<String?>
 
-    @Query("UPDATE workspaces SET invitationCode = :code WHERE id = :workspaceId")
-    suspend fun setInvitationCode(workspaceId: Long, code: String)
+    @Query("UPDATE workspaces SET invitation_code = :code WHERE id = :workspaceId")
+    suspend fun setInvitationCode(workspaceId: Long, code: String?)
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Ids are supplied by the caller, not generated; every column except id may be null.
  */
-@Entity(tableName = "articles")
+@Entity(tableName = "articles_knowledge_base")
 data class ArticleKnowledgeBaseEntity(
     @PrimaryKey(autoGenerate = false) var id: Long,
     var name: String?,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Caller supplies ids; unlike parent_id and workspace_id, position cannot be null.
  */
-@Entity(tableName = "tree_article")
+@Entity(tableName = "tree_articles")
 data class TreeArticleKnowledgeBaseEntity(
     @PrimaryKey(autoGenerate = false) var id: Long,
     var position: Long,

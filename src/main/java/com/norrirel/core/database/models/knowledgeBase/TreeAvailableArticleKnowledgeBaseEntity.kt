@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Same shape as tree_article but a separate table; ids are caller-supplied.
  */
-@Entity(tableName = "tree_available_article")
+@Entity(tableName = "tree_available_articles")
 data class TreeAvailableArticleKnowledgeBaseEntity(
     @PrimaryKey(autoGenerate = false) var id: Long,
     var position: Long,

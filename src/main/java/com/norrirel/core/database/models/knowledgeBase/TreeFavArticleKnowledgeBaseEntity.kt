@@ -5,12 +5,12 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Room assigns the id on insert when it is 0, because autoGenerate is true.
+ * Ids are supplied by the caller, not generated.
  */
-@Entity
+@Entity(tableName = "tree_fav_articles")
 @Keep
 data class TreeFavArticleKnowledgeBaseEntity(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey(autoGenerate = false)
     var id: Long,
     var position: Long,
     var parent_id: Long?,

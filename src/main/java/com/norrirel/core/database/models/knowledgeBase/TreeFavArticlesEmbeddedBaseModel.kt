@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Matches this row's id to the article's item_id column, and article stays null when nothing
+ * Matches this row's id to the article's id column, and article stays null when nothing
  * matches.
  */
 data class TreeFavArticlesEmbeddedBaseModel(
@@ -12,7 +12,7 @@ data class TreeFavArticlesEmbeddedBaseModel(
     var treeArticle: TreeFavArticleKnowledgeBaseEntity? = null,
     @Relation(
         parentColumn = "id",
-        entityColumn = "item_id"
+        entityColumn = "id"
     )
     var article: ArticleKnowledgeBaseEntity? = null
 )

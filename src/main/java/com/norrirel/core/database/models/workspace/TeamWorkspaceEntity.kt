@@ -2,9 +2,12 @@ package com.norrirel.core.database.models.workspace
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.ForeignKey
+import com.norrirel.core.database.models.MemberEntity
 
 @Entity(
     tableName = "team_workspace",
+    foreignKeys = [ForeignKey(entity = MemberEntity::class, parentColumns = ["id"], childColumns = ["member_id"], onDelete = ForeignKey.CASCADE)]
 )
 /**
  * A null id lets Room assign one on insert; member_id holds a member's id.

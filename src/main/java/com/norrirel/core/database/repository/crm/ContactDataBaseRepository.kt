@@ -29,7 +29,7 @@ class ContactDataBaseRepository @Inject constructor(
     suspend fun getLocalContact(contactId: String?, workspaceId: Long) =
         сontactDao.getLocalContact(contactId, workspaceId)
 
-    fun getContact(contactId: String, workspaceId: Long): Flow<ContactDBItemModel> =
+    fun getContact(contactId: String, workspaceId: Long): Flow<ContactDBItemModel?> =
         сontactDao.getContact(contactId, workspaceId)
 
     fun getContacts(workspaceId: Long): Flow<List<ContactItemEntity>> =

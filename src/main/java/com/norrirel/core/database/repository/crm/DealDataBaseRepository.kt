@@ -29,7 +29,7 @@ class DealDataBaseRepository @Inject constructor(private val dealDao: DealDao) {
     /**
      * workspaceId is nullable here but not in the other deal queries.
      */
-    suspend fun getAssigneesByDealId(dealId: String?, workspaceId: Long?): String =
+    suspend fun getAssigneesByDealId(dealId: String?, workspaceId: Long?): String? =
         dealDao.getAssigneesByDealId(dealId, workspaceId)
 
     /**

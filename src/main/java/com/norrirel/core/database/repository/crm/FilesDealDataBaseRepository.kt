@@ -13,7 +13,7 @@ class FilesDealDataBaseRepository @Inject constructor(private val fileDao: FileD
     fun getFilesByDealId(dealId: String, workspaceId: Long?): Flow<List<FileDealItemEntity>> =
         fileDao.getFilesByDealId(dealId, workspaceId)
 
-    fun getFlowCountFilesByDealId(dealId: String, workspaceId: Long): Flow<Int?> =
+    fun getFlowCountFilesByDealId(dealId: String, workspaceId: Long): Flow<Int> =
         fileDao.getFlowCountFilesByDealId(dealId, workspaceId)
 
     suspend fun insertFile(item: FileDealItemEntity?) =

@@ -44,14 +44,14 @@ class FunnelStatusesDataBaseRepository @Inject constructor(
      */
     suspend fun getMaxPositionStatuses(
         workspaceId: Long
-    ): Int {
+    ): Int? {
         return funnelStatusesDao.getMaxPositionStatuses(workspaceId)
     }
 
     suspend fun getPositionStatus(
         statusId: String,
         workspaceId: Long
-    ): Int {
+    ): Int? {
         return funnelStatusesDao.getPositionStatus(statusId, workspaceId)
     }
 

@@ -49,7 +49,7 @@ class OrganizationDataBaseRepository @Inject constructor(
         return organizationDao.getOrganizations(workspaceId)
     }
 
-    suspend fun getMaxPageOrganizations(workspaceId: Long): Int {
+    suspend fun getMaxPageOrganizations(workspaceId: Long): Int? {
         return organizationDao.getMaxPageOrganizations(workspaceId)
     }
 

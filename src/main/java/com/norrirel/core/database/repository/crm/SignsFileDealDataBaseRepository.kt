@@ -19,7 +19,7 @@ class SignsFileDealDataBaseRepository @Inject constructor(
     /**
      * The list type is nullable, so callers must handle null as well as an empty list.
      */
-    fun getSignsFilesByDealId(dealId: String): Flow<List<SignsDealItemEntity>?> {
+    fun getSignsFilesByDealId(dealId: String): Flow<List<SignsDealItemEntity>> {
         return (signsFileDao.getSignsFilesByDealId(dealId))
     }
 

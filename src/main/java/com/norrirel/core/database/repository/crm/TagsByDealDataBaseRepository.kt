@@ -17,14 +17,14 @@ class TagsByDealDataBaseRepository @Inject constructor(
         return tagByDealDao.getTagsByDealId(dealId, workspaceId)
     }
 
-    fun getFlowTagsByDeal(dealId: String, workspaceId: Long): Flow<List<TagByDealIdEmbeddedBaseModel>?> {
+    fun getFlowTagsByDeal(dealId: String, workspaceId: Long): Flow<List<TagByDealIdEmbeddedBaseModel>> {
         return tagByDealDao.getFlowTagsByDealId(dealId, workspaceId)
     }
 
     /**
      * Reads are scoped by workspace, but saving takes only the deal id.
      */
-    suspend fun saveTagsByDeal(dealId: String, items: List<TagByDealItemEntity>) {
+    suspend fun saveTagsByDeal(dealId: String, items: List<TagByDealItemEntity>?) {
         tagByDealDao.saveTagsByDeal(dealId,items)
     }
 }

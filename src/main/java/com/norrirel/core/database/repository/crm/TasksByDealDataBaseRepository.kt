@@ -26,7 +26,7 @@ class TasksByDealDataBaseRepository @Inject constructor(
         return taskByDealDao.insertTaskByDeal(item)
     }
 
-    suspend fun saveTasksByDeal(dealId: String, items: List<TaskByDealItemEntity>) {
+    suspend fun saveTasksByDeal(dealId: String, items: List<TaskByDealItemEntity>?) {
         taskByDealDao.saveTasksByDeal(dealId, items)
     }
 }

@@ -14,7 +14,7 @@ class BoardDataBaseRepository @Inject constructor(
     private val boardDao: BoardDao
 ) {
     suspend fun saveBoards(workspaceId: Long?, boards: List<BoardItemEntity>?) {
-        boardDao.saveBoards(workspaceId = workspaceId, items = boards)
+        boardDao.saveBoards(workspaceId = workspaceId, boards = boards)
     }
 
     /**
@@ -110,6 +110,6 @@ class BoardDataBaseRepository @Inject constructor(
      * The workspace id is part of the delete key along with the board id.
      */
     suspend fun deleteBoard(boardId: Long, workspaceId: Long) {
-        boardDao.deleteBoardById(boardId = boardId, workspaceId = workspaceId)
+        boardDao.deleteBoardById(id = boardId, workspaceId = workspaceId)
     }
 }

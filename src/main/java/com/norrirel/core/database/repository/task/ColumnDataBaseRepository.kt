@@ -64,7 +64,7 @@ class ColumnDataBaseRepository @Inject constructor(
         columnDao.saveColumns(
             boardId = boardId,
             workspaceId = workspaceId,
-            items = columns
+            columns = columns
         )
     }
 
@@ -74,7 +74,7 @@ class ColumnDataBaseRepository @Inject constructor(
     ) {
         columnDao.saveColumns(
             workspaceId = workspaceId,
-            items = columns
+            columns = columns
         )
     }
 
@@ -109,6 +109,6 @@ class ColumnDataBaseRepository @Inject constructor(
     }
 
     suspend fun deleteColumn(columnId: Long, workspaceId: Long) {
-        columnDao.deleteColumnById(columnId = columnId, workspaceId = workspaceId)
+        columnDao.deleteColumnById(id = columnId, workspaceId = workspaceId)
     }
 }

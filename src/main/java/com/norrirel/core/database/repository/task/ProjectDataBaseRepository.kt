@@ -51,7 +51,7 @@ class ProjectDataBaseRepository @Inject constructor(
     ) {
         // Named arguments keep each value on the matching DAO parameter even if that signature is
         // reordered.
-        projectsDao.updateProject(workspaceId = workspaceId, id = id, name = name, description = description, avatar = avatar, color = color, isPrivate = isPrivate)
+        projectsDao.updateProject(workspaceId = workspaceId, projectId = id, name = name, description = description, avatar = avatar, color = color, isPrivate = isPrivate)
     }
 
     suspend fun updateAvatarProject(workspaceId: Long, id: Long, avatar: String) {

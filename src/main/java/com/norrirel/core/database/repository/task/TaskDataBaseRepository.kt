@@ -135,7 +135,7 @@ class TaskDataBaseRepository @Inject constructor(
      * @param workspaceId The ID of the workspace.
      * @return The assignees of the task.
      */
-    suspend fun getAssigneesByTaskId(taskId: Long?, workspaceId: Long?): String = tasksDao.getAssigneesByTaskId(taskId, workspaceId)
+    suspend fun getAssigneesByTaskId(taskId: Long?, workspaceId: Long?): String? = tasksDao.getAssigneesByTaskId(taskId, workspaceId)
 
     /**
      * Inserts or updates a list of tasks.
@@ -198,6 +198,6 @@ class TaskDataBaseRepository @Inject constructor(
         month = month,
         year = year,
         workspaceId = workspaceId,
-        dailyCountTasks = items
+        items = items
     )
 }

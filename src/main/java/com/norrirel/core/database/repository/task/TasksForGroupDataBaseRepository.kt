@@ -45,6 +45,6 @@ class TasksForGroupDataBaseRepository @Inject constructor(
     /**
      * Adds groupById to the filter, so it narrows deleteTask to one group.
      */
-    suspend fun deleteTaskByGroup(taskId: Long, groupById: String, workspaceId: Long) =
+    suspend fun deleteTaskByGroup(taskId: Long, groupById: String?, workspaceId: Long) =
         tasksForGroupDao.deleteTaskByGroup(taskId = taskId, groupById = groupById, workspaceId = workspaceId)
 }

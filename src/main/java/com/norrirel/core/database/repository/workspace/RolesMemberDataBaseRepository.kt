@@ -18,7 +18,7 @@ class RolesMemberDataBaseRepository @Inject constructor(
     }
 
     suspend fun getRolesMember(workspaceId: Long): List<RoleMemberItemEntity> {
-        return rolesMemberDao.getRolesMember(workspaceId = workspaceId)
+        return rolesMemberDao.getRolesMember(wsId = workspaceId)
     }
 
     suspend fun changeRoleAtMember(

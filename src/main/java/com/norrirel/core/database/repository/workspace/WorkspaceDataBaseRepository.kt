@@ -9,7 +9,7 @@ class WorkspaceDataBaseRepository @Inject constructor(
     private val workspacesDao: WorkspacesDao
 ) {
     suspend fun saveWorkspaces(items: List<WorkspaceItemEntity>) {
-        workspacesDao.saveWorkspaces(items = items)
+        workspacesDao.saveWorkspaces(workspaces = items)
     }
 
     fun getWorkspaces(): Flow<List<WorkspaceItemEntity>> {
@@ -21,10 +21,9 @@ class WorkspaceDataBaseRepository @Inject constructor(
     }
 
     /**
-     * Declared non-null, unlike getDefaultWorkspacebyId, which can return null when there is
-     * nothing to give back.
+     * Null when no workspace is stored.
      */
-    suspend fun getDefaultWorkspace(): WorkspaceItemEntity {
+    suspend fun getDefaultWorkspace(): WorkspaceItemEntity? {
         return workspacesDao.getDefaultWorkspace()
     }
 
@@ -36,14 +35,14 @@ class WorkspaceDataBaseRepository @Inject constructor(
         return workspacesDao.getWorkspaceAsFlow(workspaceId = workspaceId)
     }
 
-    fun getInvitationCodeByWorkspaceId(workspaceId: Long): Flow<String> {
+    fun getInvitationCodeByWorkspaceId(workspaceId: Long): Flow<String?> {
         return workspacesDao.getInvitationCodeByWorkspaceId(workspaceId = workspaceId)
     }
 
     /**
-     * Also declared non-null; what happens for an unknown workspaceId depends on the DAO.
+     * Null for an unknown workspaceId.
      */
-    suspend fun getWorkspace(workspaceId: Long): WorkspaceItemEntity {
+    suspend fun getWorkspace(workspaceId: Long): WorkspaceItemEntity? {
         return workspacesDao.getWorkspace(workspaceId = workspaceId)
     }
 
@@ -52,10 +51,10 @@ class WorkspaceDataBaseRepository @Inject constructor(
     }
 
     suspend fun insertWorkspace(item: WorkspaceItemEntity) {
-        workspacesDao.insertWorkspace(item = item)
+        workspacesDao.insertWorkspace(list = item)
     }
 
-    suspend fun setInvitationCode(workspaceId: Long, code: String) {
+    suspend fun setInvitationCode(workspaceId: Long, code: String?) {
         workspacesDao.setInvitationCode(
             workspaceId = workspaceId,
             code = code
@@ -66,7 +65,7 @@ class WorkspaceDataBaseRepository @Inject constructor(
      * Forwards to updateWorkspace; callers use this method name exactly as spelled.
      */
     suspend fun updateWorksapce(item: WorkspaceItemEntity) {
-        workspacesDao.updateWorkspace(item = item)
+        workspacesDao.updateWorkspace(list = item)
     }
 
     suspend fun updateAvatarWorkspace(workspaceId: Long, avatar: String) {

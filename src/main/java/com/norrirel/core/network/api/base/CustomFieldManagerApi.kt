@@ -22,16 +22,16 @@ interface CustomFieldManagerApi {
     @PUT("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}/options/{optionId}")
     suspend fun updateOptionCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String,
-        @Path("optionId") optionId: String,
-        @Body body: RequestBody
+        @Path("fieldId") fieldId: String?,
+        @Path("optionId") optionId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 
     @PUT("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}")
     suspend fun updateCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String,
-        @Body body: RequestBody
+        @Path("fieldId") fieldId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 
     /**
@@ -41,8 +41,8 @@ interface CustomFieldManagerApi {
     @POST("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}/options")
     suspend fun createOptionCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String,
-        @Body body: RequestBody
+        @Path("fieldId") fieldId: String?,
+        @Body body: RequestBody?
     ): Response<OptionFieldResponse>
 
     @GET("mobile/v3/ws/{workspaceId}/custom-fields")
@@ -51,13 +51,13 @@ interface CustomFieldManagerApi {
     @POST("mobile/v3/ws/{workspaceId}/custom-fields")
     suspend fun createCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Response<CustomFieldResponse>
 
     @DELETE("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}")
     suspend fun deleteCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String
+        @Path("fieldId") fieldId: String?
     ): Response<BaseResponse>
 
     /**
@@ -67,14 +67,14 @@ interface CustomFieldManagerApi {
     @DELETE("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}/options/{optionId}")
     suspend fun deleteOptionCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String,
-        @Path("optionId") optionId: String
+        @Path("fieldId") fieldId: String?,
+        @Path("optionId") optionId: String?
     ): Response<BaseResponse>
 
     @POST("mobile/v3/ws/{workspaceId}/custom-fields/{fieldId}/transfer")
     suspend fun transferCustomField(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("fieldId") fieldId: String,
-        @Body body: RequestBody
+        @Path("fieldId") fieldId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 }

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 interface UserApi {
     @FormUrlEncoded
     @POST("mobile/v2/user/social/disconnect")
-    suspend fun socialUnbind(@Field("provider") provider: String): Response<BaseResponse>
+    suspend fun socialUnbind(@Field("provider") provider: String?): Response<BaseResponse>
 
     @GET("mobile/v2/user/profile/get-info")
     suspend fun getInfoUser(): Response<SignInResponse>
@@ -28,9 +28,9 @@ interface UserApi {
     @FormUrlEncoded
     @POST("mobile/v2/user/settings/change-password")
     suspend fun changePassword(
-        @Field("old_password") currentPassword: String,
-        @Field("new_password") newPassword: String,
-        @Field("new_password_repeat") confirmPassword: String
+        @Field("old_password") currentPassword: String?,
+        @Field("new_password") newPassword: String?,
+        @Field("new_password_repeat") confirmPassword: String?
     ): Response<BaseResponse>
 
     /**
@@ -40,29 +40,29 @@ interface UserApi {
     @FormUrlEncoded
     @POST("mobile/v2/user/settings/profile")
     suspend fun updateDataProfile(
-        @Field("last_name") lastName: String,
-        @Field("first_name") firstName: String,
-        @Field("about") about: String,
-        @Field("language") language: String
+        @Field("last_name") lastName: String?,
+        @Field("first_name") firstName: String?,
+        @Field("about") about: String?,
+        @Field("language") language: String?
     ): Response<BaseResponse>
 
     @POST("mobile/v2/user/settings/avatar")
-    suspend fun uploadAvatarProfile(@Body body: RequestBody): Response<AvatarResponse>
+    suspend fun uploadAvatarProfile(@Body body: RequestBody?): Response<AvatarResponse>
 
     @POST("mobile/v2/user/auth/social-auth")
-    suspend fun authSocial(@Body body: RequestBody): Response<SignInResponse>
+    suspend fun authSocial(@Body body: RequestBody?): Response<SignInResponse>
 
     @POST("mobile/v2/user/onboarding")
-    suspend fun changeOnBoarding(@Body body: RequestBody): Response<BaseResponse>
+    suspend fun changeOnBoarding(@Body body: RequestBody?): Response<BaseResponse>
 
     /**
      * signIn, authSocial and getInfoUser all decode into the same SignInResponse type.
      */
     @POST("mobile/v2/auth/login")
-    suspend fun signIn(@Body body: RequestBody): Response<SignInResponse>
+    suspend fun signIn(@Body body: RequestBody?): Response<SignInResponse>
 
     @POST("mobile/v2/auth/register")
-    suspend fun signUp(@Body body: RequestBody): Response<SignUpResponse>
+    suspend fun signUp(@Body body: RequestBody?): Response<SignUpResponse>
 
     @GET("mobile/v2/auth/encrypted-token")
     suspend fun getEncryptedToken(): Response<EncryptedTokenResponse>
@@ -72,5 +72,5 @@ interface UserApi {
      */
     @FormUrlEncoded
     @POST("mobile/v2/user/reset/request")
-    suspend fun resetPassword(@Field("email") email: String): Response<BaseResponse>
+    suspend fun resetPassword(@Field("email") email: String?): Response<BaseResponse>
 }

@@ -35,7 +35,7 @@ interface ContactManagerApi {
     @GET("mobile/v2/ws/{workspaceId}/crm/contacts")
     suspend fun searchContact(
         @Path("workspaceId") workspaceId: Long?,
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("limit") limit: Int?,
         @Query("page") page: Int?
     ): Response<ContactsResponse>
@@ -43,7 +43,7 @@ interface ContactManagerApi {
     @GET("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}")
     suspend fun getContact(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String
+        @Path("contactId") contactId: String?
     ): Response<ContactResponse>
 
     /**
@@ -53,21 +53,21 @@ interface ContactManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/organizations/{organizationId}/contacts")
     suspend fun attachOrganization(
         @Path("workspaceId") workspaceId: Long,
-        @Path("organizationId") organizationId: String,
-        @Body body: RequestBody
+        @Path("organizationId") organizationId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 
     @HTTP(method = "DELETE", path = "mobile/v2/ws/{workspaceId}/crm/organizations/{organizationId}/contacts", hasBody = true)
     suspend fun detachOrganization(
         @Path("workspaceId") workspaceId: Long,
-        @Path("organizationId") organizationId: String,
-        @Body body: RequestBody
+        @Path("organizationId") organizationId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/crm/contacts")
     suspend fun createContact(
         @Path("workspaceId") workspaceId: Long?,
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Response<ContactResponse>
 
     /**
@@ -78,24 +78,24 @@ interface ContactManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/phones")
     suspend fun createPhone(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Field("phone") phone: String
+        @Path("contactId") contactId: String?,
+        @Field("phone") phone: String?
     ): Response<PhoneResponse>
 
     @FormUrlEncoded
     @PUT("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/phones/{phoneId}")
     suspend fun updatePhone(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Path("phoneId") phoneId: String,
-        @Field("phone") phone: String
+        @Path("contactId") contactId: String?,
+        @Path("phoneId") phoneId: String?,
+        @Field("phone") phone: String?
     ): Response<PhoneResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/phones/{phoneId}")
     suspend fun deletePhone(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Path("phoneId") phoneId: String
+        @Path("contactId") contactId: String?,
+        @Path("phoneId") phoneId: String?
     ): Response<BaseResponse>
 
 
@@ -103,24 +103,24 @@ interface ContactManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/emails")
     suspend fun createEmail(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Field("email") email: String
+        @Path("contactId") contactId: String?,
+        @Field("email") email: String?
     ): Response<EmailResponse>
 
     @FormUrlEncoded
     @PUT("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/emails/{emailId}")
     suspend fun updateEmail(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Path("emailId") emailId: String,
-        @Field("email") email: String
+        @Path("contactId") contactId: String?,
+        @Path("emailId") emailId: String?,
+        @Field("email") email: String?
     ): Response<EmailResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}/emails/{emailId}")
     suspend fun deleteEmail(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Path("emailId") emailId: String
+        @Path("contactId") contactId: String?,
+        @Path("emailId") emailId: String?
     ): Response<BaseResponse>
 
     /**
@@ -130,14 +130,14 @@ interface ContactManagerApi {
     @PUT("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}")
     suspend fun updateContact(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String,
-        @Body body: RequestBody
+        @Path("contactId") contactId: String?,
+        @Body body: RequestBody?
     ): Response<ContactResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/contacts/{contactId}")
     suspend fun deleteContact(
         @Path("workspaceId") workspaceId: Long,
-        @Path("contactId") contactId: String
+        @Path("contactId") contactId: String?
     ): Response<BaseResponse>
 
 }

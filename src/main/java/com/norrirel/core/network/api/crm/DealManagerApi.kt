@@ -34,7 +34,7 @@ interface DealManagerApi {
         @Path("workspaceId") workspaceId: Long?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("search") search: String
+        @Query("search") search: String?
     ): Response<DealsSearchResponse>
 
     @GET("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}")

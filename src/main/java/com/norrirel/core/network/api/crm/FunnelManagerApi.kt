@@ -33,7 +33,7 @@ interface FunnelManagerApi {
         @Path("workspaceId") workspaceId: Long?,
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Query("search") search: String
+        @Query("search") search: String?
     ): Response<FunnelsSearchResponse>
 
     /**
@@ -43,21 +43,21 @@ interface FunnelManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/funnels")
     suspend fun createFunnel(
         @Path("workspaceId") workspaceId: Long?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("currencyId") currencyId: Int?
     ): Response<CreateFunnelResponse>
 
     @PUT("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}")
     suspend fun updateFunnel(
         @Path("workspaceId") workspaceId: Long,
-        @Path("funnelId") funnelId: String,
-        @Body body: RequestBody
+        @Path("funnelId") funnelId: String?,
+        @Body body: RequestBody?
     ): Response<FunnelResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}")
     suspend fun deleteFunnel(
         @Path("workspaceId") workspaceId: Long,
-        @Path("funnelId") funnelId: String
+        @Path("funnelId") funnelId: String?
     ): Response<BaseResponse>
 
 
@@ -67,7 +67,7 @@ interface FunnelManagerApi {
      */
     @POST("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}/bookmark")
     suspend fun bookmarkFunnel(
-        @Path("funnelId") funnelId: String,
+        @Path("funnelId") funnelId: String?,
         @Path("workspaceId") workspaceId: Long?
     ): Response<BaseResponse>
 
@@ -78,8 +78,8 @@ interface FunnelManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}/avatar")
     suspend fun uploadAvatarFunnel(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("funnelId") funnelId: String,
-        @Body body: RequestBody
+        @Path("funnelId") funnelId: String?,
+        @Body body: RequestBody?
     ): Response<AvatarResponse>
 
     /**

@@ -20,7 +20,7 @@ interface FunnelStatusesManagerApi {
     @GET("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}/statuses")
     suspend fun getFunnelStatuses(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("funnelId") funnelId: String
+        @Path("funnelId") funnelId: String?
     ): Response<FunnelStatusesResponse>
 
     /**
@@ -30,22 +30,22 @@ interface FunnelStatusesManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/funnels/{funnelId}/statuses")
     suspend fun createFunnelStatus(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("funnelId") funnelId: String,
-        @Field("name") name: String
+        @Path("funnelId") funnelId: String?,
+        @Field("name") name: String?
     ): Response<FunnelStatusResponse>
 
     @FormUrlEncoded
     @PUT("mobile/v2/ws/{workspaceId}/crm/statuses/{statusId}")
     suspend fun updateFunnelStatus(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("statusId") statusId: String,
-        @Field("name") name: String
+        @Path("statusId") statusId: String?,
+        @Field("name") name: String?
     ): Response<FunnelStatusResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/statuses/{statusId}")
     suspend fun deleteFunnelStatus(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("statusId") statusId: String
+        @Path("statusId") statusId: String?
     ): Response<BaseResponse>
 
     /**

@@ -19,9 +19,8 @@ interface SignFileDealManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/{fileId}/signers")
     suspend fun signFile(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("dealId") dealId: String,
-        @Path("fileId") fileId: String,
-    ): Response<SignerResponse>
+        @Path("dealId") dealId: String?,
+        @Path("fileId") fileId: String?): Response<SignerResponse>
 
     /**
      * Every entry in params becomes one form field. Retrofit rejects a null key or value in a
@@ -32,17 +31,15 @@ interface SignFileDealManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/{fileId}/signers/attach")
     suspend fun sendSignRequest(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("dealId") dealId: String,
-        @Path("fileId") fileId: String,
-        @FieldMap params: HashMap<String, String>,
-    ): Response<SignerResponse>
+        @Path("dealId") dealId: String?,
+        @Path("fileId") fileId: String?,
+        @FieldMap params: HashMap<String?, String?>?): Response<SignerResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/{fileId}/signers/{signId}")
     suspend fun deleteSignRequest(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("dealId") dealId: String,
-        @Path("fileId") fileId: String,
-        @Path("signId") signId: String,
-    ): Response<BaseResponse>
+        @Path("dealId") dealId: String?,
+        @Path("fileId") fileId: String?,
+        @Path("signId") signId: String?): Response<BaseResponse>
 
 }

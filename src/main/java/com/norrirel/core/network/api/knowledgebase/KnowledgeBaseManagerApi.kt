@@ -26,7 +26,7 @@ import retrofit2.http.Query
 interface KnowledgeBaseManagerApi {
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles")
-    suspend fun createArticle(@Path("workspaceId") workspaceId: Long?, @Body body: RequestBody): Response<ArticleKnowledgeBaseResponse>
+    suspend fun createArticle(@Path("workspaceId") workspaceId: Long?, @Body body: RequestBody?): Response<ArticleKnowledgeBaseResponse>
 
     @GET("mobile/v2/ws/{workspaceId}/kb/articles")
     suspend fun getArticles(@Path("workspaceId") workspaceId: Long?): Response<ArticlesKnowledgeBaseResponse>
@@ -39,7 +39,7 @@ interface KnowledgeBaseManagerApi {
      * updated article is not returned.
      */
     @PUT("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}")
-    suspend fun renameTitleArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody) : Response<BaseResponse>
+    suspend fun renameTitleArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?) : Response<BaseResponse>
 
     /**
      * Content goes to its own sub-path by POST, separate from the PUT used for the title.
@@ -48,25 +48,25 @@ interface KnowledgeBaseManagerApi {
     suspend fun updateContentDocument(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody) : Response<BaseResponse>
 
     @PUT("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/sharing")
-    suspend fun updateSharingDocument(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody) : Response<ChangeSharingArticleResponse>
+    suspend fun updateSharingDocument(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?) : Response<ChangeSharingArticleResponse>
 
     @GET("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/children")
     suspend fun getChildrenArticles(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?) : Response<ChildrenArticlesKnowledgeBaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/children")
-    suspend fun createChildrenArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody): Response<ArticleKnowledgeBaseResponse>
+    suspend fun createChildrenArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?): Response<ArticleKnowledgeBaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/move")
-    suspend fun moveArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody) : Response<BaseResponse>
+    suspend fun moveArticle(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?) : Response<BaseResponse>
 
     /**
      * Moving a bookmark uses bookmark/move, distinct from move, which targets the article.
      */
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/bookmark/move")
-    suspend fun moveBookmark(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody) : Response<BaseResponse>
+    suspend fun moveBookmark(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?) : Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/bookmark")
-    suspend fun toggleFav(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?,  @Body body: RequestBody) : Response<BaseResponse>
+    suspend fun toggleFav(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?,  @Body body: RequestBody?) : Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/restore")
     suspend fun restoreFromTrash(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?)  : Response<BaseResponse>
@@ -85,10 +85,10 @@ interface KnowledgeBaseManagerApi {
     suspend fun deleteCoverKnowledgeBase(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?): Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/avatar")
-    suspend fun uploadAvatarKnowledgeBase(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody): Response<AvatarResponse>
+    suspend fun uploadAvatarKnowledgeBase(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?): Response<AvatarResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/kb/articles/{articleId}/cover")
-    suspend fun uploadCoverKnowledgeBase(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody): Response<CoverResponse>
+    suspend fun uploadCoverKnowledgeBase(@Path("workspaceId") workspaceId: Long?, @Path("articleId") articleId: Long?, @Body body: RequestBody?): Response<CoverResponse>
 
     /**
      * Paging here is offset-based. limit and offset are non-null, so they are always sent, while a

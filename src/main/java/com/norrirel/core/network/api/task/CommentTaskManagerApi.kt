@@ -23,7 +23,7 @@ interface CommentTaskManagerApi {
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
         @Field("parentId") parentId: Long?,
-        @Field("text") text: String
+        @Field("text") text: String?
     ): Response<CommentResponse>
 
     @DELETE("mobile/v2/ws/{workspaceId}/tm/tasks/{taskId}/comments/{commentId}")
@@ -54,6 +54,6 @@ interface CommentTaskManagerApi {
         @Path("workspaceId") workspaceId: Long,
         @Path("taskId") taskId: Long,
         @Path("commentId") commentId: Long,
-        @Field("type") reactionId: String
+        @Field("type") reactionId: String?
     ): Response<BaseResponse>
 }

@@ -18,8 +18,8 @@ interface CustomFieldsTaskManagerApi {
     suspend fun updateCustomFieldValue(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
-        @Path("fieldId") fieldId: String,
-        @Body body: RequestBody
+        @Path("fieldId") fieldId: String?,
+        @Body body: RequestBody?
     ): Response<BaseResponse>
 
     /**
@@ -29,13 +29,11 @@ interface CustomFieldsTaskManagerApi {
     suspend fun approveCustomFieldValue(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
-        @Path("fieldId") fieldId: String,
-    ): Response<BaseResponse>
+        @Path("fieldId") fieldId: String?): Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/tm/tasks/{taskId}/custom-fields/{fieldId}/disapprove")
     suspend fun disapproveCustomFieldValue(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
-        @Path("fieldId") fieldId: String,
-    ): Response<BaseResponse>
+        @Path("fieldId") fieldId: String?): Response<BaseResponse>
 }

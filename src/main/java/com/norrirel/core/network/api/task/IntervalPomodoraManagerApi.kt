@@ -17,6 +17,6 @@ interface IntervalPomodoraManagerApi {
     suspend fun updateStatusPomodora(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
-        @Path("operation") operation: String
+        @Path("operation") operation: String?
     ): Response<IntervalResponce>
 }

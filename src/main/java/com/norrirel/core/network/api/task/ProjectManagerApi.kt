@@ -73,7 +73,7 @@ interface ProjectManagerApi {
     suspend fun uploadAvatarProject(
         @Path("workspaceId") workspaceId: Long?,
         @Path("projectId") projectId: Long?,
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Response<AvatarResponse>
 
     @FormUrlEncoded

@@ -34,7 +34,7 @@ interface SignFileTaskManagerApi {
     suspend fun sendSignRequest(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long?,
-        @Path("fileId") fileId: String,
+        @Path("fileId") fileId: String?,
         @FieldMap params: HashMap<String, String>
     ): Response<SignerResponse>
 
@@ -43,7 +43,7 @@ interface SignFileTaskManagerApi {
     suspend fun deleteSignRequest(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long?,
-        @Path("fileId") fileId: String,
+        @Path("fileId") fileId: String?,
         @Path("signId") signId: String
     ): Response<BaseResponse>
 }

@@ -59,8 +59,7 @@ interface TaskManagerApi {
         @Path("id")
         id: Long?,
         @Field("userId")
-        userId: String,
-    ): Response<BaseResponse>
+        userId: String?): Response<BaseResponse>
 
     @HTTP(method = "DELETE", path = "mobile/v2/ws/{workspaceId}/tm/tasks/{id}", hasBody = true)
     suspend fun deleteTask(
@@ -83,7 +82,7 @@ interface TaskManagerApi {
         @Path("taskId")
         taskId: Long?,
         @Part
-        multipart: MultipartBody.Part
+        multipart: MultipartBody.Part?
     ): Response<CoverTaskResponse>
 
     /**
@@ -97,8 +96,7 @@ interface TaskManagerApi {
         @Path("id")
         id: Long?,
         @Field("userId")
-        userId: String,
-    ): Response<BaseResponse>
+        userId: String?): Response<BaseResponse>
 
     @HTTP(method = "DELETE", path = "mobile/v2/ws/{workspaceId}/tm/tasks/{id}/watchers", hasBody = true)
     suspend fun detachWatcher(
@@ -135,7 +133,7 @@ interface TaskManagerApi {
         @Query("offset")
         offset: Int,
         @Query("search")
-        search: String
+        search: String?
     ): Response<TasksSearchResponse>
 
     /**
@@ -181,7 +179,7 @@ interface TaskManagerApi {
         @Path("workspaceId")
         workspaceId: Long,
         @QueryMap(encoded = true)
-        params: Map<String, String?>
+        params: Map<String, String?>?
     ): Response<GroupTasksResponse>
 
     @GET("mobile/v2/ws/{workspaceId}/tm/tasks/{id}")

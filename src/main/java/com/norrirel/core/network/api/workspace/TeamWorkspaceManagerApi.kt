@@ -47,7 +47,7 @@ interface TeamWorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long?,
         @FieldMap
-        params: HashMap<String, String?>
+        params: HashMap<String, String>
     ): Response<BaseResponse>
 
     /**

@@ -31,7 +31,7 @@ interface WorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long,
         @Body
-        body: RequestBody
+        body: RequestBody?
     ): Response<BaseResponse>
 
     /**
@@ -42,7 +42,7 @@ interface WorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long?,
         @Body
-        body: RequestBody
+        body: RequestBody?
     ): Response<AvatarResponse>
 
     /**
@@ -55,18 +55,18 @@ interface WorkspaceManagerApi {
         @Path("id")
         id: Long,
         @Field("title")
-        title: String,
+        title: String?,
         @Field("description")
-        description: String
+        description: String?
     ): Response<WorkspaceResponse>
 
     @FormUrlEncoded
     @POST("mobile/v2/ws")
     suspend fun createWorkspace(
         @Field("title")
-        title: String,
+        title: String?,
         @Field("description")
-        description: String
+        description: String?
     ): Response<WorkspaceResponse>
 
     /**
@@ -84,7 +84,7 @@ interface WorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long,
         @Field("type")
-        type: String,
+        type: String?,
         @Field("id")
         id: Long
     ): Response<InvitationLinkResponse>
@@ -97,7 +97,7 @@ interface WorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long,
         @Path("code")
-        code: String
+        code: String?
     ): Response<BaseResponse>
 
 }

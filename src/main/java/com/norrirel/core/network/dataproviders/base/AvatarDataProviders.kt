@@ -22,11 +22,11 @@ class AvatarDataProviders @Inject constructor(
         search: String?
     ): BaseResult<UnsplashResponce> =
         safeApiCall {
-            // The search text is sent as q, and null arguments are passed on unchanged.
+            // The search text is sent as search, and null arguments are passed on unchanged.
             apiService.getUnsplashAvatar(
                 page = page,
                 limit = limit,
-                q = search
+                search = search
             )
         }
 
@@ -42,7 +42,7 @@ class AvatarDataProviders @Inject constructor(
         apiService.getUnsplashAvatar(
             page = page,
             limit = limit,
-            q = search
+            search = search
         )
 
 }

@@ -31,7 +31,7 @@ class DealsDataProviders @Inject constructor(
         workspaceId: Long,
         limit: Int,
         offset: Int,
-        search: String
+        search: String?
     ): BaseResult<DealsSearchResponse> =
         safeApiCall { apiService.searchDeals(workspaceId, limit, offset, search) }
 

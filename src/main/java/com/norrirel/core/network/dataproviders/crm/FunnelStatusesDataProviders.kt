@@ -38,7 +38,7 @@ class FunnelStatusesDataProviders @Inject constructor(
         apiService.createFunnelStatus(
             workspaceId = workspaceId,
             funnelId = funnelId,
-            title = name
+            name = name
         )
     }
 
@@ -67,7 +67,7 @@ class FunnelStatusesDataProviders @Inject constructor(
         apiService.updateFunnelStatus(
             workspaceId = workspaceId,
             statusId = statusId,
-            title = name,
+            name = name,
         )
     }
 }

@@ -14,15 +14,15 @@ import com.norrirel.domain.models.base.auth.SignUpModel
 import com.norrirel.domain.models.pusher.profile.UserInfoPusherModel
 
 /**
- * If user or onboarding is absent, onBoardingCompleted is false and onBoardingStep is null.
+ * If user or onboarding is absent, boardingCompleted is false and boardingStep is null.
  */
 fun SignInResponse.toDomainProfileInfoModel(): ProfileInfoModel {
     return ProfileInfoModel(
         success = this.success,
         accessToken = this.access_token,
         refreshToken = this.refresh_token,
-        onBoardingCompleted = this.user?.onboarding?.isCompleted == true,
-        onBoardingStep = onBoardingStepMapper(this.user?.onboarding?.step),
+        boardingCompleted = this.user?.onboarding?.isCompleted == true,
+        boardingStep = onBoardingStepMapper(this.user?.onboarding?.step),
         message = this.message,
         errorType = this.errorType,
         messageText = this.messageText,

@@ -11,7 +11,7 @@ class GalleriesGroupsItemMapper {
     fun mapResponseToEntity(model: GalleriesAvatarsResponse): AvatarGalleriesGroupBaseEntity = AvatarGalleriesGroupBaseEntity(
         id = model.id ?: "",
         name = model.name,
-        authorName = model.authorName,
-        authorLink = model.authorLink
+        author_name = model.authorName,
+        author_link = model.authorLink
     )
 }

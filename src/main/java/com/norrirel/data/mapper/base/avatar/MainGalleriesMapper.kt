@@ -10,7 +10,7 @@ class MainGalleriesMapper {
     fun mapResponseToEntity(model: MainGalleriesResponse): AvatarMainGalleriesGroupBaseEntity = AvatarMainGalleriesGroupBaseEntity(
         id = model.id ?: "",
         name = model.name,
-        authorName = model.authorName,
-        authorLink = model.authorLink
+        author_name = model.authorName,
+        author_link = model.authorLink
     )
 }

@@ -40,7 +40,7 @@ class CustomFieldItemMapper {
             name = item.name,
             type = item.type,
             service = service,
-            entity = item.parent?.entity ?: "",
+            entity_type = item.parent?.entity ?: "",
             entity_id = item.parent?.id ?: "",
             config = if (item.config != null) gson.toJson(item.config) else null,
             workspace_id = workspaceId
@@ -67,18 +67,18 @@ class CustomFieldItemMapper {
                 id = item.id,
                 name = item.name,
                 type = TypeCustomFieldEnum.mapToType(item.type),
-                entity_id = entityId,
-                entity = entityType,
+                entityId = entityId,
+                entityType = entityType,
                 service = item.service,
-                projectModel = project,
-                boardModel = board,
-                funnelModel = funnel,
+                project = project,
+                board = board,
+                funnel = funnel,
                 config = if (!item.config.isNullOrEmpty()) {
                     // The anonymous TypeToken keeps the generic map type; untyped JSON numbers
                     // come back as Double. An empty string is treated the same as no config.
                     gson.fromJson(item.config, object : TypeToken<HashMap<String, Any?>>() {}.type)
                 } else null,
-                workspace_id = item.workspace_id,
+                workspaceId = item.workspace_id,
                 options = data.options?.map { OptionFieldItemMapper().mapEntityToDomain(it) }
             )
         }

@@ -27,8 +27,8 @@ class OptionFieldItemMapper {
             id = item.id,
             name = item.name,
             color = item.color,
-            field_id = item.field_id,
-            workspace_id = item.workspace_id
+            fieldId = item.field_id,
+            workspaceId = item.workspace_id
         )
     }
 }

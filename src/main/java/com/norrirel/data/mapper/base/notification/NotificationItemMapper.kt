@@ -4,7 +4,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.norrirel.core.database.models.NotificationItemEntity
 import com.norrirel.core.network.models.base.notification.NotificationItemResponse
-import com.norrirel.domain.models.base.notification.BodyNotificationItem
 import com.norrirel.domain.models.base.notification.BodyNotificationModel
 import com.norrirel.domain.models.base.notification.BreadcrumbEntityBoardModel
 import com.norrirel.domain.models.base.notification.BreadcrumbEntityColumnModel
@@ -22,6 +21,7 @@ import com.norrirel.domain.models.base.notification.EntityTaskNotificationModel
 import com.norrirel.domain.models.base.notification.EntityUserNotificationModel
 import com.norrirel.domain.models.base.notification.EntityWorkspaceNotificationModel
 import com.norrirel.domain.models.base.notification.InitiatorUserNotificationModel
+import com.norrirel.domain.models.base.notification.NodeNotificationItemModel
 import com.norrirel.domain.models.base.notification.NotificationItemModel
 import com.norrirel.domain.models.base.notification.PriorityNotificationModel
 import com.norrirel.domain.models.base.notification.TextNotificationModel
@@ -124,10 +124,10 @@ class NotificationItemMapper() {
             body = mapBody.mapBodyNotification(),
             breadcrumbs = mapBreadcrumbs.mapBreadcrumbsNotification(),
             createdAt = model.created_at,
-            category = model.type,
+            type = model.type,
             isRead = model.is_read,
             isArchive = model.is_archive,
-            typeTaskContainer = model.workspace_id
+            workspaceId = model.workspace_id
         )
     }
 
@@ -202,8 +202,8 @@ class NotificationItemMapper() {
                                         text = text,
                                         id = projectMap.mapDataField<Double>(name_field_id)?.toLong() ?: -1,
                                         title = projectMap.mapDataField<String>(name_field_title) ?: "",
-                                        UrlImage = projectMap.getAvatarData().first,
-                                        BackgroundHex = projectMap.getAvatarData().second
+                                        logo = projectMap.getAvatarData().second,
+                                        color = projectMap.getAvatarData().first
                                     )
 
                                 } else {
@@ -276,8 +276,8 @@ class NotificationItemMapper() {
                                         BreadcrumbEntityWorkspaceModel(
                                             id = entityId,
                                             title = entityTitle,
-                                            urlImage = avatar.first,
-                                            backgroundHex = avatar.second
+                                            logo = avatar.second,
+                                            color = avatar.first
                                         )
                                     )
 
@@ -316,7 +316,7 @@ class NotificationItemMapper() {
     fun Map<String, Any>?.mapBodyNotification(): BodyNotificationModel {
         if (this != null) {
             val text = this.mapDataField<String>(name_field_text) ?: ""
-            val bodyItems: MutableList<BodyNotificationItem> = mutableListOf()
+            val bodyItems: MutableList<NodeNotificationItemModel> = mutableListOf()
 
             // Nodes with no string "type", or with a type not handled below, are skipped. The
             // remaining items follow the order of the nodes.
@@ -399,8 +399,8 @@ class NotificationItemMapper() {
                                                     text = textField,
                                                     id = idProject,
                                                     title = entityTitle,
-                                                    UrlImage = avatar.first,
-                                                    BackgroundHex = avatar.second
+                                                    logo = avatar.second,
+                                                    color = avatar.first
                                                 )
                                             )
                                         }
@@ -414,8 +414,8 @@ class NotificationItemMapper() {
                                                     text = textField,
                                                     id = idWorkspace,
                                                     title = entityTitle,
-                                                    UrlImage = avatar.first,
-                                                    BackgroundHex = avatar.second
+                                                    logo = avatar.second,
+                                                    color = avatar.first
                                                 )
                                             )
                                         }
@@ -549,7 +549,7 @@ class NotificationItemMapper() {
                 email = email,
                 lastActivityDate = lastActivityDate,
                 timeZone = timeZone,
-                avatar = urlAvatar
+                logo = urlAvatar
             )
         } else {
             return null

@@ -11,7 +11,7 @@ class RoleItemMapper {
             id = model.id,
             title = model.title,
             type = model.type,
-            workspace_id = workspaceId
+            workspaceId = workspaceId
         )
     }
 

@@ -46,7 +46,7 @@ class TagItemMapper {
      */
     fun mapEntityToDomain(model: TagItemEntity): TagItemModel {
         return TagItemModel(
-            auto_id = model.auto_id,
+            autoId = model.auto_id,
             id = model.id,
             title = model.title,
             color = model.color

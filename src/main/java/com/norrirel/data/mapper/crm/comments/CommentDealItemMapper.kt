@@ -98,7 +98,7 @@ class CommentDealItemMapper {
                         dealId = embeddedParent.item?.deal_id,
                         createdAt = embeddedParent.item?.created_at,
                         isUpdated = embeddedParent.item?.is_updated,
-                        user = embeddedParent.member?.let { member ->
+                        author = embeddedParent.member?.let { member ->
                             MemberItemMapper().mapEntityToDomain(member)
                         },
                         reactions = if (!embeddedParent.item?.reactions.isNullOrEmpty()){
@@ -113,7 +113,7 @@ class CommentDealItemMapper {
                 dealId = item?.deal_id,
                 createdAt = item?.created_at,
                 isUpdated = item?.is_updated,
-                user = member?.let { member ->
+                author = member?.let { member ->
                     MemberItemMapper().mapEntityToDomain(member)
                 },
                 reactions = if (!item?.reactions.isNullOrEmpty()){

@@ -6,11 +6,11 @@ import com.norrirel.domain.models.crm.deal.ContactsOfDealItemModel
 /**
  * Builds the join row that links one contact to one deal.
  */
-internal class ContactsOfDealItemMapper {
+class ContactsOfDealItemMapper {
 
     fun mapToEntity(item: ContactsOfDealItemModel): ContactsOfDealItemEntity =
         ContactsOfDealItemEntity(
-            dealId = item.dealId,
-            contactId = item.contactId
+            deal_id = item.dealId,
+            contact_id = item.contactId
         )
 }

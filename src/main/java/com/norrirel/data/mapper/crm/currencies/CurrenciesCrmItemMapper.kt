@@ -8,7 +8,7 @@ import com.norrirel.domain.models.crm.currencies.CurrencyItemModel
  * Converts currencies between network, database and domain forms; a missing id becomes 0 in every
  * direction.
  */
-internal class CurrenciesCrmItemMapper {
+class CurrenciesCrmItemMapper {
 
     /**
      * The response carries no workspace, so the caller's workspaceId is attached.
@@ -33,7 +33,7 @@ internal class CurrenciesCrmItemMapper {
 
     fun mapDomainToEntity(model: CurrencyItemModel):
             CurrencyItemEntity = CurrencyItemEntity(
-        currency_id = model.id ?: 0,
+        id = model.id ?: 0,
         workspace_id = model.workspaceId,
         name = model.name,
         code = model.code,
@@ -42,7 +42,7 @@ internal class CurrenciesCrmItemMapper {
 
     fun mapResponseToEntity(workspaceId: Long, model: CurrencyItemResponse):
             CurrencyItemEntity = CurrencyItemEntity(
-        currency_id = model.id ?: 0,
+        id = model.id ?: 0,
         workspace_id = workspaceId,
         name = model.name,
         code = model.code,

@@ -4,7 +4,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.norrirel.core.database.models.crm.customFields.CustomFieldsDealItemEntity
 
-internal class CustomFieldsByDealItemMapper {
+class CustomFieldsByDealItemMapper {
 
     private val gson = GsonBuilder().create()
 
@@ -33,8 +33,8 @@ internal class CustomFieldsByDealItemMapper {
         workspaceId: Long,
         customFields: List<HashMap<String, Any>>?
     ): CustomFieldsDealItemEntity = CustomFieldsDealItemEntity(
-        dealId = dealId,
+        deal_id = dealId,
         workspace_id = workspaceId,
-        customFields = gson.toJson(customFields)
+        custom_fields = gson.toJson(customFields)
     )
 }

@@ -10,7 +10,7 @@ import com.norrirel.data.mapper.crm.organization.OrganizationItemMapper
 import com.norrirel.domain.models.crm.deal.DealDetailedItemModel
 import com.norrirel.domain.models.taskManager.tasks.TaskResponseDetailedItemModel
 
-internal class DealDetailedItemMapper {
+class DealDetailedItemMapper {
 
     /**
      * funnelId and workspaceId come from the caller, not the response. dealId is handed to each

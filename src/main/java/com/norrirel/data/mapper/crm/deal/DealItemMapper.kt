@@ -13,7 +13,7 @@ import com.norrirel.data.mapper.crm.organization.OrganizationItemMapper
 import com.norrirel.domain.models.crm.deal.DealItemModel
 import com.norrirel.domain.models.crm.deal.DealShortItemModel
 
-internal class DealItemMapper {
+class DealItemMapper {
 
     private val gson = GsonBuilder().create()
 

@@ -5,7 +5,7 @@ import com.norrirel.core.database.models.crm.tasks.TaskByDealItemEntity
 /**
  * Link row tying a task to a deal within a workspace; null arguments pass straight through.
  */
-internal class TasksByDealItemMapper {
+class TasksByDealItemMapper {
 
     fun mapToEntity(
         taskId: Long?,

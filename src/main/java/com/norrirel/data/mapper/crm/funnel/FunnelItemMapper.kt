@@ -27,11 +27,11 @@ class FunnelItemMapper {
         model.teams?.forEach { team ->
             teams.add(
                 AccessPermissionTeamItemMapper().mapResponseToDomain(
-                    dealId = null,
-                    toId = model.id.toString(),
-                    table = "funnel",
+                    parrentId = null,
+                    entityId = model.id.toString(),
+                    entityType = "funnel",
                     workspaceId = workspaceId,
-                    response = team
+                    model = team
                 )
             )
             // Nested items carry the parent team's id in dealId, while top-level teams get null.
@@ -39,11 +39,11 @@ class FunnelItemMapper {
             team.items?.forEach { item ->
                 teams.add(
                     AccessPermissionTeamItemMapper().mapResponseToDomain(
-                        dealId = team.id,
-                        toId = model.id.toString(),
-                        table = "funnel",
+                        parrentId = team.id,
+                        entityId = model.id.toString(),
+                        entityType = "funnel",
                         workspaceId = workspaceId,
-                        response = item
+                        model = item
                     )
                 )
             }
@@ -61,10 +61,10 @@ class FunnelItemMapper {
                 avatar = avatar?.let { AvatarObjectBaseMapper().mapResponseToDomain(it) },
                 color = color,
                 currencyId = currencyId,
-                dealCount = dealsCount,
-                numberDefaultPrice = dealsAmount,
+                dealsCount = dealsCount,
+                dealsAmount = dealsAmount,
                 defaultPermission = defaultPermission,
-                private = isPrivate,
+                isPrivate = isPrivate,
                 isFavorite = isFavorite,
                 canEdit = canEdit,
                 teams = teams
@@ -81,10 +81,10 @@ class FunnelItemMapper {
                 avatar = avatar?.let { AvatarObjectBaseMapper().mapResponseToDomain(it) },
                 color = color,
                 currencyId = currencyId,
-                dealCount = dealsCount,
-                numberDefaultPrice = dealsAmount,
+                dealsCount = dealsCount,
+                dealsAmount = dealsAmount,
                 defaultPermission = defaultPermission,
-                private = isPrivate,
+                isPrivate = isPrivate,
                 isFavorite = isFavorite,
                 canEdit = canEdit
             )
@@ -101,10 +101,10 @@ class FunnelItemMapper {
                 avatar = gson.fromJson<AvatarObjectBaseModel>(avatar, type1),
                 color = color,
                 currencyId = currency_id,
-                dealCount = deals_count,
-                numberDefaultPrice = deals_amount,
+                dealsCount = deals_count,
+                dealsAmount = deals_amount,
                 defaultPermission = default_permission,
-                private = private,
+                isPrivate = private,
                 isFavorite = favorite,
                 canEdit = can_edit,
             )
@@ -120,10 +120,10 @@ class FunnelItemMapper {
                 avatar = gson.toJson(avatar),
                 color = color,
                 currency_id = currencyId,
-                deals_count = dealCount,
-                deals_amount = numberDefaultPrice,
+                deals_count = dealsCount,
+                deals_amount = dealsAmount,
                 default_permission = defaultPermission,
-                private = private,
+                private = isPrivate,
                 favorite = isFavorite,
                 can_edit = canEdit
             )

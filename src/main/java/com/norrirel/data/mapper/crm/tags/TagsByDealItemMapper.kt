@@ -5,16 +5,14 @@ import com.norrirel.core.database.models.crm.tags.TagByDealItemEntity
 class TagsByDealItemMapper() {
 
     /**
-     * The fields are positional: the first and last are null and the fifth is always 1.
+     * The fields are positional: the first is null.
      */
     fun mapToEntity(tagId: Long?, dealId: String?, workspaceId: Long?): TagByDealItemEntity {
         return TagByDealItemEntity(
             null,
             tagId,
             dealId,
-            workspaceId,
-            1,
-            null
+            workspaceId
         )
     }
 }

@@ -23,7 +23,7 @@ class BoardItemMapper {
             id = model.id,
             name = model.name,
             projectId = model.projectId,
-            tasksCount = model.tasksCount,
+            taskCount = model.tasksCount,
             isPrivate = model.isPrivate
         )
     }
@@ -40,30 +40,30 @@ class BoardItemMapper {
             isPrivate = model.isPrivate,
             projectId = model.projectId,
             defaultPermission = model.defaultPermission,
-            columns = model.columns?.map { ColumnItemMapper().mapResponseToExpandedDomain(it) },
+            columns = model.columns?.map { ColumnItemMapper().mapResponseToExpandedDomain(it) } ?: emptyList(),
             teams = buildList<AccessPermissionTeamItemModel> {
-                // teams is flattened into one list: each team is added with parentId null,
-                // immediately followed by its members with parentId set to that team's id. The
+                // teams is flattened into one list: each team is added with parrentId null,
+                // immediately followed by its members with parrentId set to that team's id. The
                 // order is team, its members, next team. A null teams list or null items yields no
-                // entries, so teams is never null, unlike columns.
+                // entries, so teams is never null.
                 model.teams?.forEach { team ->
                     add(
                         AccessPermissionTeamItemMapper().mapResponseToDomain(
-                            parentId = null,
-                            objectId = model.id.toString(),
-                            objectType = "board",
+                            parrentId = null,
+                            entityId = model.id.toString(),
+                            entityType = "board",
                             workspaceId = workspaceId,
                             model = team
                         )
                     )
-                    // Members go through the same team mapper with the board id as objectId and
-                    // "board" as objectType. They differ from teams only by a non-null parentId.
+                    // Members go through the same team mapper with the board id as entityId and
+                    // "board" as entityType. They differ from teams only by a non-null parrentId.
                     team.items?.forEach { memberModel ->
                         add(
                             AccessPermissionTeamItemMapper().mapResponseToDomain(
-                                parentId = team.id,
-                                objectId = model.id.toString(),
-                                objectType = "board",
+                                parrentId = team.id,
+                                entityId = model.id.toString(),
+                                entityType = "board",
                                 workspaceId = workspaceId,
                                 model = memberModel
                             )
@@ -149,7 +149,7 @@ class BoardItemMapper {
         return BoardShortModel(
             id = model.id,
             name = model.name,
-            is_private = model.is_private
+            isPrivate = model.is_private
         )
     }
 

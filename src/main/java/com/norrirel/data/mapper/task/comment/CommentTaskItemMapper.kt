@@ -92,7 +92,7 @@ class CommentTaskItemMapper {
                     taskId = parent.item?.task_id,
                     createdAt = parent.item?.created_at,
                     isUpdated = parent.item?.is_updated,
-                    member = parent.member?.let {
+                    author = parent.member?.let {
                         MemberItemMapper().mapEntityToDomain(it)
                     },
                     reactions = if (parent.item?.reactions.isNullOrEmpty()) emptyList() else gson.fromJson<List<ReactionItemModel>>(
@@ -105,7 +105,7 @@ class CommentTaskItemMapper {
             taskId = model.item?.task_id,
             createdAt = model.item?.created_at,
             isUpdated = model.item?.is_updated,
-            member = model.member?.let {
+            author = model.member?.let {
                 MemberItemMapper().mapEntityToDomain(it)
             },
             reactions = if (model.item?.reactions.isNullOrEmpty()) emptyList() else gson.fromJson<List<ReactionItemModel>>(

@@ -21,7 +21,7 @@ class CustomFieldsByTaskItemMapper {
     /**
      * A null list is written as the text "null", which mapEntityToDomain reads back as null.
      */
-    fun mapToEntity(taskId: Long, workspaceId: Long, customFields: List<HashMap<String, Any>>?): CustomFieldsTaskItemEntity {
-        return CustomFieldsTaskItemEntity(taskId = taskId, workspaceId = workspaceId, customFields = gson.toJson(customFields))
+    fun mapToEntity(taskId: Long, workspaceId: Long, customFields: List<HashMap<String, Any?>>?): CustomFieldsTaskItemEntity {
+        return CustomFieldsTaskItemEntity(task_id = taskId, workspace_id = workspaceId, custom_fields = gson.toJson(customFields))
     }
 }

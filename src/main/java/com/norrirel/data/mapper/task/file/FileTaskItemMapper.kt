@@ -152,7 +152,7 @@ class FileTaskItemMapper {
     fun mapFilesCountTaskEntityToFilesCountTaskDomain(entity: FilesTaskCountBaseModel): FilesTaskCountItemModel {
         return FilesTaskCountItemModel(
             taskId = entity.task_id,
-            filesCount = entity.count
+            count = entity.count
         )
     }
 }

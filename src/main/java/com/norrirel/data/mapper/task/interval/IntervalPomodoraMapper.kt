@@ -32,7 +32,7 @@ class IntervalPomodoraMapper {
             id = model.id ?: 0,
             stopped = model.stopped,
             seconds = model.seconds,
-            userId = model.userId
+            user_id = model.userId
         )
     }
 
@@ -41,7 +41,7 @@ class IntervalPomodoraMapper {
             id = taskId,
             stopped = model.stopped,
             seconds = model.seconds,
-            userId = model.userId
+            user_id = model.userId
         )
     }
 
@@ -54,7 +54,7 @@ class IntervalPomodoraMapper {
             id = model.interval?.id ?: 0,
             stopped = model.interval?.stopped,
             seconds = model.interval?.seconds,
-            member = model.author?.let { MemberItemMapper().mapEntityToDomain(it) }
+            user = model.author?.let { MemberItemMapper().mapEntityToDomain(it) }
         )
     }
 }

@@ -55,7 +55,7 @@ class PortfolioHierarchyItemMapper {
     private fun mapSingleResponseToEntity(position: Long, parentId: Long?, entity: HierarchyPortfolioItemResponse, workspaceId: Long): PortfoliosHierarchyItemEntity {
 
         return PortfoliosHierarchyItemEntity(
-            entityId = entity.id,
+            id = entity.id,
             parentPortfolioId = parentId,
             type = entity.type ?: "",
             position = position,

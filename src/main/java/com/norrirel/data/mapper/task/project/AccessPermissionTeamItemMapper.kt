@@ -44,7 +44,7 @@ class AccessPermissionTeamItemMapper {
 
     fun mapEntityToDomain(model: AccessPermissionTeamItemEntity): AccessPermissionTeamItemModel =
         AccessPermissionTeamItemModel(
-            auto_id = model.auto_id,
+            autoId = model.auto_id,
             type = model.type,
             id = model.id,
             permission = model.permission,

@@ -76,18 +76,18 @@ class TaskItemMapper {
         // goes through TypeTaskEnum.mapToType.
         return TaskShortItemModel(
             id = model.id,
-            parent_id = model.parent_id,
+            parentId = model.parent_id,
             title = model.title ?: "",
             description = model.description,
-            start_date_time = model.start_date_time,
-            start_has_time = model.start_has_time,
-            due_date_time = model.due_date_time,
-            due_has_time = model.due_has_time,
+            startDateTime = model.start_date_time,
+            startHasTime = model.start_has_time,
+            dueDateTime = model.due_date_time,
+            dueHasTime = model.due_has_time,
             type = TypeTaskEnum.mapToType(model.type),
             priority = model.priority,
             completed = model.completed ?: false,
-            is_deleted = model.is_deleted ?: false,
-            overdue_days = model.overdue_days,
+            isDeleted = model.is_deleted ?: false,
+            overdueDays = model.overdue_days,
             authorId = model.author_id,
             assignees = AssigneesList,
             watchers = WatchersList,
@@ -96,9 +96,9 @@ class TaskItemMapper {
             workspaceId = model.workspace_id,
             imageUrl = model.image_url,
             permission = model.permission,
-            is_repeated = model.is_repeated,
+            isRepeated = model.is_repeated,
             filesCount = model.files_count,
-            subtasksIds = listSubTaskIds,
+            subtaskIds = listSubTaskIds,
             commentsCount = model.comments_count,
         )
     }
@@ -197,10 +197,10 @@ class TaskItemMapper {
                 )
             },
             reminder = model.reminder?.let {
-                ReminderItemMapper().mapResponseToDomain(reminder = it, taskId = model.id)
+                ReminderItemMapper().mapResponseToDomain(model = it, taskId = model.id)
             },
             repeat = model.repeat?.let {
-                RepeatItemMapper().mapResponseToDomain(repeatResponse = it, taskId = model.id)
+                RepeatItemMapper().mapResponseToDomain(model = it, taskId = model.id)
             },
             customFields = model.customFields
         )
@@ -214,18 +214,18 @@ class TaskItemMapper {
 
         return TaskSearchItemModel(
             id = model.id,
-            parent_id = model.parentId,
+            parentId = model.parentId,
             title = model.title ?: "",
             description = model.description,
-            start_date_time = model.startDateTime,
-            start_has_time = model.startHasTime,
-            due_date_time = model.dueDateTime,
-            due_has_time = model.dueHasTime,
+            startDateTime = model.startDateTime,
+            startHasTime = model.startHasTime,
+            dueDateTime = model.dueDateTime,
+            dueHasTime = model.dueHasTime,
             type = TypeTaskEnum.mapToType(model.type),
             priority = model.priority,
             completed = model.completed ?: false,
-            is_deleted = model.isDeleted ?: false,
-            overdue_days = model.overdueDays,
+            isDeleted = model.isDeleted ?: false,
+            overdueDays = model.overdueDays,
             assignees = model.assignees,
             watchers = model.watchers,
             locations = model.locations?.map {
@@ -234,7 +234,7 @@ class TaskItemMapper {
             duration = model.duration,
             imageUrl = model.imageUrl,
             filesCount = model.filesCount,
-            subtasksCount = model.subtasksCount,
+            subtaskCount = model.subtasksCount,
             commentsCount = model.commentsCount,
         )
     }

@@ -10,6 +10,6 @@ data class AnalyticsEventParams(
     val eventType: EventTypeEnum,
     val workspaceId: Long?,
     val userId: String,
-    val eventProperties: Map<String?, Any?>,
-    val userProperties: Map<String?, Any>,
+    val eventProperties: Map<String, Any?>,
+    val userProperties: Map<String, Any>,
 ) : ModelDomain()

@@ -8,7 +8,7 @@ import com.norrirel.domain.models.pusher.locations.LocationTaskItemPusherModel
 import com.norrirel.domain.models.pusher.repeat.RepeatPusherModel
 
 /**
- * Only id is non-null. List fields default to empty lists yet stay nullable, so an explicit null
+ * Only id and workspaceId are non-null. List fields default to empty lists yet stay nullable, so an explicit null
  * can still be passed and readers must handle both. Other nullable fields have no default and must
  * be given, though repeat defaults to null.
  */
@@ -30,7 +30,7 @@ class TaskDetailedPusherModel(
     val locations: List<LocationTaskItemPusherModel>? = emptyList(),
     val duration: Long?,
     val interval: IntervalPomodoraPusherModel?,
-    val workspaceId: Long?,
+    val workspaceId: Long,
     val tags: List<Long>? = emptyList(),
     val subtaskIds: List<Long>? = emptyList(),
     val imageUrl: String?,

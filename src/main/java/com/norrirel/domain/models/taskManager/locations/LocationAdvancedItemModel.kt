@@ -9,7 +9,7 @@ import com.norrirel.domain.models.taskManager.project.ProjectItemModel
  * Each Pair couples a Long key with its model, and any level may be null.
  */
 data class LocationAdvancedItemModel(
-    var project: Pair<Long, ProjectItemModel>?,
-    var board: Pair<Long, BoardShortModel>?,
-    var column: Pair<Long, ColumnShortModel>?
+    var project: Pair<Long, ProjectItemModel?>?,
+    var board: Pair<Long, BoardShortModel?>?,
+    var column: Pair<Long, ColumnShortModel?>?
 ) : ModelDomain()

@@ -9,17 +9,17 @@ class ChangeTeamPermissionUseCase @Inject constructor(
     val accessPermissionProjectManagerRepository: AccessPermissionManagerRepository
 ){
     /**
-     * Forwards every argument unchanged, including null type, id, parentId or permission; this use
-     * case adds no checks, so the returned flow is the repository's own.
+     * Forwards every argument unchanged; this use case adds no checks, so the returned flow is the
+     * repository's own.
      */
     fun execute(
         entityId: String,
         entityType: String,
         workspaceId: Long,
-        type: String?,
-        id: String?,
-        parentId: String?,
-        permission: String?,
+        type: String,
+        id: String,
+        parentId: String,
+        permission: String,
     ): Flow<DeprecatedBaseResult<Boolean>> = accessPermissionProjectManagerRepository.changeTeamPermission(
         entityId = entityId,
         entityType = entityType,

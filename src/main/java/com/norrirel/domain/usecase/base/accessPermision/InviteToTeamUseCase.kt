@@ -9,12 +9,12 @@ class InviteToTeamUseCase @Inject constructor(
     val accessPermissionManagerRepository: AccessPermissionManagerRepository
 ){
     /**
-     * Name and email are both nullable and passed on unchecked. Any validation outcome comes from
+     * Name and email are passed on unchecked. Any validation outcome comes from
      * the repository's result flow.
      */
     fun execute(
-        name: String?,
-        email: String?,
+        name: String,
+        email: String,
         entityId: String,
         entityType: String,
         workspaceId: Long

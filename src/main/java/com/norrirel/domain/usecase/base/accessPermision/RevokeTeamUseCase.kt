@@ -9,15 +9,15 @@ class RevokeTeamUseCase @Inject constructor(
     val accessPermissionProjectManagerRepository: AccessPermissionManagerRepository
 ){
     /**
-     * Type and id pass through unchanged, even when null. Success or failure is whatever the
+     * Type and id pass through unchanged. Success or failure is whatever the
      * repository's flow reports.
      */
     fun execute(
         entityId: String,
         entityType: String,
         workspaceId: Long,
-        type: String?,
-        id: String?
+        type: String,
+        id: String
     ): Flow<DeprecatedBaseResult<Boolean>> = accessPermissionProjectManagerRepository.revokeMember(
         entityId = entityId,
         entityType = entityType,

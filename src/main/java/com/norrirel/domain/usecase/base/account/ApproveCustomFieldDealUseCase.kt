@@ -28,10 +28,10 @@ class ApproveCustomFieldDealUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return customFieldsDealManagerRepository.approveCustomFieldValue(
-            crmDealId = parameters.dealId,
+            dealId = parameters.dealId,
             workspaceId = parameters.workspaceId,
             userId = userRepository.getUserId(),
-            customFieldId = parameters.fieldId
+            fieldId = parameters.fieldId
         )
     }
 }

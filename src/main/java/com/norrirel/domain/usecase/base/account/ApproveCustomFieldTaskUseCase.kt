@@ -28,7 +28,7 @@ class ApproveCustomFieldTaskUseCase @Inject constructor(
             taskId = parameters.taskId,
             workspaceId = parameters.workspaceId,
             userId = userRepository.getUserId(),
-            customFieldId = parameters.fieldId
+            fieldId = parameters.fieldId
         )
     }
 }

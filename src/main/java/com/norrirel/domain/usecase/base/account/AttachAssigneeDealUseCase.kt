@@ -10,7 +10,7 @@ class AttachAssigneeDealUseCase @Inject constructor(
 ) : FlowUseCase<AttachAssigneeDealUseCase.Params, Boolean>() {
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return dealManagerRepository.attachAssignee(
-            crmDealId = parameters.dealId,
+            dealId = parameters.dealId,
             workspaceId = parameters.workspaceId,
             memberId = parameters.memberId
         )

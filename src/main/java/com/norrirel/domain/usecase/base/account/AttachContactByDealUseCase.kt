@@ -14,7 +14,7 @@ class AttachContactByDealUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return dealManagerRepository.attachContactByDeal(
-            crmDealId = parameters.dealId,
+            dealId = parameters.dealId,
             workspaceId = parameters.workspaceId,
             contactId = parameters.contactId
         )

@@ -17,8 +17,8 @@ class AttachLocationTaskUseCase @Inject constructor(
         return taskManagerRepository.attachLocationTask(
             workspaceId = parameters.workspaceId,
             taskId = parameters.taskId,
-            itemId = parameters.projectId,
-            placeId = parameters.boardColumnId,
+            projectId = parameters.projectId,
+            boardColumnId = parameters.boardColumnId,
             upperId = parameters.upperId
         )
     }

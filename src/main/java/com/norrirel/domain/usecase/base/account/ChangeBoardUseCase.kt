@@ -29,7 +29,7 @@ class ChangeBoardUseCase @Inject constructor(
             parameters.isPrivate
         )
 
-        return mapperResult(boardResult) {
+        return boardResult.mapperResult {
             val board = it.board
 
             // A null board, null columns or null teams only skips that copy step. It does not

@@ -15,7 +15,7 @@ class ChangePositionStatusUseCase @Inject constructor(
      * The workspace id is not passed in. It is read from storage on each call and converted with
      * toLong before the status move is requested.
      */
-    suspend fun execute(statusId: String, previousStatusId: String): Flow<DeprecatedBaseResult<Boolean?>> {
+    suspend fun execute(statusId: String, previousStatusId: String): Flow<DeprecatedBaseResult<Boolean>> {
         return funnelStatusesManagerRepository.changePositionStatus(
             statusId,
             previousStatusId,

@@ -36,16 +36,16 @@ class CopyTaskUseCase @Inject constructor(
             priority = task?.priority,
             assignees = task?.assignees,
             type = task?.type?.name,
-            status = task?.completed
+            completed = task?.completed
         )
 
         val mapper = TaskManagerOperationMapper(settingsManagerRepository)
         val hashMap =
-            mapper.mapTaskToHashMap(TypeUpdateItemEnum.All, taskSaveParamsModel = taskSaveParamsModel)
+            mapper.mapTaskToHashMap(TypeUpdateItemEnum.All, item = taskSaveParamsModel)
 
         // The copy is created in parameters.workspaceId, the same workspace used to look up the
         // source task.
-        return taskRepository.createTask(workspaceId = parameters.workspaceId, hashMap = hashMap)
+        return taskRepository.createTask(workspaceId = parameters.workspaceId, data = hashMap)
     }
 
     /**

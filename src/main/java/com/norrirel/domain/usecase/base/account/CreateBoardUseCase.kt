@@ -23,7 +23,7 @@ class CreateBoardUseCase @Inject constructor(
         )
 
         // The returned Boolean is produced inside this mapping, after the local saves below run.
-        return mapperResult(result = result) { data ->
+        return result.mapperResult { data ->
             // Save the created board's columns and team permissions
             data.board?.let { board ->
                 board.columns?.let { columns ->
@@ -36,9 +36,9 @@ class CreateBoardUseCase @Inject constructor(
                 }
                 board.teams?.let { teams ->
                     accessPermissionManagerRepository.setAccessPermissionTeam(
-                        typeAccess = "board",
-                        objectId = parameters.workspaceId,
-                        permission = teams
+                        entityType = "board",
+                        workspaceId = parameters.workspaceId,
+                        items = teams
                     )
                 }
             }

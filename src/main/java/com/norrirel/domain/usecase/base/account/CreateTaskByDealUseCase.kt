@@ -30,16 +30,15 @@ class CreateTaskByDealUseCase @Inject constructor(
         }
     }
 
-    override suspend fun execute(parameters: Params) = mapperResult(
+    override suspend fun execute(parameters: Params) =
         dealManagerRepository.createTaskForDeal(
             dealId = parameters.dealId,
             workspaceId = parameters.workspaceId,
-            body = hashMapOf(
+            data = hashMapOf(
                 "title" to if (parameters.title.isEmpty()) "" else parameters.title,
                 "workspaceId" to parameters.workspaceId.toString()
             )
-        )
-    ) {
+        ).mapperResult {
         // Only an explicit true counts as success; a null or false success flag yields false and
         // nothing is stored locally.
         return@mapperResult if (it.success == true){

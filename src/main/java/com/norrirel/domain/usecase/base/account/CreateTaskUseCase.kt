@@ -30,13 +30,13 @@ class CreateTaskUseCase @Inject constructor(
         val locations = parameters.data.locations.map {
             LocationTaskItemModel(
                 projectId = it.project?.first,
-                columnId = it.column?.first
+                boardColumnId = it.column?.first
             )
         }
 
         val mapData = TaskSaveParamsModel(
             title = parameters.data.title ?: "",
-            assignToIds = assigneesId,
+            assignees = assigneesId,
             workspaceId = parameters.workspaceId,
             parentId = parameters.data.parentId,
             startDateTime = parameters.data.startDateTime,
@@ -44,13 +44,13 @@ class CreateTaskUseCase @Inject constructor(
             dueDateTime = parameters.data.dueDateTime,
             dueHasTime = parameters.data.dueHasTime,
             priority = parameters.data.priority,
-            taskTypeName = parameters.data.type?.name,
+            type = parameters.data.type?.name,
             locations = locations
         )
 
         val data = TaskManagerOperationMapper(settingsManagerRepository).mapTaskToHashMap(
-            typeItemEnum = TaskManagerOperationMapper.TypeUpdateItemEnum.All,
-            saveParams = mapData
+            type = TaskManagerOperationMapper.TypeUpdateItemEnum.All,
+            item = mapData
         )
 
         val response = taskRepository.createTask(
@@ -66,7 +66,7 @@ class CreateTaskUseCase @Inject constructor(
                 createTaskResult.second?.let { taskId ->
                     parameters.data.dueDateTime?.let { dueDate ->
                         val newDueTimeInStartOfDay =
-                            settingsManagerRepository.convertToUserLocalStartOfDay(time = dueDate * 1000)
+                            settingsManagerRepository.convertToUserLocalStartOfDay(millis = dueDate * 1000)
                         val startDateTime = newDueTimeInStartOfDay / 1000
                         // The entry counts as recurring if either has-time flag is true or both
                         // start and due are set. A due date alone with no time flags gives false.
@@ -74,7 +74,7 @@ class CreateTaskUseCase @Inject constructor(
                             mapData.startHasTime == true || mapData.dueHasTime == true || (mapData.startDateTime != null && mapData.dueDateTime != null)
                         taskRepository.createTaskForDay(
                             taskId, parameters.workspaceId,
-                            startDateTimeInStartOfDay = startDateTime, isRecurring = isRecurring
+                            date = startDateTime, isTimeGroup = isRecurring
                         )
                     }
 
@@ -83,7 +83,7 @@ class CreateTaskUseCase @Inject constructor(
                     parameters.data.locations.forEach { location ->
                         taskRepository.createTaskForBoard(
                             taskId, parameters.workspaceId,
-                            projectId = location.board?.first,
+                            boardId = location.board?.first,
                             columnId = location.column?.first
                         )
                     }
@@ -91,22 +91,22 @@ class CreateTaskUseCase @Inject constructor(
                     parameters.data.priority?.let { taskPriority ->
                         taskRepository.createTaskForGroup(
                             taskId, parameters.workspaceId,
-                            type = TypeGroupingEnum.priority,
-                            status = taskPriority.toString()
+                            groupBy = TypeGroupingEnum.priority,
+                            groupById = taskPriority.toString()
                         )
                     }
 
                     // Группировка по дате
                     parameters.data.dueDateTime?.let { dueDate ->
                         val newDueTimeInStartOfDay =
-                            settingsManagerRepository.convertToUserLocalStartOfDay(time = dueDate * 1000)
+                            settingsManagerRepository.convertToUserLocalStartOfDay(millis = dueDate * 1000)
                         // This is the same start-of-day seconds value as the day entry above,
                         // stored as text.
                         val startDateTime = newDueTimeInStartOfDay / 1000
                         taskRepository.createTaskForGroup(
                             taskId, parameters.workspaceId,
-                            type = TypeGroupingEnum.date,
-                            status = startDateTime.toString()
+                            groupBy = TypeGroupingEnum.date,
+                            groupById = startDateTime.toString()
                         )
                     }
 
@@ -115,8 +115,8 @@ class CreateTaskUseCase @Inject constructor(
                     parameters.data.locations.forEach { location ->
                         taskRepository.createTaskForGroup(
                             taskId, parameters.workspaceId,
-                            type = TypeGroupingEnum.project,
-                            status = location.project?.first.toString()
+                            groupBy = TypeGroupingEnum.project,
+                            groupById = location.project?.first.toString()
                         )
                     }
 
@@ -124,8 +124,8 @@ class CreateTaskUseCase @Inject constructor(
                         parameters.data.assignees.forEach { user ->
                             taskRepository.createTaskForGroup(
                                 taskId, parameters.workspaceId,
-                                type = TypeGroupingEnum.user,
-                                status = user.id
+                                groupBy = TypeGroupingEnum.user,
+                                groupById = user.id
                             )
                         }
                     } else {
@@ -133,16 +133,16 @@ class CreateTaskUseCase @Inject constructor(
                         // written, so the task always has a user entry.
                         taskRepository.createTaskForGroup(
                             taskId, parameters.workspaceId,
-                            type = TypeGroupingEnum.user,
-                            status = ""
+                            groupBy = TypeGroupingEnum.user,
+                            groupById = ""
                         )
                     }
 
                     parameters.data.type?.let { taskType ->
                         taskRepository.createTaskForGroup(
                             taskId, parameters.workspaceId,
-                            type = TypeGroupingEnum.type,
-                            status = taskType.name
+                            groupBy = TypeGroupingEnum.type,
+                            groupById = taskType.name
                         )
                     }
                 }

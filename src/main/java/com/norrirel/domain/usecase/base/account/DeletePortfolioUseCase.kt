@@ -17,7 +17,7 @@ class DeletePortfolioUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Long): BaseResult<Boolean> {
         return portfoliosHierarchyManagerRepository.deletePortfolio(
-            id = parameters,
+            portfolioId = parameters,
             workspaceId = workspaceRepository.getStorageWorkspaceId()
         )
     }

@@ -49,9 +49,7 @@ class GeWidgetTasksByCalendarDayUseCase @Inject constructor(
                     val board = boards.firstOrNull { column != null && it.id == column.boardId }
 
                     // The id is kept even when no project matches, giving a pair like 5 to null.
-                    val project_ = if (location.projectId != null) {
-                        location.projectId to project
-                    } else null
+                    val project_ = location.projectId?.let { id -> id to project }
 
                     val board_ = if (column?.boardId != null) {
                         column.boardId to board
@@ -59,14 +57,12 @@ class GeWidgetTasksByCalendarDayUseCase @Inject constructor(
 
                     // Zero or negative column ids yield no pair, even if a column with that id
                     // exists.
-                    val boardColumn = if (location.boardColumnId != null && location.boardColumnId > 0) {
-                        location.boardColumnId to column
-                    } else null
+                    val boardColumn = location.boardColumnId?.takeIf { id -> id > 0 }?.let { id -> id to column }
 
                     LocationAdvancedItemModel(
                         project = project_,
                         board = board_,
-                        boardColumn = boardColumn
+                        column = boardColumn
                     )
                 }
 
@@ -77,13 +73,13 @@ class GeWidgetTasksByCalendarDayUseCase @Inject constructor(
                 val members_ =
                     it.assignees?.mapNotNull { memberId -> teamWorkspaceMembers.find { it.id == memberId } }
 
-                // Widget tasks never carry calendar events.
+                // Widget tasks are shown without tags.
                 TaskDomainMapper().mapTaskShortToTaskAdvanced(
                     locations = locations,
-                    members = members_,
-                    shortItem = it,
-                    calendarIntegEvent = listOf(),
-                    timeData = timeData
+                    assignees = members_,
+                    task = it,
+                    tags = listOf(),
+                    interval = timeData
                 )
             }
         }

@@ -23,8 +23,8 @@ class GetChildrenArticlesKnowledgeBaseUseCase @Inject constructor(
     override suspend fun execute(parameters: Params): BaseResult<Boolean> =
         knowledgeBaseManagerRepository.getChildrenArticles(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
-            parentId = parameters.articleId,
-            typeDocument = parameters.type
+            articleId = parameters.articleId,
+            type = parameters.type
         )
 
     /**

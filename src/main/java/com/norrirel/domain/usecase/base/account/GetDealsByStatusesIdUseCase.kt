@@ -98,11 +98,11 @@ class GetDealsByStatusesIdUseCase @Inject constructor(
                 // Count and amount come from the status itself, not from the filtered deals.
                 items.add(
                     DealAdvancedIncludeItemModel(
-                        isExtraItem = false,
-                        id = status.id,
-                        name = status.name,
-                        currencyCode = currencyCode,
-                        currencySymbol = currencySymbol,
+                        isCreate = false,
+                        statusesId = status.id,
+                        title = status.name,
+                        code = currencyCode,
+                        symbol = currencySymbol,
                         dealsCount = status.dealsCount,
                         dealsAmount = status.dealsAmount,
                         items = dealItems

@@ -11,7 +11,7 @@ class GetFlowAvatarUserUseCase @Inject constructor(
     /**
      * The flow's type is non-null, so callers get no null avatar emissions.
      */
-    fun execute(): Flow<AvatarObjectBaseModel> {
+    fun execute(): Flow<AvatarObjectBaseModel?> {
         return userRepository.getFlowUserAvatar()
     }
 }

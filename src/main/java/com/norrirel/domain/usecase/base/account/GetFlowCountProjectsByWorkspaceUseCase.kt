@@ -11,6 +11,6 @@ class GetFlowCountProjectsByWorkspaceUseCase @Inject constructor(
      * The count arrives as a Long flow, so a changing total re-emits.
      */
     fun execute(workspaceId: Long): Flow<Long> {
-        return projectRepository.getFlowCountProjectsByWorkspace(workspaceId = workspaceId)
+        return projectRepository.getFlowCountProjectsByWorkspace(wsId = workspaceId)
     }
 }

@@ -11,7 +11,7 @@ class GetFlowIntervalPomodoraByTaskIdUseCase @Inject constructor(
     /**
      * Only the task id is passed, with no workspace id. The emitted model is non-null.
      */
-    fun execute(taskId: Long): Flow<IntervalPomodoraWithMemberModel> {
+    fun execute(taskId: Long): Flow<IntervalPomodoraWithMemberModel?> {
         return intervalPomodoraRepository.getIntervalPomodoraByTaskId(taskId)
     }
 }

@@ -17,7 +17,7 @@ class GetFlowProjectUseCase @Inject constructor(
     fun execute(
         projectId: Long,
         workspaceId: Long
-    ): Flow<ProjectItemModel> {
+    ): Flow<ProjectItemModel?> {
         return projectRepository.getFlowProject(
             projectId,
             workspaceId

@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.Flow
 class GetFlowRemindByTaskIdUseCase @Inject constructor(
     val reminderTaskManagerRepository: ReminderTaskManagerRepository
 ) {
-    fun execute(taskId: Long): Flow<ReminderModel> = reminderTaskManagerRepository.getRemindByTaskId(taskId)
+    fun execute(taskId: Long): Flow<ReminderModel?> = reminderTaskManagerRepository.getRemindByTaskId(taskId)
 }

@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow
 class GetFlowRepeatByTaskIdUseCase @Inject constructor(
     val repeatTaskRepository: RepeatTaskManagerRepository
 ) {
-    fun execute(taskId: Long): Flow<RepeatModel> = repeatTaskRepository.getFlowRepeatByTaskId(taskId)
+    fun execute(taskId: Long): Flow<RepeatModel?> = repeatTaskRepository.getFlowRepeatByTaskId(taskId)
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class GetFlowStorageDocumentAvatarKnowledgeBaseUseCase @Inject constructor(
     val knowledgeBaseManagerRepository: KnowledgeBaseManagerRepository
 ) {
-    fun execute(): Flow<AvatarObjectBaseModel> {
+    fun execute(): Flow<AvatarObjectBaseModel?> {
         return knowledgeBaseManagerRepository.getFlowStorageDocumentAvatar()
     }
 }

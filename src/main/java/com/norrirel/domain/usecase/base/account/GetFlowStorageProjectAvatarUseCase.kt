@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow
 class GetFlowStorageProjectAvatarUseCase @Inject constructor(
     val projectRepository: ProjectManagerRepository
 ) {
-    fun execute(): Flow<AvatarObjectBaseModel> = projectRepository.getFlowStorageProjectAvatar()
+    fun execute(): Flow<AvatarObjectBaseModel?> = projectRepository.getFlowStorageProjectAvatar()
 }

@@ -38,7 +38,7 @@ class GetFlowSubsByTaskIdUseCase @Inject constructor(
                     assignees = subTask.assignees?.map { assigneeId ->
                         team?.find { member -> member.id == assigneeId }
                     }?.filterNotNull(),
-                    customFields = customFields
+                    customFieldsTask = customFields
                 )
             }
         }

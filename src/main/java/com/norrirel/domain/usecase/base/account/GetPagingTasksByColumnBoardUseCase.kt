@@ -59,9 +59,9 @@ class GetPagingTasksByColumnBoardUseCase @Inject constructor(
                     // null; a boardColumnId of zero or below gives no columnData.
                     location.add(
                         LocationAdvancedItemModel(
-                            projectData = element.projectId?.let { Pair(it, project) },
-                            boardData = column?.boardId?.let { Pair(it, board) },
-                            columnData = element.boardColumnId?.let { if (it > 0) Pair(it, column) else null }
+                            project = element.projectId?.let { Pair(it, project) },
+                            board = column?.boardId?.let { Pair(it, board) },
+                            column = element.boardColumnId?.let { if (it > 0) Pair(it, column) else null }
                         )
                     )
                 }

@@ -60,7 +60,7 @@ class GetPagingTasksForGroupUseCase @Inject constructor(
         return taskRepository.getPagingTasksForGroup(
             groupBy = params.groupBy,
             groupById = groupById,
-            wsId = workspaceId,
+            workspaceId = workspaceId,
             filteringValues = params.filteringValues,
             sortingValue = params.sortingValue
         ).map { pagingData ->
@@ -89,9 +89,9 @@ class GetPagingTasksForGroupUseCase @Inject constructor(
                         // with a null project. A column id of zero or below is treated as no
                         // column.
                         LocationAdvancedItemModel(
-                            projectAndId = location.projectId?.let { it to project },
-                            boardAndId = column?.boardId?.let { it to board },
-                            columnAndId = columnId?.takeIf { it > 0 }
+                            project = location.projectId?.let { it to project },
+                            board = column?.boardId?.let { it to board },
+                            column = columnId?.takeIf { it > 0 }
                                 ?.let { it to column }
                         )
                     }

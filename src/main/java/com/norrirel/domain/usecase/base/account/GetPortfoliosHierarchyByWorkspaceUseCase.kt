@@ -42,15 +42,15 @@ class GetPortfoliosHierarchyByWorkspaceUseCase @Inject constructor(
             val favorite = projectsShortList.filter { it.isFavorite == true }
 
             val tree = PortfolioNodeTreeBuilder(
-                hierarchyList = hierarchyList,
-                projectsShortList = projectsShortList,
+                allItems = hierarchyList,
+                projects = projectsShortList,
                 portfolios = portfolios
             ).buildForest()
 
             PortfoliosModel(
-                withoutPortfolio = withoutPortfolio,
-                favorite = favorite,
-                portfolio = tree
+                availableToMe = withoutPortfolio,
+                favorites = favorite,
+                portfolios = tree
             )
         }
     }

@@ -14,7 +14,7 @@ class GetProjectByIdUseCase @Inject constructor(
     suspend fun execute(
         projectId: Long,
         workspaceId: Long
-    ): ProjectItemModel {
+    ): ProjectItemModel? {
         return projectRepository.getProjectItemById(projectId, workspaceId)
     }
 }

@@ -52,9 +52,9 @@ class GetRemoteBoardsByWorkspaceUseCase @Inject constructor(
                 accessPermissionManagerRepository.setAccessPermissionTeam(
                     "board",
                     workspaceId = workspaceId,
-                    data = teams
+                    items = teams
                 )
-                columnRepository.setColumns(workspaceId = workspaceId, data = columns)
+                columnRepository.setColumns(workspaceId = workspaceId, columns = columns)
                 // Always true here, since this branch only runs on success.
                 response.success
             } else false

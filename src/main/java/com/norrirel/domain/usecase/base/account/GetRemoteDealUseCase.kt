@@ -41,7 +41,7 @@ class GetRemoteDealUseCase @Inject constructor(
 
         val dealResponse = dealManagerRepository.getRemoteDeal(
             dealId = parameters.dealId,
-            folderId = parameters.funnelId,
+            funnelId = parameters.funnelId,
             workspaceId = parameters.workspaceId
         )
 
@@ -74,9 +74,9 @@ class GetRemoteDealUseCase @Inject constructor(
             it?.attachments?.map { file ->
                 file.signers?.let {
                     signFileManagerRepository.setSignByFileId(
-                        fileId = file.id,
+                        fileId = file.id.orEmpty(),
                         dealId = parameters.dealId,
-                        signList = it
+                        signers = it
                     )
                 }
             }
@@ -114,14 +114,14 @@ class GetRemoteDealUseCase @Inject constructor(
             tasksByDealManagerRepository.setTasksByDealId(
                 dealId = parameters.dealId,
                 workspaceId = parameters.workspaceId,
-                tasks = it?.tasks?.map { task -> task.id }
+                ids = it?.tasks?.map { task -> task.id }
             )
 
             // This always runs, so a deal with no matching tags ends up with an empty tag list.
             tagDealManagerRepository.setTagsByDealId(
                 dealId = parameters.dealId,
                 workspaceId = parameters.workspaceId,
-                tagIds = autoIdTagsList
+                tags = autoIdTagsList
             )
 
             // The result is false when the remote deal is null, but the task and tag links above

@@ -32,7 +32,7 @@ class GetRemotePortfoliosByWorkspaceUseCase @Inject constructor(
                 accessPermissionManagerRepository.setAccessPermissionTeam(
                     "project",
                     workspaceId = parameters,
-                    data = teams
+                    items = teams
                 )
                 // A null success counts as false. The writes above happen whatever its value.
                 response.success == true

@@ -16,6 +16,6 @@ class GetStatusDealCrmUseCase @Inject constructor(
      * Status arrives as a Flow of strings taken directly from the repository for this deal and
      * workspace.
      */
-    fun execute(dealId: String, workspaceId: Long): Flow<String> =
+    fun execute(dealId: String, workspaceId: Long): Flow<String?> =
         dealManagerRepository.getStatusDeal(dealId, workspaceId)
 }

@@ -31,15 +31,15 @@ class GetTasksByDealIdUseCase @Inject constructor(
                         taskId = model.id ?: -1, workspaceId = workspaceId)
                     SubTaskItemModel(
                         id = model.id,
-                        sectionId = model.parentId,
-                        name = model.title,
+                        parentId = model.parentId,
+                        title = model.title,
                         startDateTime = model.startDateTime,
                         startHasTime = model.startHasTime,
                         dueDateTime = model.dueDateTime,
                         dueHasTime = model.dueHasTime,
                         completed = model.completed,
-                        taskIds = assignees,
-                        customFields = customFields
+                        assignees = assignees,
+                        customFieldsTask = customFields
                     )
                 }
             }

@@ -17,7 +17,7 @@ class MoveArticleUseCase @Inject constructor(
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return knowledgeBaseManagerRepository.moveArticle(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
-            documentId = parameters.documentId,
+            articleId = parameters.documentId,
             upperId = parameters.upperId,
             currentParentId = parameters.currentParentId,
             previousParentId = parameters.previousParentId,

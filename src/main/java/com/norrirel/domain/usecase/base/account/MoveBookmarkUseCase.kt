@@ -17,7 +17,7 @@ class MoveBookmarkUseCase @Inject constructor(
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return knowledgeBaseManagerRepository.moveBookmark(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
-            documentId = parameters.documentId,
+            articleId = parameters.documentId,
             upperId = parameters.upperId,
             parentId = parameters.parentId,
         )

@@ -17,7 +17,7 @@ class MoveToTrashKnowledgeBaseUseCase @Inject constructor(
     override suspend fun execute(parameters: Long): BaseResult<Boolean> {
         return knowledgeBaseManagerRepository.moveToTrash(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
-            documentId = parameters,
+            articleId = parameters,
         )
     }
 }

@@ -15,21 +15,17 @@ class SaveRemindTaskUseCase @Inject constructor(
     val reminderTaskManagerRepository: ReminderTaskManagerRepository
 ) : FlowUseCase<SaveRemindTaskUseCase.Params, Boolean>() {
 
-    /**
-     * Names change here: enabled becomes isRemind, day and time become notifyDay and notifyTime,
-     * and period becomes repeatPeriod.
-     */
     override suspend fun execute(params: Params): BaseResult<Boolean> = reminderTaskManagerRepository.saveRemind(
         taskId = params.taskId,
         workspaceId = params.workspaceId,
-        isRemind = params.enabled,
-        notifyDay = params.day,
-        notifyTime = params.time,
-        repeat = params.isRepeated,
-        repeatPeriod = params.period,
+        enabled = params.enabled,
+        date = params.day,
+        time = params.time,
+        isRepeated = params.isRepeated,
+        period = params.period,
         repeatEveryTime = params.repeatEveryTime,
-        repeatEndCondition = params.endRepeatCondition,
-        repeatEndConditionDate = params.endRepeatConditionDate,
+        endRepeatCondition = params.endRepeatCondition,
+        endRepeat = params.endRepeatConditionDate,
     )
 
     /**

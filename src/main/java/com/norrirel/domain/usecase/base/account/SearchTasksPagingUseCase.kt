@@ -48,7 +48,7 @@ class SearchTasksPagingUseCase @Inject constructor(
                     LocationAdvancedItemModel(
                         project = location.projectId?.to(project),
                         board = column?.boardId?.to(board),
-                        boardColumn = location.boardColumnId?.takeIf { it > 0 }?.to(column)
+                        column = location.boardColumnId?.takeIf { it > 0 }?.to(column)
                     )
                 }
 

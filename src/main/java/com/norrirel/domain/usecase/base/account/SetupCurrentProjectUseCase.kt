@@ -27,10 +27,10 @@ class SetupCurrentProjectUseCase @Inject constructor(
         // The default date is moved to the start of the user's local day before it becomes the
         // sorting date.
         val defaultDateUtcMillis = settingsManagerRepository.convertToUserLocalStartOfDay(
-            inputTimeInMillis = defaultDate.timeInMillis
+            millis = defaultDate.timeInMillis
         )
 
-        taskRepository.setStorageSortingDate(time = defaultDateUtcMillis)
+        taskRepository.setStorageSortingDate(date = defaultDateUtcMillis)
 
         // Clearing runs before the project filter is appended below; reversing the order would
         // wipe out the new project filter.
@@ -45,8 +45,8 @@ class SetupCurrentProjectUseCase @Inject constructor(
             projectRepository.setStorageProjectIsPrivate(projectDataParams.isPrivate ?: false)
             projectRepository.setStorageProjectAvatar(avatar = projectDataParams.avatar)
 
-            filterRepository.setFieldFilterForTask(field = FieldFilterTaskEnum.projects, isFieldEnable = true)
-            filterRepository.appendProjectFilteringTask(projectId = projectId, isFiltering = true)
+            filterRepository.setFieldFilterForTask(attribute = FieldFilterTaskEnum.projects, isSelected = true)
+            filterRepository.appendProjectFilteringTask(id = projectId, isSelected = true)
         }
 
         // Board and sorting state are reset whether or not a project id was given.

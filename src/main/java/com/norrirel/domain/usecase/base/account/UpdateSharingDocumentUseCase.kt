@@ -14,7 +14,7 @@ class UpdateSharingDocumentUseCase @Inject constructor(
         // the parameter name id.
         return knowledgeBaseManagerRepository.updateSharingDocument(
             workspaceId = parameters.workspaceId,
-            id = parameters.documentId,
+            articleId = parameters.documentId,
             isEnabled = parameters.isEnabled
         )
     }

@@ -18,7 +18,7 @@ class UpdateStatusPomodoraTaskUseCase @Inject constructor(
             userId = userRepository.getUserId(),
             taskId = parameters.taskId,
             status = parameters.status,
-            interval = parameters.interval,
+            intervalPomodora = parameters.interval,
             workspaceId = parameters.workspaceId
         )
     }

@@ -23,14 +23,14 @@ class UpdateTaskUseCase @Inject constructor(
             settingsManagerRepository
         ).mapTaskToHashMap(
             type = parameters.type,
-            task = parameters.task
+            item = parameters.task
         )
 
         // A task without a workspaceId is sent with -1L instead of null. The target task id comes
         // from Params, not from task.
         return taskRepository.updateTask(
             workspaceId = parameters.task.workspaceId ?: -1L,
-            hashMap = mapStringToAny,
+            data = mapStringToAny,
             taskId = parameters.taskId
         )
     }

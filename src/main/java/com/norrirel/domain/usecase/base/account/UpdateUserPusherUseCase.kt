@@ -14,5 +14,5 @@ class UpdateUserPusherUseCase @Inject constructor(
      * @param data Данные с сервера, которые влияют на профиль юзера
      */
     suspend fun execute(data: UserInfoPusherModel): Boolean =
-        userRepository.updateUser(data = data) // Обновление данных юзера с учетом сообщения с -core-
+        userRepository.updateUser(user = data) // Обновление данных юзера с учетом сообщения с -core-
 }

@@ -16,7 +16,7 @@ class UploadAvatarProfileUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: AvatarSaveParamsObjectModel): BaseResult<Boolean> {
         return userRepository.uploadAvatarProfile(
-            dataObjectModel = parameters
+            data = parameters
         )
     }
 }

@@ -28,7 +28,7 @@ class SentEventAnalyticsUseCase @Inject constructor(
         // Caller-supplied properties become event properties, while the email map becomes user
         // properties; keep the two maps apart.
         return analyticsManagerRepository.sentEvent(
-            analyticsEventParams = AnalyticsEventParams(
+            params = AnalyticsEventParams(
                 eventType = parameters.eventType,
                 workspaceId = parameters.workspaceId,
                 userId = userRepository.getUserId(),

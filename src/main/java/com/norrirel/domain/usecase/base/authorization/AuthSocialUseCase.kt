@@ -7,13 +7,13 @@ import javax.inject.Inject
 
 class AuthSocialUseCase @Inject constructor(
     private val authorizationRepository: AuthorizationRepository
-) : FlowUseCase<AuthSocialUseCase.Params, Pair<Boolean, String>>() {
+) : FlowUseCase<AuthSocialUseCase.Params, Pair<Boolean, String?>>() {
 
     /**
      * All three fields may be null and reach the repository unchanged. No check happens here, so
      * the repository decides what a missing value means.
      */
-    override suspend fun execute(params: Params): BaseResult<Pair<Boolean, String>> {
+    override suspend fun execute(params: Params): BaseResult<Pair<Boolean, String?>> {
         return authorizationRepository.authSocial(
             email = params.email,
             token = params.token,

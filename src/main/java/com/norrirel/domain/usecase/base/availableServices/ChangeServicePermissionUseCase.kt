@@ -17,7 +17,7 @@ class ChangeServicePermissionUseCase @Inject constructor(val availableServicesMa
      */
     override suspend fun execute(parameters: Params): BaseResult<Boolean> {
         return availableServicesManagerRepository.changeServicePermission(
-            toMemberModelId = parameters.memberId,
+            memberId = parameters.memberId,
             workspaceId = parameters.workspaceId,
             service = parameters.service,
             value = parameters.value

@@ -11,7 +11,7 @@ class GetFlowMemberUseCase @Inject constructor(
     /**
      * Takes no workspaceId, and the repository's Flow is returned unchanged.
      */
-    fun execute(memberId: String): Flow<MemberModel> {
+    fun execute(memberId: String): Flow<MemberModel?> {
         return memberManagerRepository.getFlowMember(memberId = memberId)
     }
 }

@@ -11,5 +11,5 @@ class GetStepOnBoardingUseCase @Inject constructor(
 	/**
 	 * Emits OnBoardingStepEnum values straight from the repository Flow, without any mapping.
 	 */
-	fun execute(): Flow<OnBoardingStepEnum> = userRepository.getStepOnBoarding()
+	fun execute(): Flow<OnBoardingStepEnum?> = userRepository.getStepOnBoarding()
 }

@@ -31,7 +31,7 @@ class ChangeDataWorkspaceUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: Params): BaseResult<Boolean> = workspaceManagerRepository.changeWorkspace(
         workspaceId = parameters.workspaceId,
-        nameWorkspace = parameters.title,
+        title = parameters.title,
         description = parameters.description
     )
 

@@ -14,7 +14,7 @@ class GetFlowStorageLogoWorkspaceUseCase @Inject constructor(
     /**
      * The repository flow is returned as is, with no dispatcher switch or mapping here.
      */
-    fun execute(): Flow<AvatarObjectBaseModel> {
+    fun execute(): Flow<AvatarObjectBaseModel?> {
         return workspaceManagerRepository.getFlowStorageWorkspaceAvatar()
     }
 }

@@ -12,7 +12,7 @@ class GetFlowStorageTariffIdWorkspaceUseCase @Inject constructor(
     val workspaceRepository: WorkspaceManagerRepository
 ) {
 
-    fun execute(): Flow<TariffType> {
+    fun execute(): Flow<TariffType?> {
         // Each stored tariff id is converted to a TariffType with TariffType.mapToType as it is
         // emitted.
         return workspaceRepository.getFlowStorageWorkspaceTariffId().map { TariffType.mapToType(it) }

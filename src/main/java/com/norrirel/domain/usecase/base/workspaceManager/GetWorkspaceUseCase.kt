@@ -11,5 +11,5 @@ class GetWorkspaceUseCase @Inject constructor(
     /**
      * Not suspend: returns the repository Flow for this id as is, without a BaseResult wrapper.
      */
-    fun execute(workspaceId: Long): Flow<WorkspaceItemModel> = workspaceRepository.getFlowWorkspace(workspaceId)
+    fun execute(workspaceId: Long): Flow<WorkspaceItemModel?> = workspaceRepository.getFlowWorkspace(workspaceId)
 }

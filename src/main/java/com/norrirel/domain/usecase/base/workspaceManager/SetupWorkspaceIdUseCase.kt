@@ -8,7 +8,7 @@ class SetupWorkspaceIdUseCase @Inject constructor(
 
 ) {
     suspend fun execute(workspaceId: Long): Boolean {
-        workspaceRepository.getWorkspace(id = workspaceId)?.let { workspace ->
+        workspaceRepository.getWorkspace(workspaceId = workspaceId)?.let { workspace ->
             workspaceRepository.setStorageDataWorkspace(workspace)
         }
 

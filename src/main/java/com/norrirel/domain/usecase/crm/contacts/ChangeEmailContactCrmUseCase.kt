@@ -20,7 +20,7 @@ class ChangeEmailContactCrmUseCase @Inject constructor(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
             contactId = parameters.contactId,
             emailId = parameters.emailId,
-            email = parameters.email
+            emailValue = parameters.email
         )
     }
 

@@ -20,7 +20,7 @@ class ChangePhoneContactCrmUseCase @Inject constructor(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
             contactId = parameters.contactId,
             phoneId = parameters.phoneId,
-            phone = parameters.phone
+            phoneValue = parameters.phone
         )
     }
 

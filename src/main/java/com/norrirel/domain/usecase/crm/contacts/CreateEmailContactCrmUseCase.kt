@@ -45,7 +45,7 @@ class CreateEmailContactCrmUseCase @Inject constructor(
         return contactManagerRepository.createEmail(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
             contactId = parameters.contactId,
-            email = parameters.email
+            value = parameters.email
         )
     }
 }

@@ -45,7 +45,7 @@ class CreatePhoneContactCrmUseCase @Inject constructor(
         return contactManagerRepository.createPhone(
             workspaceId = workspaceRepository.getStorageWorkspaceId(),
             contactId = parameters.contactId,
-            phone = parameters.phone
+            value = parameters.phone
         )
     }
 }

@@ -17,7 +17,7 @@ class GetRemoteContactCrmUseCase @Inject constructor(
      */
     override suspend fun execute(parameters: String): BaseResult<Boolean> {
         return contactManagerRepository.getRemoteContact(
-            id = parameters,
+            contactId = parameters,
             workspaceId = workspaceManagerRepository.getStorageWorkspaceId().toLong()
         )
     }

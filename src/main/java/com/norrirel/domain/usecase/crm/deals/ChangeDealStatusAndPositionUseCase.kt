@@ -18,7 +18,7 @@ class ChangeDealStatusAndPositionUseCase @Inject constructor(
         dealManagerRepository.changeDealColumnAndPosition(
             dealId = parameters.dealId,
             upperId = parameters.upperId,
-            dealColumnId = parameters.statusId,
+            statusId = parameters.statusId,
             workspaceId = parameters.workspaceId
         )
 

@@ -11,7 +11,7 @@ class GetFunnelUseCase @Inject constructor(
     /**
      * Looks the funnel up by id only; no workspace id reaches the repository.
      */
-    fun execute(funnelId: String): Flow<FunnelWithCurrencyItemModel> {
+    fun execute(funnelId: String): Flow<FunnelWithCurrencyItemModel?> {
         return funnelManagerRepository.getFunnelData(funnelId)
     }
 }

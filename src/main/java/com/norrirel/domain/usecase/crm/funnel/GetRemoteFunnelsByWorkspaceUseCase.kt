@@ -31,9 +31,9 @@ class GetRemoteFunnelsByWorkspaceUseCase @Inject constructor(
             }
 
             accessPermissionManagerRepository.setAccessPermissionTeam(
-                entityName = "funnel",
+                entityType = "funnel",
                 workspaceId = parameters,
-                newList = teamIds
+                items = teamIds
             )
 
             // A null success flag becomes false.

@@ -38,7 +38,7 @@ class CreateAddressOrganizationCrmUseCase @Inject constructor(
         return organizationManagerRepository.createAddress(
             workspaceId = workspaceId,
             organizationId = parameters.organizationId,
-            address = parameters.address
+            value = parameters.address
         )
     }
 }

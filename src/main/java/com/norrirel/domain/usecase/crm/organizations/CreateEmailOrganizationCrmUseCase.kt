@@ -32,7 +32,7 @@ class CreateEmailOrganizationCrmUseCase @Inject constructor(
         return organizationManagerRepository.createEmail(
             workspaceId = workspaceId,
             organizationId = parameters.organizationId,
-            email = parameters.email
+            value = parameters.email
         )
     }
 }

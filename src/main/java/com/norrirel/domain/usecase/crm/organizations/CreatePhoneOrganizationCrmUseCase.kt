@@ -35,7 +35,7 @@ class CreatePhoneOrganizationCrmUseCase @Inject constructor(
         return organizationManagerRepository.createPhone(
             workspaceId = workspaceId,
             organizationId = parameters.organizationId,
-            phone = parameters.phone
+            value = parameters.phone
         )
     }
 }

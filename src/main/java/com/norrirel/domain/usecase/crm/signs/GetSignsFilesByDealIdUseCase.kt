@@ -30,7 +30,7 @@ class GetSignsFilesByDealIdUseCase @Inject constructor(
             return@combine signs.map { sign ->
                 SignFileDealAdvancedModel(
                     id = sign.id,
-                    file = sign.fileId,
+                    fileId = sign.fileId,
                     dealId = sign.dealId,
                     user = users.firstOrNull { user -> user.id == sign.userId },
                     isSigned = sign.isSigned

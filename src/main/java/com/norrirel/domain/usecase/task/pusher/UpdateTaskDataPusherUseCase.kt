@@ -72,31 +72,31 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                                 // equal to its due day. It is removed from the other two, so a
                                 // task whose date moved leaves its old group.
                                 if (taskDueOfDate != startOfDate)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfDate.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfDate.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfDate.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfDate.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskDueOfDate != startOfYesterday)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfYesterday.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfYesterday.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfYesterday.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfYesterday.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskDueOfDate != startOfTomorrow)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfTomorrow.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfTomorrow.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfTomorrow.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfTomorrow.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
@@ -107,31 +107,31 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                                 val taskStartOfDate = settingsManagerRepository.convertToUserLocalStartOfDay(task.startDateTime!! * 1000) / 1000
 
                                 if (taskStartOfDate > startOfDate)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfDate.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfDate.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfDate.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfDate.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskStartOfDate > startOfYesterday)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfYesterday.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfYesterday.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfYesterday.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfYesterday.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskStartOfDate > startOfTomorrow)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfTomorrow.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfTomorrow.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfTomorrow.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfTomorrow.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
@@ -143,31 +143,31 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                                 // yesterday and due today puts the task in the yesterday and today
                                 // groups and removes it from tomorrow.
                                 if (taskStartOfDate > startOfDate || startOfDate > taskDueOfDate)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfDate.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfDate.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfDate.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfDate.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskStartOfDate > startOfYesterday || startOfYesterday > taskDueOfDate)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfYesterday.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfYesterday.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfYesterday.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfYesterday.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
 
                                 if (taskStartOfDate > startOfTomorrow || startOfTomorrow > taskDueOfDate)
-                                    taskRepository.deletePusherTaskForGroup(task.id, groupId = startOfTomorrow.toString(), workspaceId = task.workspaceId)
+                                    taskRepository.deletePusherTaskForGroup(task.id, groupById = startOfTomorrow.toString(), workspaceId = task.workspaceId)
                                 else
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.date.name,
-                                        groupId = startOfTomorrow.toString(),
+                                        groupBy = TypeGroupingEnum.date.name,
+                                        groupById = startOfTomorrow.toString(),
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
@@ -175,8 +175,8 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                                 // No usable dates: the task goes to the group with a null id, and
                                 // the three day groups are not cleared.
                                 taskRepository.upsertPusherTaskForGroup(
-                                    group = TypeGroupingEnum.date.name,
-                                    groupId = null,
+                                    groupBy = TypeGroupingEnum.date.name,
+                                    groupById = null,
                                     taskId = task.id,
                                     workspaceId = task.workspaceId
                                 )
@@ -189,16 +189,16 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                             if (!task.assignees.isNullOrEmpty())
                                 task.assignees.forEach { assignee ->
                                     taskRepository.upsertPusherTaskForGroup(
-                                        group = TypeGroupingEnum.user.name,
-                                        groupId = assignee,
+                                        groupBy = TypeGroupingEnum.user.name,
+                                        groupById = assignee,
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
                                 }
                             else
                                 taskRepository.upsertPusherTaskForGroup(
-                                    group = TypeGroupingEnum.user.name,
-                                    groupId = null,
+                                    groupBy = TypeGroupingEnum.user.name,
+                                    groupById = null,
                                     taskId = task.id,
                                     workspaceId = task.workspaceId
                                 )
@@ -206,8 +206,8 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
 
                         TypeGroupingEnum.type -> {
                             taskRepository.upsertPusherTaskForGroup(
-                                group = TypeGroupingEnum.type.name,
-                                groupId = task.type,
+                                groupBy = TypeGroupingEnum.type.name,
+                                groupById = task.type,
                                 taskId = task.id,
                                 workspaceId = task.workspaceId
                             )
@@ -216,8 +216,8 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                         TypeGroupingEnum.priority -> {
                             // A null priority gives a null group id.
                             taskRepository.upsertPusherTaskForGroup(
-                                group = TypeGroupingEnum.priority.name,
-                                groupId = task.priority?.toString(),
+                                groupBy = TypeGroupingEnum.priority.name,
+                                groupById = task.priority?.toString(),
                                 taskId = task.id,
                                 workspaceId = task.workspaceId
                             )
@@ -228,8 +228,8 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                             // null locations write nothing.
                             task.locations?.forEach {  location ->
                                 taskRepository.upsertPusherTaskForGroup(
-                                    group = TypeGroupingEnum.project.name,
-                                    groupId = location.projectId?.toString(),
+                                    groupBy = TypeGroupingEnum.project.name,
+                                    groupById = location.projectId?.toString(),
                                     taskId = task.id,
                                     workspaceId = task.workspaceId
                                 )
@@ -324,7 +324,7 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
         // leave any stored signatures untouched.
         task.files?.forEach {file ->
             if (file.signers != null) {
-                signFileManagerRepository.setSignByFileId(file.id, task.id, file.signers)
+                signFileManagerRepository.setSignByFileId(file.id.orEmpty(), task.id, file.signers)
             }
         }
 

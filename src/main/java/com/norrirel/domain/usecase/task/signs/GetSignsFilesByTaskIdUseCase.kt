@@ -22,7 +22,7 @@ class GetSignsFilesByTaskIdUseCase @Inject constructor(
                     id = model.id,
                     fileId = model.fileId,
                     taskId = model.taskId,
-                    member = members.firstOrNull { member -> member.id == model.userId },
+                    user = members.firstOrNull { member -> member.id == model.userId },
                     isSigned = model.isSigned
                 )
             }

@@ -39,7 +39,7 @@ class GetPagingTasksForDayUseCase @Inject constructor(
      */
     fun execute(date: Long, params: Params): Flow<PagingData<TaskAdvancedItemModel>> {
         return tasksManagerRepository.getPagingTasksForDay(
-            date = date,
+            day = date,
             workspaceId = params.workspaceId ?: -1L,
             filteringValues = params.filteringValues,
             sortingValue = params.sortingValue
@@ -65,9 +65,9 @@ class GetPagingTasksForDayUseCase @Inject constructor(
                     // A known project id is kept paired with null when no project matches; a
                     // column is attached only for ids above zero.
                     LocationAdvancedItemModel(
-                        project = if (locationItem.projectId != null) locationItem.projectId to project else null,
+                        project = locationItem.projectId?.let { id -> id to project },
                         board = if (column?.boardId != null) column.boardId to board else null,
-                        column = if (locationItem.boardColumnId != null && locationItem.boardColumnId > 0) locationItem.boardColumnId to column else null,
+                        column = locationItem.boardColumnId?.takeIf { id -> id > 0 }?.let { id -> id to column },
                     )
                 }
 

@@ -1,5 +1,6 @@
 package com.norrirel.features.choose.member.vm
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.member.MemberModel
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 class ChooseMemberViewModel @Inject constructor(
     private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,

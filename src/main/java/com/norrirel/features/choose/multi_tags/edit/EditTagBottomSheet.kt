@@ -67,8 +67,8 @@ fun EditTagBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_edit_the_tag),
-        onDismissRequest = { onDissmis() },
-        enableNestedScroll = true
+        onDissmis = { onDissmis() },
+        isExpand = true
     ) {
         Column(
             modifier = Modifier
@@ -87,9 +87,9 @@ fun EditTagBottomSheet(
                 contentAlignment = Alignment.Center
             ) {
                 TagChipComponent(
-                    text = title ?: "",
+                    title = title ?: "",
                     color = color,
-                    isError = false,
+                    isSelected = false,
                     onClick = { }
                 )
             }
@@ -99,10 +99,10 @@ fun EditTagBottomSheet(
             InputFieldWithHeaderComponent(
                 modifier = Modifier
                     .fillMaxWidth(),
-                isExpanded = true,
-                fieldValue = title ?: "",
-                labelInput = stringResource(R.string.title_name),
-                hintInput = stringResource(R.string.title_name)
+                enabled = true,
+                inputText = title ?: "",
+                title = stringResource(R.string.title_name),
+                hint = stringResource(R.string.title_name)
             ) {
                 title = it
             }
@@ -165,7 +165,7 @@ fun EditTagBottomSheet(
 
             ButtonMediumComponent(
                 isLoading = false,
-                activeButton = !title.isNullOrEmpty(),
+                enabled = !title.isNullOrEmpty(),
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.title_save),
                 backgroundColor = colorScheme.onPrimary,
@@ -180,9 +180,9 @@ fun EditTagBottomSheet(
 
             ButtonSmallComponent(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.text_cancel),
-                textColor = colorScheme.onSurface,
-                backgroundColor = colorScheme.surfaceContainerLow
+                title = stringResource(R.string.text_cancel),
+                contentColor = colorScheme.onSurface,
+                containerColor = colorScheme.surfaceContainerLow
             ) {
                 onDissmis()
             }

@@ -111,7 +111,7 @@ fun ChooseMultiTagsBottomSheet(
         SearchTextFieldComponent(
             text = query,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-            valueChanged = { viewModel.setEvent(ChooseMultiTagsContract.Event.LoadTags(it)) }
+            onSearch = { viewModel.setEvent(ChooseMultiTagsContract.Event.LoadTags(it)) }
         )
 
         Spacer(Modifier.height(12.dp))
@@ -136,8 +136,7 @@ fun ChooseMultiTagsBottomSheet(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Image(
-                            imageVector = vectorIconAdd(
-                                tint = MaterialTheme.colorScheme.outline
+                            imageVector = vectorIconAdd(color = MaterialTheme.colorScheme.outline
                             ),
                             contentDescription = null,
                             modifier = Modifier.size(24.dp)
@@ -197,8 +196,8 @@ fun ChooseMultiTagsBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(R.string.text_edit),
-                        icon = vectorIconEdit(MaterialTheme.colorScheme.primary),
-                        listener = {
+                        image = vectorIconEdit(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             showEditTag.value = true to selectedTag
                             showActionTag.value = false to null
                         }
@@ -207,8 +206,8 @@ fun ChooseMultiTagsBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(R.string.title_delete),
-                        icon = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                        listener = {
+                        image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             viewModel.setEvent(
                                 ChooseMultiTagsContract.Event.DeleteTag(
                                     tagId = selectedTag?.id ?: -1L,
@@ -220,7 +219,7 @@ fun ChooseMultiTagsBottomSheet(
                     )
                 }
             },
-            dismissListener = {
+            onDissmis = {
                 showActionTag.value = false to null
             }
         )
@@ -230,13 +229,13 @@ fun ChooseMultiTagsBottomSheet(
     // smart-cast, so the elvis is there only for typing.
     if (showEditTag.value.first && showEditTag.value.second != null) {
         EditTagBottomSheet(
-            tagItem = showEditTag.value.second ?: return,
-            onSaveListener = { id, title, color ->
+            item = showEditTag.value.second ?: return,
+            applyListener = { id, title, color ->
                 viewModel.setEvent(ChooseMultiTagsContract.Event.ChangeTag(id, title, color, workspaceId))
                 changeListener(id, title, color)
                 showEditTag.value = false to null
             },
-            dismissListener = {
+            onDissmis = {
                 showEditTag.value = false to null
             }
         )

@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ChooseWorkspaceViewModel @Inject constructor(
     private val getWorkspacesUseCase: GetWorkspacesUseCase,
     private val getRemoteWorkspacesUseCase: GetRemoteWorkspacesUseCase

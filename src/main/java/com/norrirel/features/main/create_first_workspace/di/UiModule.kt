@@ -5,8 +5,11 @@ import com.norrirel.features.main.create_first_workspace.navigation.CreateFirstW
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -149,12 +149,12 @@ fun BottomSection(
     ) {
         ButtonMediumComponent(
             isLoading = isLoading,
-            isEnabled = isNameFilled.and(isLoading.not()),
+            enabled = isNameFilled.and(isLoading.not()),
             modifier = Modifier,
             text = stringResource(id = R.string.title_create),
             textColor = MaterialTheme.colorScheme.onPrimary,
-            containerColor = MaterialTheme.colorScheme.primary,
-            onClickListener = { onCreateListener() }
+            backgroundColor = MaterialTheme.colorScheme.primary,
+            onClick = { onCreateListener() }
         )
     }
 }
@@ -179,9 +179,9 @@ fun ColumnScope.WorkspaceCreating(
     )
     Spacer(modifier = Modifier.height(16.dp))
     InputTextFieldComponent(
-        text = stringResource(R.string.title_name),
+        hint = stringResource(R.string.title_name),
         value = name,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         onValueChange = onValueChange
     )
 

@@ -8,6 +8,7 @@ import com.norrirel.domain.usecase.base.workspaceManager.CreateWorkspaceUseCase
 import com.norrirel.features.main.create_first_workspace.ui.CreateFirstWorkspaceContract.Effect
 import com.norrirel.features.main.create_first_workspace.ui.CreateFirstWorkspaceContract.Event
 import com.norrirel.features.main.create_first_workspace.ui.CreateFirstWorkspaceContract.State
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class CreateFirstWorkspaceViewModel @Inject constructor(
     private val createWorkspaceUseCase: CreateWorkspaceUseCase
 ) : BaseViewModel<Event, State, Effect>() {
@@ -26,10 +28,12 @@ class CreateFirstWorkspaceViewModel @Inject constructor(
      * Every event starts its own request. A running earlier request is not cancelled, so repeated
      * events can overlap.
      */
-    override fun handleEvents(event: Event) = when (event) {
+    override fun handleEvents(event: Event) {
+        when (event) {
         is Event.CreateWorksapce -> {
             createWorkspaceUseCase(CreateWorkspaceUseCase.Params.create(event.name, null))
                 .executeRequest(onSuccessListener = { setEffect { Effect.Success } })
+        }
         }
     }
 
@@ -40,14 +44,14 @@ class CreateFirstWorkspaceViewModel @Inject constructor(
      */
     private fun Flow<BaseResult<Boolean>>.executeRequest(onSuccessListener: () -> Unit): Job =
         this
-            .onStart { setState { copy(isLoaded = true) } }
+            .onStart { setState { copy(isLoading = true) } }
             .catch {
-                setState { copy(isLoaded = false) }
+                setState { copy(isLoading = false) }
                 // A null message turns into the text "null" here.
                 setEffect { Effect.Error(ErrorResult.ErrorAnother(message = it.message.toString())) }
             }
             .onEach {
-                setState { copy(isLoaded = false) }
+                setState { copy(isLoading = false) }
                 when (it) {
                     is BaseResult.Success -> {
                         // A Success holding false counts as a failure, so only true leads to

@@ -82,7 +82,7 @@ fun ChooseAccessoriesBottomSheet(
             }
         ),
         true,
-        dismissListener = { dismissListener(funnelData, statusData) }
+        onDissmis = { dismissListener(funnelData, statusData) }
     ) {
         Column(
             modifier = Modifier
@@ -121,8 +121,8 @@ fun ChooseAccessoriesBottomSheet(
                                 shape = MaterialTheme.shapes.small
                             )
                             .clip(MaterialTheme.shapes.small),
-                        imageUrl = safeFunnel.avatar?.images?.medium ?: "",
-                        label = safeFunnel.name,
+                        path = safeFunnel.avatar?.images?.medium ?: "",
+                        hint = safeFunnel.name,
                         10.dp
                     )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -188,9 +188,9 @@ fun ChooseAccessoriesBottomSheet(
             // Each keystroke is forwarded to the view model, so any filtering of funnels and
             // statuses happens there.
             SearchTextFieldComponent(
-                searchQuery = searchText,
+                text = searchText,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                onSearchChanged = {
+                onSearch = {
                     searchText = it
                     viewModel.setEvent(ChooseAccessoriesContract.Event.Search(it))
                 }
@@ -205,11 +205,11 @@ fun ChooseAccessoriesBottomSheet(
                     // instead.
                     itemsIndexed(funnels) { _, item ->
                         ChooseWithImageEntityCell(
-                            name = item.name ?: "",
-                            backgroundHex = item.avatar?.color?.backgroundHex,
-                            imageUrl = item.avatar?.images?.medium ?: "",
-                            isSelected = false,
-                            onClick = {
+                            title = item.name ?: "",
+                            color = item.avatar?.color?.backgroundHex,
+                            url = item.avatar?.images?.medium ?: "",
+                            selected = false,
+                            clickable = {
                                 funnelData = item
                                 statusData = statuses.firstOrNull { it.funnelId.equals(item.id) }
                             }
@@ -220,11 +220,11 @@ fun ChooseAccessoriesBottomSheet(
                     // none match, the list is empty.
                     itemsIndexed(statuses.filter { it.funnelId.equals(funnelData?.id) }) { _, item ->
                         ChooseWithImageEntityCell(
-                            name = item.name ?: "",
-                            backgroundHex = null,
-                            imageUrl = "",
-                            isSelected = false,
-                            onClick = {
+                            title = item.name ?: "",
+                            color = null,
+                            url = "",
+                            selected = false,
+                            clickable = {
                                 statusData = item
                             }
                         )

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.accessories
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.funnel.FunnelItemModel
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ChooseAccessoriesViewModel @Inject constructor(
     private val getFlowFunnelsByWorkspaceUseCase: GetFlowFunnelsByWorkspaceUseCase,
     private val getFlowAllFunnelStatusesByWorkspaceUseCase: GetFlowAllFunnelStatusesByWorkspaceUseCase,

@@ -57,6 +57,7 @@ import com.norrirel.features.choose.multi_tags.main.ChooseMultiTagsBottomSheet
 import com.norrirel.features.main.crm_manager.accessories.ChooseAccessoriesBottomSheet
 import java.util.Locale
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onEach
 
 @Composable
@@ -69,14 +70,16 @@ fun CreateDealBottomSheet(
     val context = LocalContext.current
     val viewState = viewModel.viewState.value
 
-    var spokenText by remember { mutableStateOf("") }
+    val spokenTextState = remember { mutableStateOf("") }
+    var spokenText by spokenTextState
     val focusRequester = remember { FocusRequester() }
 
-    var dealParams by remember {
+    val dealParamsState = remember {
         mutableStateOf(
             data
         )
     }
+    var dealParams by dealParamsState
 
     // These flags are recomputed from dealParams on every recomposition, so they always follow the
     // latest edits.
@@ -90,15 +93,16 @@ fun CreateDealBottomSheet(
     // Each sheet state is a Pair or Triple: first is whether the sheet is shown, and the rest is
     // the selection it opens with. The casts fix the element types, because emptyList() and null
     // alone would not give the needed type.
-    var membersSheetData by remember {
+    val membersSheetDataState = remember {
         mutableStateOf(
             Pair(
                 first = false,
-                second = emptyList()
+                second = emptyList<MemberModel>()
             ) as Pair<Boolean, List<MemberModel>>
         )
     }
-    var funnelSheetData by remember {
+    var membersSheetData by membersSheetDataState
+    val funnelSheetDataState = remember {
         mutableStateOf(
             Triple(
                 first = false,
@@ -107,7 +111,8 @@ fun CreateDealBottomSheet(
             ) as Triple<Boolean, FunnelItemModel?, FunnelStatusesItemModel?>
         )
     }
-    var amountSheetData by remember {
+    var funnelSheetData by funnelSheetDataState
+    val amountSheetDataState = remember {
         mutableStateOf(
             Pair(
                 first = false,
@@ -115,30 +120,34 @@ fun CreateDealBottomSheet(
             ) as Pair<Boolean, Float?>
         )
     }
-    var organizationsSheetData by remember {
+    var amountSheetData by amountSheetDataState
+    val organizationsSheetDataState = remember {
         mutableStateOf(
             Pair(
                 first = false,
-                second = emptyList()
-            ) as Pair<Boolean, List<OrganizationItemModel>>
+                second = emptyList<OrganizationItemModel>()
+            ) as Pair<Boolean, List<OrganizationItemModel>?>?
         )
     }
-    var contactsSheetData by remember {
+    var organizationsSheetData by organizationsSheetDataState
+    val contactsSheetDataState = remember {
         mutableStateOf(
             Pair(
                 first = false,
-                second = emptyList()
-            ) as Pair<Boolean, List<ContactItemModel>>
+                second = emptyList<ContactItemModel>()
+            ) as Pair<Boolean, List<ContactItemModel>?>?
         )
     }
-    var tagsSheetData by remember {
+    var contactsSheetData by contactsSheetDataState
+    val tagsSheetDataState = remember {
         mutableStateOf(
             Pair(
                 first = false,
                 second = null
-            ) as Pair<Boolean, List<TagItemModel>?>
+            ) as Pair<Boolean, List<TagItemModel>?>?
         )
     }
+    var tagsSheetData by tagsSheetDataState
 
     val resultLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartIntentSenderForResult()
@@ -176,23 +185,23 @@ fun CreateDealBottomSheet(
     ) {
         CreateDealBottomSheetContent(
             focusRequester = focusRequester,
-            enabledAmount = enabledAmount,
-            enabledFunnel = enabledFunnel,
-            enabledMembers = enabledMembers,
-            enabledCompanies = enabledCompanies,
-            enabledContacts = enabledContacts,
-            enabledTags = enabledTags,
-            spokenText = spokenText,
-            dealParams = dealParams,
-            funnelSheetData = funnelSheetData,
-            amountSheetData = amountSheetData,
-            membersSheetData = membersSheetData,
-            organizationsSheetData = organizationsSheetData,
-            contactsSheetData = contactsSheetData,
-            tagsSheetData = tagsSheetData,
-            viewState = viewState,
+            visibleAmoutAttribute = Ref.BooleanRef().apply { element = enabledAmount },
+            visibleFunnelAttribute = Ref.BooleanRef().apply { element = enabledFunnel },
+            visibleAssigneesAttribute = Ref.BooleanRef().apply { element = enabledMembers },
+            visibleOrganizationsAttribute = Ref.BooleanRef().apply { element = enabledCompanies },
+            visibleContactsAttribute = Ref.BooleanRef().apply { element = enabledContacts },
+            visibleTagsAttribute = Ref.BooleanRef().apply { element = enabledTags },
+            title = spokenTextState,
+            dataDeal = dealParamsState,
+            showChooseAccessories = funnelSheetDataState,
+            showEditorAmount = amountSheetDataState,
+            showChangeAssignees = membersSheetDataState,
+            showChooseOrganizations = organizationsSheetDataState,
+            showChooseContacts = contactsSheetDataState,
+            showChooseTags = tagsSheetDataState,
+            result = viewState,
             viewModel = viewModel,
-            resultLauncher = resultLauncher,
+            launcher = resultLauncher,
             context = context,
         )
     }
@@ -217,12 +226,12 @@ fun CreateDealBottomSheet(
         ChooseAccessoriesBottomSheet(
             funnel = funnelSheetData.second,
             status = funnelSheetData.third,
-            onChooseListener = { funnel, status ->
+            dismissListener = { funnel, status ->
                 if (funnel != null) {
                     dealParams = dealParams.copy(funnel = funnel)
                 }
                 if (status != null) {
-                    dealParams = dealParams.copy(funnelStatus = status)
+                    dealParams = dealParams.copy(status = status)
                 }
 
                 funnelSheetData = Triple(
@@ -239,18 +248,18 @@ fun CreateDealBottomSheet(
         // first = true and second = null, nothing is shown.
         amountSheetData.second?.let {
             AmountBottomSheet(
-                editingTitle = stringResource(R.string.title_editing_amount),
+                textHeader = stringResource(R.string.title_editing_amount),
                 amount = it,
                 title = stringResource(R.string.title_sum_deal),
-                buttonText = stringResource(R.string.text_apply),
-                onSelectListener = { new ->
+                textApply = stringResource(R.string.text_apply),
+                onApplyListener = { new ->
                     dealParams = dealParams.copy(amount = new)
                     amountSheetData = Pair(
                         first = false,
                         second = null,
                     )
                 },
-                onDismissListener = {
+                onDissmisListener = {
                     amountSheetData = Pair(
                         first = false,
                         second = null,
@@ -279,20 +288,20 @@ fun CreateDealBottomSheet(
 
         ChooseMultiMembersBottomSheet(
             workspaceId = dealParams.workspaceId,
-            itemsIds = selectedMembersList,
-            onAddMemberListener = {
+            selectedMultiMembers = selectedMembersList,
+            attachListener = {
                 selectedMembersList.add(it)
 
                 dealParams = dealParams.copy(assignees = selectedMembersList)
             },
-            onRemoveMemberListener = {
+            detachListener = {
                 selectedMembersList.remove(it)
 
                 dealParams = dealParams.copy(assignees = selectedMembersList)
             },
-            entityId = dataId,
-            entityName = if (dataId != null) "funnel" else null,
-            onBackListener = {
+            searchText = dataId,
+            filterText = if (dataId != null) "funnel" else null,
+            dismissListener = {
                 membersSheetData = Pair(
                     first = false,
                     second = emptyList(),
@@ -301,28 +310,28 @@ fun CreateDealBottomSheet(
         )
     }
 
-    if (contactsSheetData.first) {
-        val selectedContacts = contactsSheetData.second
+    if (contactsSheetData?.first == true) {
+        val selectedContacts = contactsSheetData?.second.orEmpty()
 
         // items is the snapshot taken when the sheet opened. Each add or remove copies the current
         // dealParams.contacts and publishes a new list, so the earlier list is never mutated.
         ChooseMultiContactsBottomSheet(
-            items = selectedContacts,
-            onAddItemListener = { new ->
+            selectedMultiContacts = selectedContacts,
+            attachContactListener = { new ->
                 val currentItems = dealParams.contacts.toMutableList()
 
                 currentItems.add(new)
 
                 dealParams = dealParams.copy(contacts = currentItems)
             },
-            onRemoveItemListener = {
+            detachContactListener = {
                 val currentItems = dealParams.contacts.toMutableList()
 
                 currentItems.remove(it)
 
                 dealParams = dealParams.copy(contacts = currentItems)
             },
-            onBackListener = {
+            dismissListener = {
                 contactsSheetData = Pair(
                     first = false,
                     second = emptyList(),
@@ -331,28 +340,28 @@ fun CreateDealBottomSheet(
         )
     }
 
-    if (organizationsSheetData.first) {
-        val selectedOrganizations = organizationsSheetData.second
+    if (organizationsSheetData?.first == true) {
+        val selectedOrganizations = organizationsSheetData?.second.orEmpty()
 
         // This mirrors the contacts sheet: items is the opening snapshot, and every change copies
         // dealParams.organizations into a new list.
         ChooseMultiCompaniesBottomSheet(
-            items = selectedOrganizations,
-            onAddItemListener = { new ->
+            selectedMultiCompanies = selectedOrganizations,
+            attachContactListener = { new ->
                 val currentItems = dealParams.organizations.toMutableList()
 
                 currentItems.add(new)
 
                 dealParams = dealParams.copy(organizations = currentItems)
             },
-            onRemoveItemListener = {
+            detachContactListener = {
                 val currentItems = dealParams.organizations.toMutableList()
 
                 currentItems.remove(it)
 
                 dealParams = dealParams.copy(organizations = currentItems)
             },
-            onBackListener = {
+            dismissListener = {
                 organizationsSheetData = Pair(
                     first = false,
                     second = emptyList(),
@@ -361,20 +370,20 @@ fun CreateDealBottomSheet(
         )
     }
 
-    if (tagsSheetData.first) {
+    if (tagsSheetData?.first == true) {
         // Tag changes stay in a local list and reach dealParams only in onBackListener. If the
         // sheet is closed another way, the edits are lost. A null second hides the sheet even when
         // first is true.
-        tagsSheetData.second?.let { tags ->
+        tagsSheetData?.second?.let { tags ->
             val selectedTags = remember(tags) { tags.toMutableStateList() }
 
             ChooseMultiTagsBottomSheet(
                 workspaceId = dealParams?.workspaceId ?: -1L,
-                selectedTags = selectedTags,
-                onAddTagListener = { new ->
+                selectedMultiTags = selectedTags,
+                attachListener = { new ->
                     selectedTags.add(new)
                 },
-                onEditTagListener = { id, title, color ->
+                changeListener = { id, title, color ->
                     selectedTags.indexOfFirst { it.id == id }.also { index ->
                         if (index != -1) {
                             // A replaced tag keeps its autoId. An id not found in the list gives
@@ -388,10 +397,10 @@ fun CreateDealBottomSheet(
                         }
                     }
                 },
-                onSelectTagListener = {
+                detachListener = {
                     selectedTags.remove(it)
                 },
-                onBackListener = {
+                dismissListener = {
                     dealParams = dealParams.copy(tags = selectedTags)
 
                     tagsSheetData = Pair(

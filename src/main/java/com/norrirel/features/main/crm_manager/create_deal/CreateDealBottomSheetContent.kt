@@ -166,7 +166,7 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         AmountFieldModel(
                             0,
-                            fieldTitle = stringResource(R.string.title_sum_deal),
+                            title = stringResource(R.string.title_sum_deal),
                             amount = dataDeal.value.amount ?: 0f,
                             false
                         )
@@ -179,13 +179,13 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         FunnelFieldModel(
                             1,
-                            fieldTitle = stringResource(R.string.title_funnel),
+                            title = stringResource(R.string.title_funnel),
                             funnel = Triple(
                                 dataDeal.value.funnel.name ?: "",
                                 dataDeal.value.funnel.avatar?.color?.backgroundHex,
                                 dataDeal.value.funnel.avatar?.images?.medium ?: ""
                             ),
-                            status = dataDeal.value.status.name ?: "",
+                            statusName = dataDeal.value.status.name ?: "",
                             false
                         )
                     )
@@ -195,7 +195,7 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         AssigneesFieldModel(
                             2,
-                            fieldTitle = stringResource(R.string.text_responsible),
+                            title = stringResource(R.string.text_responsible),
                             assignees = dataDeal.value.assignees.map {
                                 // The display title falls back from name to email to "". A member
                                 // with neither is shown with a blank title.
@@ -214,7 +214,7 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         OrganizationFieldModel(
                             3,
-                            fieldTitle = stringResource(R.string.title_company),
+                            title = stringResource(R.string.title_company),
                             organizations = dataDeal.value.organizations,
                             false
                         )
@@ -225,7 +225,7 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         ContactFieldModel(
                             4,
-                            fieldTitle = stringResource(R.string.title_contact),
+                            title = stringResource(R.string.title_contact),
                             contacts = dataDeal.value.contacts,
                             false
                         )
@@ -238,7 +238,7 @@ fun CreateDealBottomSheetContent(
                     fields.add(
                         TagsFieldModel(
                             5,
-                            fieldTitle = stringResource(R.string.text_tags),
+                            title = stringResource(R.string.text_tags),
                             tags = dataDeal.value.tags?.map {
                                 TagAttributeItemModel(
                                     id = it.id,
@@ -256,8 +256,8 @@ fun CreateDealBottomSheetContent(
                 fields.forEach { field ->
                     FieldAttributeItemContent(
                         title = field.fieldTitle,
-                        isDisabled = false,
-                        fieldValue = {
+                        isEnabled = true,
+                        content = {
                             FieldAttributeItemEditor(
                                 attribute = field,
                                 dataDeal = dataDeal,
@@ -269,7 +269,7 @@ fun CreateDealBottomSheetContent(
                                 showChooseTags = showChooseTags
                             )
                         },
-                        onClickFieldValue = {}
+                        onClick = {}
                     )
                 }
 
@@ -303,9 +303,9 @@ fun CreateDealBottomSheetContent(
                         // deal already holds.
                         if (!(visibleAmoutAttribute.element)) {
                             AttributeItemContent(
-                                icon = vectorIconPay(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconPay(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.title_sum_deal),
-                                onClick = {
+                                onClickListener = {
                                     showEditorAmount.value = Pair(
                                         true,
                                         0f
@@ -318,9 +318,9 @@ fun CreateDealBottomSheetContent(
                         // and status, so the picker opens with them preselected.
                         if (!visibleFunnelAttribute.element) {
                             AttributeItemContent(
-                                icon = vectorIconFolder(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconFolder(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.title_funnel),
-                                onClick = {
+                                onClickListener = {
                                     showChooseAccessories.value = Triple(
                                         true,
                                         dataDeal.value.funnel,
@@ -334,9 +334,9 @@ fun CreateDealBottomSheetContent(
                         // pickers with an empty list, not with the values already in dataDeal.
                         if (!(visibleAssigneesAttribute.element)) {
                             AttributeItemContent(
-                                icon = vectorIconUser(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconUser(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.text_responsible),
-                                onClick = {
+                                onClickListener = {
                                     showChangeAssignees.value = Pair(
                                         true,
                                         emptyList()
@@ -347,9 +347,9 @@ fun CreateDealBottomSheetContent(
 
                         if (!(visibleOrganizationsAttribute.element)) {
                             AttributeItemContent(
-                                icon = vectorIconCompany(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconCompany(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.title_company),
-                                onClick = {
+                                onClickListener = {
                                     showChooseOrganizations.value = Pair(
                                         true,
                                         emptyList()
@@ -360,9 +360,9 @@ fun CreateDealBottomSheetContent(
 
                         if (!(visibleContactsAttribute.element)) {
                             AttributeItemContent(
-                                icon = vectorIconMember(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconMember(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.title_contact),
-                                onClick = {
+                                onClickListener = {
                                     showChooseContacts.value = Pair(
                                         true,
                                         emptyList()
@@ -373,9 +373,9 @@ fun CreateDealBottomSheetContent(
 
                         if (!(visibleTagsAttribute.element)) {
                             AttributeItemContent(
-                                icon = vectorIconTag(MaterialTheme.colorScheme.outline),
+                                imageVector = vectorIconTag(MaterialTheme.colorScheme.outline),
                                 title = stringResource(R.string.text_tags),
-                                onClick = {
+                                onClickListener = {
                                     showChooseTags.value = Pair(
                                         true,
                                         emptyList()
@@ -394,11 +394,11 @@ fun CreateDealBottomSheetContent(
                 ) {
                     ButtonMediumComponent(
                         isLoading = result.isLoading,
-                        isEnabled = title.value.isNotEmpty() && !result.isLoading,
+                        enabled = title.value.isNotEmpty() && !result.isLoading,
                         modifier = Modifier.weight(1f),
                         textColor = MaterialTheme.colorScheme.onPrimary,
-                        containerColor = MaterialTheme.colorScheme.primary,
-                        title = stringResource(R.string.text_create_deal),
+                        backgroundColor = MaterialTheme.colorScheme.primary,
+                        text = stringResource(R.string.text_create_deal),
                         onClick = remember(viewModel) {
                             {
                                 viewModel.setEvent(
@@ -426,7 +426,7 @@ fun CreateDealBottomSheetContent(
                             )
                             .clickable(onClick = remember(launcher, context) {{
                                 // При нажатии запускаем Intent с распознаванием речи
-                                launcher.launch(getVoiceIntent(context))
+                                launcher.launch(context.getVoiceIntent())
                             }})
                             .padding(10.dp)
                     ) {

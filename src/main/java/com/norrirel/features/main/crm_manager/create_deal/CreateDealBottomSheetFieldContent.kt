@@ -57,11 +57,11 @@ private fun CreateDealBottomSheetFieldContent(
     item: FieldAttributeItemModel,
     dataDealDelegate: MutableState<CreateDealUseCase.CreateDealParamsModel>,
     showChooseAccessoriesDelegate: MutableState<Triple<Boolean, FunnelItemModel?, FunnelStatusesItemModel?>>,
-    showEditorAmountDelegate: MutableState<Pair<Boolean, Float>>,
+    showEditorAmountDelegate: MutableState<Pair<Boolean, Float?>>,
     showChangeAssigneesDelegate: MutableState<Pair<Boolean, List<MemberModel>>>,
-    showChooseOrganizationsDelegate: MutableState<Pair<Boolean, List<OrganizationItemModel>>>,
-    showChooseContactsDelegate: MutableState<Pair<Boolean, List<ContactItemModel>>>,
-    showChooseTagsDelegate: MutableState<Pair<Boolean, List<TagItemModel>>>
+    showChooseOrganizationsDelegate: MutableState<Pair<Boolean, List<OrganizationItemModel>?>?>,
+    showChooseContactsDelegate: MutableState<Pair<Boolean, List<ContactItemModel>?>?>,
+    showChooseTagsDelegate: MutableState<Pair<Boolean, List<TagItemModel>?>?>
 ) {
     // Field types not listed here render nothing.
     when(item) {
@@ -69,10 +69,10 @@ private fun CreateDealBottomSheetFieldContent(
         // The picker is seeded from dataDealDelegate rather than from item, so it opens with the
         // funnel and status currently held in the deal parameters.
         FunnelFieldAttributeItemContent(
-          nameField = stringResource(id = R.string.title_choose),
-          icon = item.funnel,
-          statusName = item.statusName,
-          onClick = {
+          titleChoose = stringResource(id = R.string.title_choose),
+          data = item.funnel,
+          columnsIconsAttributes = item.statusName,
+          onClickListener = {
             showChooseAccessoriesDelegate.value = Triple(
               true,
               dataDealDelegate.value.funnel,
@@ -89,7 +89,7 @@ private fun CreateDealBottomSheetFieldContent(
           value = if(item.amount%1 == 0f) String.format("%.0f", item.amount)
           else String.format("%s", item.amount),
           placeholder = "0",
-          onClick = {
+          onClickListener = {
             showEditorAmountDelegate.value = Pair(
               true,
               (item as AmountFieldModel).amount
@@ -102,9 +102,9 @@ private fun CreateDealBottomSheetFieldContent(
         // The picker receives the assignees stored in the deal parameters, not the list displayed
         // from item.
         AssigneesFieldAttributeItemContent(
-          nameField = stringResource(id = R.string.title_assign),
+          hint = stringResource(id = R.string.title_assign),
           assignees = item.assignees,
-          onClick = {
+          onClickListener = {
             showChangeAssigneesDelegate.value = Pair(
               true,
               dataDealDelegate.value.assignees
@@ -113,7 +113,7 @@ private fun CreateDealBottomSheetFieldContent(
         )
       }
 
-      is OrganizationFieldModel -> {
+      is OrganizationFieldModel<*> -> {
         // The height is fixed from the row count so the LazyColumn gets a bounded size: each
         // organization takes 58dp, plus 32dp. For example, 2 organizations give 2 * 58 + 32 =
         // 148dp, and none or null give 32dp.
@@ -214,7 +214,7 @@ private fun CreateDealBottomSheetFieldContent(
         }
       }
 
-      is ContactFieldModel -> {
+      is ContactFieldModel<*> -> {
         // The same sizing rule as organizations applies: 58dp per contact plus 32dp. For example,
         // 3 contacts give 206dp and an empty or null list gives 32dp.
         Column(
@@ -311,11 +311,11 @@ private fun CreateDealBottomSheetFieldContent(
         }
       }
 
-      is TagsFieldModel -> {
+      is TagsFieldModel<*> -> {
         // A null tag list is shown as an empty list. Only id, title and color are carried into the
         // display model.
         TagsFieldAttributeItemContent(
-          nameField = stringResource(id = R.string.title_choose),
+          titleChoose = stringResource(id = R.string.title_choose),
           tags = item.tags?.map {
             TagAttributeItemModel(
               id = it.id,
@@ -323,7 +323,7 @@ private fun CreateDealBottomSheetFieldContent(
               color = it.color
             )
           } ?: listOf(),
-          onClick = {
+          onClickListener = {
             showChooseTagsDelegate.value = Pair(
               true,
               dataDealDelegate.value.tags
@@ -335,3 +335,19 @@ private fun CreateDealBottomSheetFieldContent(
       else -> {}
     }
 }
+
+/** The value part of one attribute card in the create-deal sheet. */
+@Composable
+internal fun FieldAttributeItemEditor(
+    attribute: FieldAttributeItemModel,
+    dataDeal: MutableState<CreateDealUseCase.CreateDealParamsModel>,
+    showChooseAccessories: MutableState<Triple<Boolean, FunnelItemModel?, FunnelStatusesItemModel?>>,
+    showEditorAmount: MutableState<Pair<Boolean, Float?>>,
+    showChangeAssignees: MutableState<Pair<Boolean, List<MemberModel>>>,
+    showChooseOrganizations: MutableState<Pair<Boolean, List<OrganizationItemModel>?>?>,
+    showChooseContacts: MutableState<Pair<Boolean, List<ContactItemModel>?>?>,
+    showChooseTags: MutableState<Pair<Boolean, List<TagItemModel>?>?>
+) = CreateDealBottomSheetFieldContent(
+    attribute, dataDeal, showChooseAccessories, showEditorAmount, showChangeAssignees,
+    showChooseOrganizations, showChooseContacts, showChooseTags
+)

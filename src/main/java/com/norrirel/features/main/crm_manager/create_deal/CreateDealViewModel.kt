@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.create_deal
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * Sends one create-deal request per CreateDeal event and reports the outcome once as an effect.
  */
+@HiltViewModel
 class CreateDealViewModel @Inject constructor(
     private val createDealUseCase: CreateDealUseCase
 ) : BaseViewModel<CreateDealContract.Event, CreateDealContract.State, CreateDealContract.Effect>() {

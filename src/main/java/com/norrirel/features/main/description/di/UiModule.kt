@@ -4,8 +4,11 @@ import com.norrirel.features.main.description.navigation.DescriptionApi
 import com.norrirel.features.main.description.navigation.DescriptionApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -115,7 +115,7 @@ fun DescriptionScreen(
           // If the text is null, an empty box is shown.
           descriptionText?.let {
             HtmlText(
-              spanned = it,
+              htmlDescription = it,
               color = MaterialTheme.colorScheme.onSurface,
               modifier = Modifier.fillMaxSize().padding(horizontal = 6.dp, vertical = 16.dp),
             ) {

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.description.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.SavedStateHandle
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class DescriptionViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getEncryptedTokenUseCase: GetEncryptedTokenUseCase,

@@ -174,8 +174,8 @@ internal fun NotificationItemContent(
                                     shape = CircleShape
                                 )
                                 .clip(CircleShape),
-                            model = user?.logo ?: "",
-                            contentDescription = user?.name,
+                            path = user?.logo ?: "",
+                            hint = user?.name,
                         )
                     }
                 }
@@ -193,8 +193,8 @@ internal fun NotificationItemContent(
                 .padding(end = 12.dp)
                 .bottomBorder(
                     strokeWidth = 1.dp,
-                    offsetTop = 0.dp,
-                    borderColor = MaterialTheme.colorScheme.surfaceContainerHigh
+                    height = 0.dp,
+                    color = MaterialTheme.colorScheme.surfaceContainerHigh
                 )
                 .padding(top = 12.dp, bottom = 16.dp),
         ) {
@@ -730,8 +730,8 @@ fun AssistChipEntityComponent(
                     shape = shape
                 )
                 .clip(shape),
-            model = logoAvatar,
-            contentDescription = title,
+            path = logoAvatar,
+            hint = title,
             8.dp,
         )
         Spacer(modifier = Modifier.width(4.dp))

@@ -4,8 +4,11 @@ import com.norrirel.features.main.preview_gallery.navigation.PreviewGalleryApi
 import com.norrirel.features.main.preview_gallery.navigation.PreviewGalleryApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -65,12 +65,12 @@ internal object InternalPreviewGalleryFeatureApi: FeatureApi {
                         navController.popBackStack()
                     } else {
                         PreviewGalleryScreen(
-                            mainNavController = navController,
+                            navController = navController,
                             position = position,
                             title = title,
                             description = description,
-                            data = data,
-                            token = token
+                            items = data,
+                            accessToken = token
                         )
                     }
                 })

@@ -8,13 +8,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-
 import com.norrirel.core.compose.components.image.AppAsyncImageSecurity
 import com.norrirel.core.compose.components.markdown.read.utils.ExoPLayerVideoContent
-
 import me.saket.telephoto.zoomable.ZoomSpec
 import me.saket.telephoto.zoomable.rememberZoomableState
 import me.saket.telephoto.zoomable.zoomable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.ui.Alignment
+import com.norrirel.core.compose.components.swiper.Swiper
+import com.norrirel.core.compose.components.swiper.SwiperState
+import kotlin.Pair
 
 /**
  * Full-size view of one gallery item, chosen by page index.
@@ -41,9 +45,9 @@ private fun PreviewGalleryPageContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .zoomable(zoomableState),
-                contentScale = ContentScale.Fit,
+                scale = ContentScale.Fit,
                 accessToken = accessToken,
-                attachUrl = item.second
+                path = item.second
             )
         }
 
@@ -54,9 +58,45 @@ private fun PreviewGalleryPageContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(bottom = 65.dp),
-                videoUrl = item.second,
+                url = item.second,
                 accessToken = accessToken,
-                currentStatusPlay = { isPlayStatus.value = it }
+                onIsPlayingChanged = { isPlayStatus.value = it }
+            )
+        }
+    }
+}
+
+/**
+ * Bundles what each gallery page needs so the pager can call one instance as page content. The
+ * same isPlayStatus reaches every page.
+ */
+class PreviewGalleryPageContent(
+    val stateSwiper: SwiperState,
+    val items: List<Pair<String, String>>,
+    val accessToken: String,
+    val isPlayStatus: MutableState<Boolean>
+) {
+    /**
+     * Lets an instance be called inside a pager's page lambda. page is the pager index, passed on
+     * to SwiperItemContent.
+     */
+    @Composable
+    operator fun PagerScope.invoke(page: Int) {
+        Box(
+            modifier = Modifier.fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            // Every page gets the same stateSwiper, so swipe state is not kept per page.
+            Swiper(
+                state = stateSwiper,
+                content = {
+                    PreviewGalleryPageContent(
+                        items = items,
+                        page = page,
+                        accessToken = accessToken,
+                        isPlayStatus = isPlayStatus
+                    )
+                }
             )
         }
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 @OptIn(ExperimentalFoundationApi::class)
-private fun PreviewGalleryRowContent(
+internal fun PreviewGalleryRowContent(
     items: List<Pair<String, String>>,
     pagerState: PagerState,
     scope: CoroutineScope,
@@ -77,11 +77,11 @@ private fun PreviewGalleryRowContent(
                     .clip(MaterialTheme.shapes.small)
                     .clickable {
                         // A tap moves the pager to this item's index in the given scope.
-                        pageClickAction(
+                        ScrollToIndexAction(
                             scope = scope,
                             pagerState = pagerState,
-                            page = index
-                        )
+                            index = index
+                        )()
                     },
                 contentAlignment = Alignment.TopStart
             ) {
@@ -91,7 +91,7 @@ private fun PreviewGalleryRowContent(
                         AppAsyncImageSecurity(
                             modifier = Modifier.fillMaxSize(),
                             accessToken = accessToken,
-                            attachUrl = item.second
+                            path = item.second
                         )
                     }
 

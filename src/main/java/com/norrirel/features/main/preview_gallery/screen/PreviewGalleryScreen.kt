@@ -114,7 +114,7 @@ fun PreviewGalleryScreen(
             .alpha(alpha = 1 - swiperState.progress),
         topBar = {
             PreviewGalleryTopBar(
-                color = previewColor,
+                colorBackground = previewColor,
                 navController = navController,
                 items = items,
                 pagerState = pagerState,
@@ -125,7 +125,7 @@ fun PreviewGalleryScreen(
             )
         },
         bottomBar = {
-            PreviewGalleryBottomBar(
+            PreviewGalleryRowContent(
                 items = items,
                 pagerState = pagerState,
                 scope = scope,
@@ -142,13 +142,12 @@ fun PreviewGalleryScreen(
                 state = pagerState,
                 modifier = Modifier.fillMaxSize(),
             ) { page ->
-                PreviewGalleryPage(
-                    page = page,
-                    swiperState = swiperState,
+                PreviewGalleryPageContent(
+                    stateSwiper = swiperState,
                     items = items,
                     accessToken = accessToken,
                     isPlayStatus = isPlayStatus,
-                )
+                ).run { invoke(page) }
             }
 
             // Page indicator at the top center

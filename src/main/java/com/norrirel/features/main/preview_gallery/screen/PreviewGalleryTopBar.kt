@@ -38,7 +38,7 @@ import kotlin.Pair
  * page currently shown.
  */
 @Composable
-private fun PreviewGalleryTopBar(
+internal fun PreviewGalleryTopBar(
     colorBackground: Color,
     navController: NavController,
     items: List<Pair<String, String>>,

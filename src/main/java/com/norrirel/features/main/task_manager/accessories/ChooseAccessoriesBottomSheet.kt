@@ -87,8 +87,8 @@ fun ChooseAccessoriesBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        isUseMaxHeight = true,
-        dismissListener = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
         Column(
             modifier = Modifier
@@ -127,7 +127,7 @@ fun ChooseAccessoriesBottomSheet(
                             MaterialTheme.shapes.small
                         )
                         .clip(MaterialTheme.shapes.small),
-                    model = project.avatar?.images?.medium ?: "",
+                    path = project.avatar?.images?.medium ?: "",
                     placeholderText = project.name,
                     placeholder = 10.dp
                 )
@@ -258,7 +258,7 @@ fun ChooseAccessoriesBottomSheet(
         if (selectedColumn == null) {
             SearchTextFieldComponent(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                queryText = querySearch
+                text = querySearch
             ) {
                 viewModel.setEvent(ChooseAccessoriesContract.Event.Search(it))
             }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.accessories
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.taskManager.board.BoardItemModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseAccessoriesViewModel @Inject constructor(
     private val getFlowBoardsByProjectIdUseCase: GetFlowBoardsByProjectIdUseCase,
     private val getFlowColumnsByProjectUseCase: GetFlowColumnsByProjectUseCase,

@@ -84,16 +84,16 @@ fun CreateWorkspaceBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_creating_workspace),
-        showButtonClose = true,
-        onDismiss = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                value = title,
-                isEnabled = !state.isLoading,
-                labelValue = stringResource(R.string.title_name),
-                placeholder = stringResource(R.string.title_name),
+                inputText = title,
+                enabled = !state.isLoading,
+                title = stringResource(R.string.title_name),
+                hint = stringResource(R.string.title_name),
                 onValueChange = {
                     title = it
                 }
@@ -103,10 +103,10 @@ fun CreateWorkspaceBottomSheet(
 
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                value = description,
-                isEnabled = !state.isLoading,
-                labelValue = stringResource(R.string.title_desctiption),
-                placeholder = stringResource(R.string.title_desctiption),
+                inputText = description,
+                enabled = !state.isLoading,
+                title = stringResource(R.string.title_desctiption),
+                hint = stringResource(R.string.title_desctiption),
                 onValueChange = {
                     description = it
                 }
@@ -119,11 +119,11 @@ fun CreateWorkspaceBottomSheet(
             // flight cannot be resent from here.
             ButtonMediumComponent(
                 isLoading = state.isLoading,
-                isEnabled = !title.isNullOrEmpty() && !state.isLoading,
+                enabled = !title.isNullOrEmpty() && !state.isLoading,
                 modifier = Modifier,
-                value = stringResource(R.string.title_create),
-                colorText = MaterialTheme.colorScheme.onPrimary,
-                colorContainer = MaterialTheme.colorScheme.primary
+                text = stringResource(R.string.title_create),
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary
             ) {
                 model.setEvent(CreateWorkspaceContract.Event.CreateWorkspace(title, description))
             }

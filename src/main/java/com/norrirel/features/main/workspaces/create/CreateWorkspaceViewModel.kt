@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CreateWorkspaceViewModel @Inject constructor(
     private val createWorkspaceUseCase: CreateWorkspaceUseCase,
 ) :

@@ -14,7 +14,7 @@ import com.norrirel.core.compose.icons.vectorIconBack
  */
 internal val `lambda-1`: @Composable (() -> Unit) = {
         Image(
-            vectorIconBack(tint = MaterialTheme.colorScheme.outline),
+            vectorIconBack(color = MaterialTheme.colorScheme.outline),
             null,
             modifier = Modifier
                 .size(24.dp)

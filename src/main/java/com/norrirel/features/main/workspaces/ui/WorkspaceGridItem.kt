@@ -19,8 +19,8 @@ fun LazyGridItemScope.WorkspaceGridItem(
     items: List<WorkspaceItemModel>,
     modifierItem: Modifier,
     viewModel: WorkspacesViewModel,
-    workspaceId: State<String?>,
-    showSettingsWorkspace: MutableState<WorkspaceItemModel>
+    workspaceId: State<Long?>,
+    showSettingsWorkspace: MutableState<WorkspaceItemModel?>
 ) {
     val workspaceItemModel = items[index]
     // Selection is an id match, so items sharing an id all render selected.
@@ -39,9 +39,9 @@ fun LazyGridItemScope.WorkspaceGridItem(
         { viewModel.setEvent(WorkspacesContract.Event.SwitchWorksapce(workspaceItemModel)) }
     }
     WorkspaceItem(
-        selected = selected,
+        isSelected = selected,
         modifier = modifierItem.then(modifier.clickable(onClick = onItemClick)),
         item = workspaceItemModel,
-        onClickSettings = remember { { item: WorkspaceItemModel -> showSettingsWorkspace.value = item } }
+        showSettingsWorkspace = remember { { item: WorkspaceItemModel -> showSettingsWorkspace.value = item } }
     )
 }

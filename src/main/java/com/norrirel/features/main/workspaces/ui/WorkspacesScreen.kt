@@ -161,33 +161,7 @@ fun CenterSection(
     // {} is needed because onEach alone never starts the flow.
     LaunchedEffect("launch-listen-to-effects") {
         viewModel.effect
-            .onEach { effect ->
-                when (effect) {
-                    is WorkspacesContract.Effect.SelectWorkspace -> {
-                        // Choosing a workspace closes this screen and returns to the previous
-                        // destination.
-                        rootNavController.popBackStack()
-                    }
-
-                    is WorkspacesContract.Effect.ShowToast -> {
-                        // A resource id takes priority over a raw message; when both are null no
-                        // toast is shown.
-                        if (effect.resId != null) {
-                            Toast.makeText(
-                                context,
-                                context.getString(effect.resId),
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        } else if (effect.message != null) {
-                            Toast.makeText(
-                                context,
-                                effect.message,
-                                Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
-                }
-            }
+            .onEach { effect -> WorkspaceEffectHandler(rootNavController, context).handle(effect) }
             .collect {}
     }
 
@@ -211,13 +185,13 @@ fun CenterSection(
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         itemsIndexed(workspaces.value) { index, item ->
-            WorkspaceItem(
-                isSelected = item.id == currentWorkspaceId.value,
-                modifier = modifierItem,
-                item = item,
-                showSettingsWorkspace = {
-                    showSettingsWorkspace.value = it
-                }
+            WorkspaceGridItem(
+                index = index,
+                items = workspaces.value,
+                modifierItem = modifierItem,
+                viewModel = viewModel,
+                workspaceId = currentWorkspaceId,
+                showSettingsWorkspace = showSettingsWorkspace
             )
         }
 
@@ -242,14 +216,14 @@ fun CenterSection(
     // to null, which closes the sheet.
     showSettingsWorkspace.value?.let {
         ActionWorkspaceBottomSheet(
-            item = it,
-            onSuccess = {
+            workspace = it,
+            navigationToServices = {
                 rootNavController.popBackStack()
             },
-            openSettings = {
+            showSettingsListener = {
                 rootNavController.navigate("workspace_manager_screen_route/${it}")
             },
-            onDismiss = {
+            dismissListener = {
                 showSettingsWorkspace.value = null
             }
         )
@@ -363,8 +337,8 @@ fun WorkspaceItem(
                 Box(modifier = Modifier.padding(top = 6.dp)) {
                     AppAsyncImage(
                         modifier = avatarModifier,
-                        url = imageUrl,
-                        contentDescription = item.name
+                        path = imageUrl,
+                        hint = item.name
                     )
                 }
                 Spacer(modifier = Modifier.width(6.dp))

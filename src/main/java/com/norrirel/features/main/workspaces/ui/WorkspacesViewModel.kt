@@ -69,7 +69,7 @@ class WorkspacesViewModel @Inject constructor(
                             setEffect {
                                 WorkspacesContract.Effect.Error(
                                     ErrorResult.ErrorAnother(
-                                        errorTitle = it.message.toString()
+                                        message = it.message.toString()
                                     )
                                 )
                             }
@@ -83,7 +83,7 @@ class WorkspacesViewModel @Inject constructor(
                                         setEffect {
                                             WorkspacesContract.Effect.Error(
                                                 ErrorResult.ErrorAnother(
-                                                    errorTitle = "result = ${result.data}"
+                                                    message = "result = ${result.data}"
                                                 )
                                             )
                                         }

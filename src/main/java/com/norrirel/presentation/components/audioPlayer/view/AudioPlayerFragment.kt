@@ -1,5 +1,6 @@
 package com.norrirel.presentation.components.audioPlayer.view
 
+import com.norrirel.base.BaseFragment
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -29,7 +30,7 @@ import java.util.Random
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>() {
 
     override fun getLayoutRes() = R.layout.fragment_audio_player
@@ -119,7 +120,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
                 }
             }.launchIn(lifecycleScope)
 
-        viewModel.ticker.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getTicker().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 mediaPlayer?.let { player ->
                     val currentPosition = player.currentPosition

@@ -64,9 +64,9 @@ import kotlinx.coroutines.flow.onEach
  * Bottom sheet for picking an avatar: a preview at the top, a tabbed pager of pick sources below,
  * and Close, Remove and Save buttons. The result goes to the caller only through uploadListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDataBindingFragment::class)
 class AvatarsManagerBottomSheetDialog :
-    BaseDataBindingFragment<BottomSheetAvatarSettingsBinding>(),
+    Hilt_AvatarsManagerBottomSheetDialog<BottomSheetAvatarSettingsBinding>(),
     View.OnClickListener {
 
     companion object {

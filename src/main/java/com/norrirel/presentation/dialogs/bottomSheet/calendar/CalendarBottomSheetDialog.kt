@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.calendar
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -19,9 +20,9 @@ import com.norrirel.domain.usecase.base.settings.GetFlowAccentColorSettingsUseCa
 import com.norrirel.domain.usecase.base.settings.GetFlowIsDaysComeFirstSettingsUseCase
 import com.norrirel.domain.usecase.base.settings.GetStorageTimeZoneSettingsUseCase
 import com.norrirel.domain.usecase.base.settings.NormalizationDateCalendarUseCase
-import com.norrirel.presentation.components.calendarX.CalendarConstraints
-import com.norrirel.presentation.components.calendarX.DateValidatorPointForward
-import com.norrirel.presentation.components.calendarX.MaterialDatePicker
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view.RemindNotificationBottomSheetDialog
 import com.norrirel.presentation.dialogs.bottomSheet.repeating.RepeatingBottomSheetDialog
 import com.norrirel.utils.setDescriptionRepeat
@@ -32,9 +33,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class CalendarBottomSheetDialog :
-    BaseBottomSheetDialogFragment<BottomSheetCalendarBinding>(), View.OnClickListener {
+    Hilt_CalendarBottomSheetDialog<BottomSheetCalendarBinding>(), View.OnClickListener {
     companion object {
         val TAG: String = CalendarBottomSheetDialog::class.java.name
         fun newInstance(

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.repeating
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -32,9 +33,9 @@ import kotlinx.coroutines.launch
  * Диалог для выбора повторения задачи
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class RepeatingBottomSheetDialog :
-    BaseViewModelBottomSheetDialog<RepeatingBottomSheetBinding>(), View.OnClickListener {
+    Hilt_RepeatingBottomSheetDialog<RepeatingBottomSheetBinding>(), View.OnClickListener {
 
     @Inject
     lateinit var getDefaultCalendarUseCase: GetDefaultCalendarUseCase
@@ -401,7 +402,7 @@ class RepeatingBottomSheetDialog :
                     //До завершение
                     1 -> {
                         CalendarBottomSheetDialog.newInstance(
-                            startTime = endDate,
+                            date = endDate,
                         ).apply {
                             //Установка даты
                             applyListener { startTime ->
@@ -553,26 +554,26 @@ class RepeatingBottomSheetDialog :
                 showBottomDialog(
                     DefaultDataList(
                         title = getString(R.string.title_select_frequency),
-                        listItems = listOf(
+                        items = listOf(
                             DefaultItemModel(
                                 id = 0,
                                 title = getString(R.string.text_by_day),
-                                isSelected = "days" == customIntervalType
+                                selected = "days" == customIntervalType
                             ),
                             DefaultItemModel(
                                 id = 1,
                                 title = getString(R.string.text_by_week),
-                                isSelected = "weeks" == customIntervalType
+                                selected = "weeks" == customIntervalType
                             ),
                             DefaultItemModel(
                                 id = 2,
                                 title = getString(R.string.text_by_month),
-                                isSelected = "months" == customIntervalType
+                                selected = "months" == customIntervalType
                             ),
                             DefaultItemModel(
                                 id = 3,
                                 title = getString(R.string.text_by_year),
-                                isSelected = "years" == customIntervalType
+                                selected = "years" == customIntervalType
                             )
                         )
                     )
@@ -606,21 +607,21 @@ class RepeatingBottomSheetDialog :
                 showBottomDialog(
                     DefaultDataList(
                         title = getString(R.string.title_select_end_replay),
-                        listItems = listOf(
+                        items = listOf(
                             DefaultItemModel(
                                 id = 0,
                                 title = getString(R.string.text_endlessly),
-                                isSelected = 0 == endCondition
+                                selected = 0 == endCondition
                             ),
                             DefaultItemModel(
                                 id = 1,
                                 title = getString(R.string.text_before_date),
-                                isSelected = 1 == endCondition
+                                selected = 1 == endCondition
                             ),
                             DefaultItemModel(
                                 id = 3,
                                 title = getString(R.string.text_several_times),
-                                isSelected = 3 == endCondition
+                                selected = 3 == endCondition
                             )
                         )
                     )

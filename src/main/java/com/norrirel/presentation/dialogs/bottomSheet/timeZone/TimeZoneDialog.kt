@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.timeZone
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -27,7 +28,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class TimeZoneDialog() : Hilt_TimeZoneDialog() {
 
     lateinit var binding: DefaultBottomSheetBinding
@@ -138,7 +139,7 @@ class TimeZoneDialog() : Hilt_TimeZoneDialog() {
 
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Hiding the sheet skips the collapsed peek state.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         dialogBottomSheet = dialog
         return dialog

@@ -21,16 +21,16 @@ suspend fun updateSelectedProject(
     if (project != null && medium != null) {
         // Store the project avatar as a local file so the widget can load it
         val projectBitmap =
-            getRemoteProjectImage(context, medium)
-        // The project id is passed as the file name. If no bitmap is fetched, avatarPath stays
-        // empty while urlPath still keeps the remote URL.
+            context.getRemoteProjectImage(medium)
+        // The project id is passed as the file name. If no bitmap is fetched, path stays
+        // empty while logo still keeps the remote URL.
         file = projectBitmap?.let { context.convertBitmapFile(it, project.id.toString()) }
     }
     selectedProject.value = EntityWidgetModel(
         id = project?.id ?: -1,
-        name = project?.name ?: "",
+        title = project?.name ?: "",
         color = project?.color,
-        avatarPath = file?.absolutePath ?: "",
-        urlPath = project?.avatar?.images?.medium ?: ""
+        path = file?.absolutePath ?: "",
+        logo = project?.avatar?.images?.medium ?: ""
     )
 }

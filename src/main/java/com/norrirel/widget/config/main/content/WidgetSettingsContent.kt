@@ -72,7 +72,7 @@ fun WidgetSettingsContent(
     val showProjectDialog = remember { mutableStateOf(false) }
     // The second value is non-null, so closing resets it to default_ rather than null.
     val showSortingDialog =
-        remember { mutableStateOf<Pair<Boolean, SortingTaskEnum>>(Pair(false, SortingTaskEnum.default_)) }
+        remember { mutableStateOf<Pair<Boolean, SortingTaskEnum>>(Pair(false, SortingTaskEnum.default)) }
 
     Spacer(modifier = Modifier.height(12.dp))
 
@@ -136,10 +136,10 @@ fun WidgetSettingsContent(
         )
         Spacer(modifier = Modifier.width(12.dp))
         SwitchButton(
-            enable = isShowCompleted.value,
+            checked = isShowCompleted.value,
             padding = 2.dp,
             width = 33.dp,
-            thumbRadius = 16.dp,
+            height = 16.dp,
             onCheckedChange = {
                 isShowCompleted.value = it
             },
@@ -252,13 +252,13 @@ fun WidgetSettingsContent(
     // project from the previous workspace is not kept.
     if (showWorkspaceDialog.value) {
         ChooseWorkspaceBottomSheetDialog(
-            selectWorkspaceId = selectedWorkspace.value,
-            listener = {
+            selectedWorkspace = selectedWorkspace.value,
+            applyListener = {
                 selectedWorkspace.value = it
                 selectedProject.value = EntityWidgetModel()
                 showWorkspaceDialog.value = false
             },
-            onDismiss = {
+            dismissListener = {
                 showWorkspaceDialog.value = false
             }
         )
@@ -267,28 +267,23 @@ fun WidgetSettingsContent(
     // The project list is loaded for the currently selected workspace id.
     if (showProjectDialog.value) {
         ChooseProjectBottomSheet(
-            currentSelect = selectedProject.value.id,
+            selectedProjectId = selectedProject.value.id,
             workspaceId = selectedWorkspace.value.id,
-            onSelectProject = { project: ProjectItemModel ->
+            applyListener = { project: ProjectItemModel? ->
                 coroutineScope.launch {
                     // An id below 1 is stored as the "all projects" entry with a localized title.
                     // stringResource is composable and cannot be called in this callback, so the
                     // string is read through context instead.
-                    selectedProject.value = if (project.id < 1L) {
-                        EntityWidgetModel(title = context.getString(R.string.text_all_projects))
+                    if (project == null || project.id < 1L) {
+                        selectedProject.value = EntityWidgetModel(title = context.getString(R.string.text_all_projects))
                     } else {
-                        EntityWidgetModel(
-                            id = project.id,
-                            title = project.title,
-                            isArchive = project.isArchive,
-                            isPrivate = project.isPrivate
-                        )
+                        updateSelectedProject(project, selectedProject, context)
                     }
                 }
 
                 showProjectDialog.value = false
             },
-            onDismiss = {
+            dismissListener = {
                 showProjectDialog.value = false
             }
         )
@@ -325,7 +320,7 @@ fun WidgetSettingsContent(
                         )
                     }
                 },
-                onDismiss = {
+                onDissmis = {
                     showFontSizeBottomSheet.value = Pair(false, null)
                 }
             )
@@ -364,7 +359,7 @@ fun WidgetSettingsContent(
                         )
                     }
                 },
-                onDismiss = {
+                onDissmis = {
                     showThemeBottomSheet.value = Pair(false, null)
                 }
             )
@@ -375,12 +370,12 @@ fun WidgetSettingsContent(
 
         // The trailing lambda is the dismiss handler. Both paths close the dialog, but only the
         // listener writes the new sorting.
-        ChangeSortingTaskDialog(selectSorting = selectedSorting,
-            sortingListener = {
+        ChangeSortingTaskDialog(sorting = selectedSorting,
+            onApplyListener = {
                 sorting.value = it
-                showSortingDialog.value = Pair(false, SortingTaskEnum.default_)
+                showSortingDialog.value = Pair(false, SortingTaskEnum.default)
             }) {
-            showSortingDialog.value = Pair(false, SortingTaskEnum.default_)
+            showSortingDialog.value = Pair(false, SortingTaskEnum.default)
         }
     }
 }

@@ -80,8 +80,8 @@ class WidgetSettingsViewModel @Inject constructor(
                                     workspace = ChooseWorkspaceShortDataModel(
                                         id = it?.id ?: -1,
                                         name = it?.name ?: "",
-                                        backgroundColor = it?.avatar?.color?.backgroundHex,
-                                        avatar = it?.avatar?.images?.medium ?: ""
+                                        color = it?.avatar?.color?.backgroundHex,
+                                        logo = it?.avatar?.images?.medium ?: ""
                                     )
                                 )
                             }

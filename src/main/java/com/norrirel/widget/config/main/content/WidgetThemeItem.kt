@@ -20,8 +20,8 @@ class WidgetThemeItem(
     @Composable
     fun LazyItemScope.Content() {
         SelectedActionCell(
-            text = stringResource(id = R.string.text_dark),
-            selected = theme == WidgetThemeEnum.dark,
+            title = stringResource(id = R.string.text_dark),
+            isSelected = theme == WidgetThemeEnum.dark,
             onClick = remember(selectedWidgetTheme) {
                 {
                     selectedWidgetTheme.value = WidgetThemeEnum.dark

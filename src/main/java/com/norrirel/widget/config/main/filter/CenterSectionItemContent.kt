@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
+import com.norrirel.domain.models.taskManager.filter.BaseFilterTaskModel
 import com.norrirel.domain.models.taskManager.filter.FieldFilterTaskEnum
 import com.norrirel.domain.models.taskManager.filter.TaskFilteringModel
 import com.norrirel.features.main.task_manager.filter.components.FilteringCell
@@ -14,22 +15,22 @@ import com.norrirel.features.main.task_manager.filter.components.FilteringCell
  */
 internal class CenterSectionItemContent constructor(
     private val items: List<TaskFilteringModel>,
-    private val onSelectClickListener: (FieldFilterTaskEnum) -> Unit,
+    private val onSelectClickListener: (BaseFilterTaskModel) -> Unit,
     private val onClearListener: (FieldFilterTaskEnum) -> Unit,
 
     private val showChooseMultiExecutors: MutableState<Boolean>,
     private val showChooseMultiAuthors: MutableState<Boolean>,
     private val showChooseMultiProjects: MutableState<Boolean>,
     private val showChooseMultiTags: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // Click lambdas are remembered per item so recomposition reuses them; the clear lambda is
         // also keyed on onClearListener so a new listener replaces it.
         FilteringCell(
             title = item.title,
-            showClear = item.showClear,
+            isClearable = item.showClear,
             items = item.items,
             onClickListener = remember(item) {
                 {

@@ -14,8 +14,8 @@ internal suspend fun FlowCollector<List<TaskFilteringPriorityModel>>.emitPriorit
         // All available priority levels, marked as checked when selected
         value = listOf(0, 1, 2, 3).map { priority ->
             TaskFilteringPriorityModel(
-                id = priority,
-                isChecked = selectedPriorities.contains(priority)
+                priority = priority,
+                isSelected = selectedPriorities.contains(priority)
             )
         }
     )

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<List<TaskFilteringStatusModel>>.emitStatuses(
             TaskFilteringStatusModel(
                 status = status,
                 // "all" means no specific status is selected
-                isChecked = selectedStatus != StatusFilterTaskEnum.all && selectedStatus == status
+                isSelected = selectedStatus != StatusFilterTaskEnum.all && selectedStatus == status
             )
         }
     )

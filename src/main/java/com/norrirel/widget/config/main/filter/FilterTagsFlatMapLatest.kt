@@ -1,6 +1,6 @@
 package com.norrirel.widget.config.main.filter
 
-import com.norrirel.domain.models.base.tags.TagItemModel
+import com.norrirel.domain.models.taskManager.filter.TaskFilteringTagModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emptyFlow
 internal class FilterTagsFlatMapLatest(private val viewModel: FilterWidgetSettingsViewModel) {
 
     // Emits the workspace tags mapped for filtering, or nothing when no workspace id is set.
-    suspend operator fun invoke(collector: FlowCollector<List<TagItemModel>>, it: Pair<Any?, Any?>) {
+    suspend operator fun invoke(collector: FlowCollector<List<TaskFilteringTagModel>>, it: Pair<Any?, Any?>) {
         // When first is non-null it must be a Number, or the cast throws. The whole pair is passed
         // on for filtering.
         val flow =

@@ -38,9 +38,9 @@ internal suspend fun applyFilterWidgetSettings(
     // Enum values are stored by name, so renaming a constant changes what gets saved.
     val filterWidgetDataModel = FilterWidgetDataModel(
         filterFields = filterFields.value.map { it.name },
-        executors = executors.value,
-        authors = authors.value,
-        projects = projects.value,
+        filterExecutors = executors.value,
+        filterAuthors = authors.value,
+        filterProjects = projects.value,
         statuses = statuses.value.name,
         overdue = overdue.value.name,
         priorities = priorities.value,
@@ -48,7 +48,7 @@ internal suspend fun applyFilterWidgetSettings(
         tags = tags.value
     )
 
-    onApplyListener(context, glanceId, projectFilteringModels, filterWidgetDataModel)
+    context.onApplyListener(glanceId, projectFilteringModels, filterWidgetDataModel)
 
     // Runs only after onApplyListener returns.
     rootNavController.popBackStack()

@@ -14,11 +14,11 @@ internal fun FilterWidgetSettingsBottomContent(
     // exists.
     if (filterFields.value.isNotEmpty()) {
         BottomSection(
-            onClick = {
+            visible = true,
+            enabled = true,
+            onApplyListener = {
                 showFilterEditor.value = true
-            },
-            showDivider = false,
-            showButton = true
+            }
         )
     }
 }

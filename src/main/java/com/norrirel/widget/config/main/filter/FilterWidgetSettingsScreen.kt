@@ -71,6 +71,7 @@ import com.norrirel.widget.models.EntityWidgetModel
 import com.norrirel.widget.models.FilterWidgetDataModel
 import com.norrirel.widget.receiver.AppWidgetReceiver
 import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @Composable
@@ -91,7 +92,8 @@ fun FilterWidgetSettingsScreen(
     LaunchedEffect(Unit) {
 
         if (glanceId == null) return@LaunchedEffect
-        val currentState = context.getAppWidgetState(
+        val currentState = getAppWidgetState(
+            context,
             PreferencesGlanceStateDefinition,
             glanceId
         )
@@ -101,7 +103,7 @@ fun FilterWidgetSettingsScreen(
         // throw.
         val config: WidgetDataConfig = currentState[AppWidgetReceiver.config]?.let {
             Json.decodeFromString<WidgetDataConfig>(it)
-        } ?: WidgetDataConfig(value = System.currentTimeMillis().toString())
+        } ?: WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
 
         viewModel.setEvent(
             FilterWidgetSettingsContract.Event.Init(
@@ -223,8 +225,8 @@ fun FilterWidgetSettingsScreen(
                 EmptyListContent(
                     title = stringResource(R.string.title_add_the_necessary_filters),
                     description = stringResource(R.string.description_add_the_necessary_filters),
-                    nameButtonCreate = stringResource(R.string.title_add),
-                    buttonClick = {
+                    textBtn = stringResource(R.string.title_add),
+                    onClick = {
                         isShowFilterEditBottomSheetDialog = true
                     }
                 )
@@ -257,9 +259,9 @@ fun FilterWidgetSettingsScreen(
     // The sheet stays shown until its dismiss callback resets the flag.
     if (isShowFilterEditBottomSheetDialog) {
         FilterAppendFieldsBottomSheetDialog(
-            visibleFields = filterFieldsFilteringTask,
-            editShowPubblickFields = false,
-            onChangeFiltersFields = { field, hidden ->
+            selectedItems = filterFieldsFilteringTask,
+            hideExecutors = false,
+            applyListener = { field, hidden ->
                 viewModel.setEvent(
                     FilterWidgetSettingsContract.Event.ChangeFieldsFilteringTask(
                         field,
@@ -300,7 +302,7 @@ suspend fun Context.onApplyListener(
         // value.
         val item = glancePref[AppWidgetReceiver.config].let {
             if (it == null) {
-                WidgetDataConfig(value = System.currentTimeMillis().toString())
+                WidgetDataConfig(updateAt = System.currentTimeMillis().toString())
             } else {
                 Json.decodeFromString<WidgetDataConfig>(it)
             }
@@ -339,9 +341,9 @@ suspend fun Context.onApplyListener(
 
                 EntityWidgetModel(
                     id = projectData.id,
-                    name = projectData.name,
+                    title = projectData.name,
                     color = projectData.color,
-                    image = projectFile,
+                    path = projectFile,
                     logo = projectLogo,
                 )
 
@@ -482,9 +484,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.executors,
-                    name = stringResource(R.string.text_executors),
-                    isMultiChoice = true,
-                    values = fetchExecutorsFilteringTask
+                    title = stringResource(R.string.text_executors),
+                    showClear = true,
+                    items = fetchExecutorsFilteringTask
                 )
             )
         }
@@ -493,9 +495,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.authors,
-                    name = stringResource(R.string.title_authors),
-                    isMultiChoice = true,
-                    values = fetchAuthorsFilteringTask
+                    title = stringResource(R.string.title_authors),
+                    showClear = true,
+                    items = fetchAuthorsFilteringTask
                 )
             )
         }
@@ -506,9 +508,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.projects,
-                    name = stringResource(R.string.title_projects),
-                    isMultiChoice = true,
-                    values = fetchProjects
+                    title = stringResource(R.string.title_projects),
+                    showClear = true,
+                    items = fetchProjects
                 )
             )
         }
@@ -519,9 +521,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.overdue,
-                    name = stringResource(R.string.title_overdue),
-                    isMultiChoice = false,
-                    values = fetchOverdueFilteringTask
+                    title = stringResource(R.string.title_overdue),
+                    showClear = false,
+                    items = fetchOverdueFilteringTask
                 )
             )
         }
@@ -530,9 +532,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.statuses,
-                    name = stringResource(R.string.title_statuses),
-                    isMultiChoice = false,
-                    values = fetchStatusesFilteringTask
+                    title = stringResource(R.string.title_statuses),
+                    showClear = false,
+                    items = fetchStatusesFilteringTask
                 )
             )
         }
@@ -541,9 +543,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.priorities,
-                    name = stringResource(R.string.title_priorities),
-                    isMultiChoice = false,
-                    values = fetchPrioritiesFilteringTask
+                    title = stringResource(R.string.title_priorities),
+                    showClear = false,
+                    items = fetchPrioritiesFilteringTask
                 )
             )
         }
@@ -552,9 +554,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.types_of_tasks,
-                    name = stringResource(R.string.text_types_of_tasks),
-                    isMultiChoice = false,
-                    values = fetchTypesFilteringTask
+                    title = stringResource(R.string.text_types_of_tasks),
+                    showClear = false,
+                    items = fetchTypesFilteringTask
                 )
             )
         }
@@ -563,9 +565,9 @@ fun CenterSection(
             add(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.tags,
-                    name = stringResource(R.string.text_tags),
-                    isMultiChoice = true,
-                    values = fetchTagsFilteringTask,
+                    title = stringResource(R.string.text_tags),
+                    showClear = true,
+                    items = fetchTagsFilteringTask,
                 )
             )
         }
@@ -616,10 +618,10 @@ fun CenterSection(
         // goes through the same select event as the list rows.
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_executors),
-            chosenList = fetchExecutorsFilteringTask.filter { it.isSelected },
-            unChoiceList = fetchExecutorsFilteringTask.filter { !it.isSelected },
-            itemClickListener = onSelectClickListener,
-            onDismissListener = {
+            selectedItems = fetchExecutorsFilteringTask.filter { it.isSelected },
+            items = fetchExecutorsFilteringTask.filter { !it.isSelected },
+            onSelectClickListener = onSelectClickListener,
+            onDissmisListener = {
                 executorsFilteringTaskShow = false
             }
         )
@@ -628,10 +630,10 @@ fun CenterSection(
     if (authorsFilteringTaskShow) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_authors),
-            chosenList = fetchAuthorsFilteringTask.filter { it.isSelected },
-            unChoiceList = fetchAuthorsFilteringTask.filter { !it.isSelected },
-            itemClickListener = onSelectClickListener,
-            onDismissListener = {
+            selectedItems = fetchAuthorsFilteringTask.filter { it.isSelected },
+            items = fetchAuthorsFilteringTask.filter { !it.isSelected },
+            onSelectClickListener = onSelectClickListener,
+            onDissmisListener = {
                 authorsFilteringTaskShow = false
             }
         )
@@ -641,10 +643,10 @@ fun CenterSection(
         // Uses the projects passed in, so its selection state matches what the parent saves.
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_projects),
-            chosenList = fetchProjects.filter { it.isSelected },
-            unChoiceList = fetchProjects.filter { !it.isSelected },
-            itemClickListener = onSelectClickListener,
-            onDismissListener = {
+            selectedItems = fetchProjects.filter { it.isSelected },
+            items = fetchProjects.filter { !it.isSelected },
+            onSelectClickListener = onSelectClickListener,
+            onDissmisListener = {
                 projectsFilteringTaskShow = false
             }
         )
@@ -653,10 +655,10 @@ fun CenterSection(
     if (tagsFilteringTaskShow) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_selected_tags),
-            chosenList = fetchTagsFilteringTask.filter { it.isSelected },
-            unChoiceList = fetchTagsFilteringTask.filter { !it.isSelected },
-            itemClickListener = onSelectClickListener,
-            onDismissListener = {
+            selectedItems = fetchTagsFilteringTask.filter { it.isSelected },
+            items = fetchTagsFilteringTask.filter { !it.isSelected },
+            onSelectClickListener = onSelectClickListener,
+            onDissmisListener = {
                 tagsFilteringTaskShow = false
             }
         )
@@ -679,8 +681,8 @@ fun BottomSection(
     ) {
         // Arguments are positional, so their order must match ButtonMediumComponent's parameter
         // order.
-        ButtonMediumComponent(
-            visible,
+        if (visible) ButtonMediumComponent(
+            false,
             {
                 Icon(
                     imageVector = Icons.Outlined.Edit,

@@ -40,17 +40,17 @@ internal fun FilterWidgetSettingsTopContent(
     // The divider shows only while the first visible item is partly scrolled. The offset is
     // measured within that item, not from the list top.
     TopSection(
-        showDivider = lazyListState.firstVisibleItemScrollOffset != 0,
-        showClearButton = filterFields.value.isNotEmpty(),
-        onClick = { viewModel.setEvent(FilterWidgetSettingsContract.Event.ClearAllFilteringTask) },
-        onClickApply = {
+        isShowBorder = lazyListState.firstVisibleItemScrollOffset != 0,
+        visible = filterFields.value.isNotEmpty(),
+        onClearAllListener = { viewModel.setEvent(FilterWidgetSettingsContract.Event.ClearAllFilteringTask) },
+        onBackListener = {
             scope.launch {
                 // The State holders are passed rather than their values, so filters are read when
                 // Apply runs, not when this composes.
-                applyFilterChanges(
+                applyFilterWidgetSettings(
                     context = context,
                     glanceId = glanceId,
-                    navController = rootNavController,
+                    rootNavController = rootNavController,
                     fetchProjects = fetchProjects,
                     filterFields = filterFields,
                     executors = executors,

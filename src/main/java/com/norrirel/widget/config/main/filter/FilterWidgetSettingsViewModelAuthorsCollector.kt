@@ -21,7 +21,7 @@ class FilterWidgetSettingsViewModelAuthorsCollector<T>(
                 name = it.name ?: "",
                 email = it.email ?: "",
                 logo = it.logo ?: "",
-                selected = triple.second.contains(it.id)
+                isSelected = triple.second.contains(it.id)
             )
         })
     }

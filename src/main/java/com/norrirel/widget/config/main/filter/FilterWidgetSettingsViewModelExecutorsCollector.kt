@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilterWidgetSettingsViewModelExecutorsCollector<T>(
     private val collector: FlowCollector<List<TaskFilteringExecutorModel>>,
-    private val triple: Triple<List<String>, Long?, ProjectItemModel>
+    private val triple: Triple<List<String>, Long?, ProjectItemModel?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         collector.emit(
@@ -20,7 +20,7 @@ class FilterWidgetSettingsViewModelExecutorsCollector<T>(
                     name = it.name ?: "",
                     email = it.email ?: "",
                     logo = it.logo ?: "",
-                    selected = triple.first.contains(it.id)
+                    isSelected = triple.first.contains(it.id)
                 )
             }
         )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FilterWidgetSettingsViewModelExecutorsFlow(
     private val source: Flow<List<MemberModel>>,
-    private val triple: Triple<List<String>, Long?, ProjectItemModel>
+    private val triple: Triple<List<String>, Long?, ProjectItemModel?>
 ) : Flow<List<TaskFilteringExecutorModel>> {
     override suspend fun collect(collector: FlowCollector<List<TaskFilteringExecutorModel>>) {
         source.collect(FilterWidgetSettingsViewModelExecutorsCollector(collector, triple))

@@ -13,8 +13,8 @@ class FilterWidgetSettingsViewModelOverdueEmitter(private val value: OverdueFilt
             listOf(OverdueFilterTaskEnum.overdue, OverdueFilterTaskEnum.pending)
                 .map { o ->
                     TaskFilteringOverdueModel(
-                        type = o,
-                        value = value != OverdueFilterTaskEnum.all && value == o
+                        overdue = o,
+                        isSelected = value != OverdueFilterTaskEnum.all && value == o
                     )
                 }
         )

@@ -16,13 +16,12 @@ internal class FilterWidgetSettingsViewModelSamObserver(private val function: (A
      */
     override fun equals(other: Any?): Boolean {
         return (other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate)
+            getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -17,10 +17,10 @@ class ProjectsFilteringCollector(
             value = value.map { projectItemModel ->
                 TaskFilteringProjectModel(
                     id = projectItemModel.id,
-                    title = projectItemModel.name.orEmpty(),
-                    background = projectItemModel.avatar?.color?.backgroundHex,
-                    image = projectItemModel.avatar?.images?.medium.orEmpty(),
-                    isChecked = pair.second.contains(projectItemModel.id)
+                    name = projectItemModel.name.orEmpty(),
+                    color = projectItemModel.avatar?.color?.backgroundHex,
+                    logo = projectItemModel.avatar?.images?.medium.orEmpty(),
+                    isSelected = pair.second.contains(projectItemModel.id)
                 )
             }
         )

@@ -12,8 +12,8 @@ class TagsFilteringCollector(
         collector.emit(
             value = value.map { tagItemModel ->
                 TaskFilteringTagModel(
-                    tagItemModel = tagItemModel,
-                    isChecked = pair.second.contains(tagItemModel.id.toString())
+                    tag = tagItemModel,
+                    isSelected = pair.second.contains(tagItemModel.id.toString())
                 )
             }
         )

@@ -14,7 +14,7 @@ internal suspend fun FilterWidgetSettingsViewModel.collectProjectFlow(
     // value is forwarded.
     collector.emitAll(
         if (pair.first != null && pair.second != null) {
-            getFlowProjectUseCase.execute(pair.first!!, pair.second!!)
+            getFlowProjectUseCase.execute(projectId = pair.second!!, workspaceId = pair.first!!)
         } else {
             emptyFlow()
         }

@@ -29,7 +29,7 @@ fun FontSizeDialog(
     dismissListener: () -> Unit,
 ) = BaseDialogComponent(
     title = stringResource(R.string.text_size_font),
-    dismissListener = { dismissListener() },
+    onDismiss = { dismissListener() },
 ) {
     // Options are listed small, normal, big, but their codes are 1, 0, 2; 0 is the default, so
     // list order does not follow the stored values.

@@ -69,7 +69,7 @@ fun WidgetPreviewContent(
     // asInApp follows the app's own theme setting and dark forces dark. Every other enum value
     // ends up with the light palette.
     val darkThemeStyle = when (widgetTheme) {
-        WidgetThemeEnum.asInApp -> ThemeHelper.isDarkThemeStyle(context, themeApp)
+        WidgetThemeEnum.asInApp -> with(ThemeHelper) { context.isDarkThemeStyle(themeApp) }
         WidgetThemeEnum.dark -> true
         else -> false
     }
@@ -151,10 +151,10 @@ fun WidgetPreviewContent(
                                         shape = MaterialTheme.shapes.small
                                     )
                                     .clip(shape = MaterialTheme.shapes.small),
-                                imageUrl = selectedProject.logo,
-                                contentDescription = selectedProject.title,
-                                initialLetterFontSize = 7.dp,
-                                initialLetterColor = if (darkThemeStyle) md_theme_dark_onSurfaceVariant else md_theme_light_onSurfaceVariant,
+                                path = selectedProject.logo,
+                                hint = selectedProject.title,
+                                textStyle = MaterialTheme.typography.bodySmall.copy(fontSize = 7.sp),
+                                textColor = if (darkThemeStyle) md_theme_dark_onSurfaceVariant else md_theme_light_onSurfaceVariant,
                             )
 
                             // This gap exists only when a logo is drawn, so the "all projects"
@@ -207,9 +207,8 @@ fun WidgetPreviewContent(
                         val isToday: Boolean = currentLocalDate.isEqual(selectedLocalDate)
 
                         Text(
-                            text = if (isToday) stringResource(R.string.title_today) else formatTextDateCalendar(
-                                context = context,
-                                timeMillis = timeMillis,
+                            text = if (isToday) stringResource(R.string.title_today) else context.formatTextDateCalendar(
+                                date = timeMillis,
                                 timeZone = timeZone
                             ),
                             maxLines = 1,
@@ -347,8 +346,8 @@ fun TaskListWidgetComponent(
 
         Image(
             modifier = Modifier.size(20.dp),
-            painter = vectorIconTaskDoneEmpty(
-                colorIcon = if (darkThemeStyle) md_theme_dark_outline else md_theme_light_outline
+            imageVector = vectorIconTaskDoneEmpty(
+                color = if (darkThemeStyle) md_theme_dark_outline else md_theme_light_outline
             ),
             contentDescription = null
         )

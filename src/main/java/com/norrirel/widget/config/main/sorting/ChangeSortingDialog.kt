@@ -25,7 +25,7 @@ fun ChangeSortingTaskDialog(
 ) {
     BaseDialogComponent(
         title = stringResource(R.string.title_sorting),
-        onDismissListener = { onDismissListener() }
+        onDismiss = { onDismissListener() }
     ) {
         LazyColumn(
             modifier = Modifier
@@ -45,7 +45,7 @@ fun ChangeSortingTaskDialog(
                             else -> R.string.text_by_default
                         }
                     ),
-                    selected = sorting == item,
+                    isSelected = sorting == item,
                     onClick = { onApplyListener(item) }
                 )
             }

@@ -45,7 +45,7 @@ fun CheckBox(
     ) {
         if (checked) {
             Image(
-                painter = vectorIconCheque(MaterialTheme.colorScheme.primary),
+                imageVector = vectorIconCheque(MaterialTheme.colorScheme.primary),
                 contentDescription = "",
                 modifier = Modifier
                     .width(8.dp)

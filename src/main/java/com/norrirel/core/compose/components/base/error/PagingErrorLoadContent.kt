@@ -52,7 +52,7 @@ fun PagingErrorLoadContent(
         ButtonSmallComponent(
             Modifier.fillMaxWidth(),
             title = btnTitle,
-            textColor = MaterialTheme.colorScheme.onPrimary,
+            contentColor = MaterialTheme.colorScheme.onPrimary,
             containerColor = MaterialTheme.colorScheme.primary,
             onClick = { onClick() },
         )

@@ -109,7 +109,7 @@ fun ConfirmationTextFieldComponent(
                 if (isFocused) {
                     Image(
                         imageVector = vectorIconClose(
-                            tint = MaterialTheme.colorScheme.outline
+                            color = MaterialTheme.colorScheme.outline
                         ),
                         contentDescription = null,
                         modifier = Modifier

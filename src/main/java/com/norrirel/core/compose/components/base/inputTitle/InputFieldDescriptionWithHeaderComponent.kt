@@ -37,8 +37,8 @@ fun ColumnScope.InputFieldDescriptionWithHeaderComponent(
     // enabled is passed on only as isFormat. The title ignores it.
     InputTextAreaFieldComponent(
         hint = hint,
-        input = inputText,
-        isFormat = enabled,
+        inputText = inputText,
+        enabled = enabled,
         onValueChange = onValueChange
     )
 

@@ -35,12 +35,12 @@ fun InputFieldWithHeaderComponent(
         style = MaterialTheme.typography.labelMedium
     )
     Spacer(modifier = Modifier.height(8.dp))
-    // enabled is forwarded only as isFormat. The title Text never reads it.
+    // enabled reaches only the field. The title Text never reads it.
     InputTextFieldComponent(
         transformation = transformation,
         hint = hint,
-        input = inputText,
-        isFormat = enabled,
+        value = inputText,
+        enabled = enabled,
         onValueChange = onValueChange
     )
 }

@@ -51,9 +51,9 @@ fun MultipleValuesContent(
                     .background(MaterialTheme.colorScheme.surfaceContainerLow, shape)
                     .border(1.dp, Color.White.copy(alpha = 0.1f), shape)
                     .clip(shape),
-                model = item.logo,
-                contentDescription = item.title,
-                placeholderSize = size / 2,
+                path = item.logo,
+                hint = item.title,
+                sizeLoading = size / 2,
             )
         }
         // Tile for the hidden items. With 7 items and maxVisible 3, three logos are followed by

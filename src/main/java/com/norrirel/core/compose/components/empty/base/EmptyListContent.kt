@@ -61,9 +61,9 @@ fun EmptyListContent(
                 enabled = true,
                 modifier = Modifier,
                 text = textBtn,
-                fillMaxWidth = false,
-                colorBg = MaterialTheme.colorScheme.primary,
-                colorText = MaterialTheme.colorScheme.onPrimary,
+                isLoading = false,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                textColor = MaterialTheme.colorScheme.onPrimary,
                 onClick = { onClick() },
             )
         }

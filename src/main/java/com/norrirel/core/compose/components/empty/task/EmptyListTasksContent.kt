@@ -32,9 +32,9 @@ fun EmptyListTasksContent(
         // Decorative only, so it has no content description; the title carries the meaning. Both
         // colours come from the theme, so it follows the active scheme.
         Image(
-            painter = vectorIllustrationEmptyTasks(
-                primaryColor = MaterialTheme.colorScheme.surfaceBright,
-                secondaryColor = MaterialTheme.colorScheme.onSurface
+            imageVector = vectorIllustrationEmptyTasks(
+                fillColor = MaterialTheme.colorScheme.surfaceBright,
+                strokeColor = MaterialTheme.colorScheme.onSurface
             ),
             contentDescription = null,
             modifier = Modifier

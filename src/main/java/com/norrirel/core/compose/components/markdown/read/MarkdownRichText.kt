@@ -30,7 +30,7 @@ fun MarkdownRichText(
         // rendered text as one region.
         SelectionContainer {
             Markdown(
-                markdown = markdown,
+                content = markdown,
                 textColor = textColor,
                 workspaceId = workspaceId,
                 baseUrl = baseUrl,

@@ -62,7 +62,7 @@ fun SelectedPriorityCell(
     if (selected) {
       Image(
         modifier = Modifier.size(20.dp),
-        painter = vectorIconCheck(MaterialTheme.colorScheme.primary),
+        imageVector = vectorIconCheck(MaterialTheme.colorScheme.primary),
         contentDescription = null
       )
     }

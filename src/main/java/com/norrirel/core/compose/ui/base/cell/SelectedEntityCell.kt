@@ -51,9 +51,9 @@ fun ChooseWithImageEntityCell(
                         MaterialTheme.shapes.small
                     )
                     .clip(MaterialTheme.shapes.small),
-                imageUrl = url,
-                contentDescription = title,
-                imageSize = 12.dp
+                path = url,
+                hint = title,
+                sizeLoading = 12.dp
             )
         },
         selected = selected,

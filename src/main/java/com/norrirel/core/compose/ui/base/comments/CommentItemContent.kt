@@ -68,9 +68,9 @@ fun CommentItemContent(
                     .size(32.dp)
                     .background(MaterialTheme.colorScheme.surfaceContainerLow, CircleShape)
                     .clip(CircleShape),
-                image = logoAuthor,
-                title = nameAuthor,
-                fontSize = 16.dp,
+                path = logoAuthor,
+                hint = nameAuthor,
+                sizeLoading = 16.dp,
             )
 
             Spacer(
@@ -123,10 +123,9 @@ fun CommentItemContent(
                     textSize,
                     baseUrl,
                     emojis,
-                    accessToken
-                ) {
-
-                }
+                    accessToken,
+                    {}
+                )
             }
 
             // A null text is rendered as empty markdown, so the bubble still shows the author and
@@ -134,8 +133,8 @@ fun CommentItemContent(
             MarkdownRichText(
                 modifier = Modifier
                     .fillMaxWidth(),
-                color = MaterialTheme.colorScheme.onSurface,
-                textSize = textSize,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                workspaceId = textSize,
                 baseUrl = baseUrl,
                 emojis = emojis,
                 accessToken = accessToken,

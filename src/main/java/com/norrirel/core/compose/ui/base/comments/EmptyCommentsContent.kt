@@ -28,7 +28,7 @@ fun EmptyCommentsContent(text: String) {
         // No content description: the illustration is decorative and the text below carries the
         // message.
         Image(
-            painter = vectorIllustrationEmptyComments(
+            imageVector = vectorIllustrationEmptyComments(
                 MaterialTheme.colorScheme.surfaceBright,
                 MaterialTheme.colorScheme.surfaceContainerHighest
             ),

@@ -82,13 +82,13 @@ fun ParentCommentItemContent(
             MarkdownRichText(
                 modifier = Modifier.fillMaxWidth(),
                 textColor = MaterialTheme.colorScheme.onSurfaceVariant,
-                documentId = parentId,
+                workspaceId = parentId,
                 baseUrl = baseUrl,
                 emojis = emojis,
                 accessToken = accessToken,
-                content = paragraphs.firstOrNull() ?: "",
-                onLinkClick = { _, _ -> },
-                onImageClick = { _, _ -> }
+                markdown = paragraphs.firstOrNull() ?: "",
+                downloadFileListener = { _, _ -> },
+                showPreviewListener = { _, _ -> }
             )
         }
 

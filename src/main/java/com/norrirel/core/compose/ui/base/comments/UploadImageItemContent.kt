@@ -37,7 +37,7 @@ fun UploadImageItemContent(
                 )
                 .clip(MaterialTheme.shapes.small),
             accessToken = accessToken,
-            link = link
+            path = link
         )
         // This 28dp circle is the tap target, larger than the 20dp icon inside it.
         Box(
@@ -50,7 +50,7 @@ fun UploadImageItemContent(
             // Background precedes padding, so the translucent circle fills all 20dp and the glyph
             // sits 2dp inside.
             Image(
-                painter = vectorIconClose(color = MaterialTheme.colorScheme.inverseOnSurface),
+                imageVector = vectorIconClose(color = MaterialTheme.colorScheme.inverseOnSurface),
                 modifier = Modifier
                     .size(size = 20.dp)
                     .background(

@@ -60,7 +60,7 @@ fun BottomFileManagerSection(
             onClick = onDownloadClick,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             textColor = MaterialTheme.colorScheme.onPrimary,
-            containerColor = MaterialTheme.colorScheme.primary
+            backgroundColor = MaterialTheme.colorScheme.primary
         )
 
         Spacer(Modifier.height(8.dp))
@@ -109,7 +109,7 @@ fun BottomFileManagerSection(
                     16.dp,
                     (-4).dp,
                     3,
-                    avatars = assignees.filterNotNull()
+                    items = assignees.filterNotNull()
                 )
             }
 

@@ -30,7 +30,7 @@ fun EmptyFilesContent(
         // The content description is null, so accessibility services skip the illustration and
         // only the caller's text is announced.
         Image(
-            painter = vectorIllustrationEmptyFiles(),
+            imageVector = vectorIllustrationEmptyFiles(),
             contentDescription = null,
             modifier = Modifier
                 .width(188.dp)

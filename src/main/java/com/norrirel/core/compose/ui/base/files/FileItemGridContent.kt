@@ -58,10 +58,10 @@ fun FileItemGridContent(
                         MaterialTheme.shapes.medium
                     )
                     .clip(MaterialTheme.shapes.medium),
-                data = previewUrl ?: "",
+                path = previewUrl ?: "",
                 accessToken = accessToken,
                 name = name,
-                tint = 24.dp
+                sizeLoading = 24.dp
             )
 
             Spacer(modifier = Modifier.height(4.dp))

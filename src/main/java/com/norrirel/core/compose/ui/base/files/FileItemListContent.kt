@@ -58,10 +58,10 @@ fun FileItemListContent(
                         shape = MaterialTheme.shapes.medium
                     )
                     .clip(MaterialTheme.shapes.medium),
-                url = previewUrl.orEmpty(),
-                token = accessToken,
-                fileName = name,
-                imageSize = 16.dp
+                path = previewUrl.orEmpty(),
+                accessToken = accessToken,
+                name = name,
+                sizeLoading = 16.dp
             )
             Spacer(Modifier.width(8.dp))
             // weight(1f) gives the name only the width left over, so a long name is cut to one

@@ -54,18 +54,18 @@ fun AmountBottomSheet(
             // its fraction (3.0 shows as "3", 12.5 stays "12.5"), and text that does not parse,
             // such as an empty field, shows "0".
             NumberTextFieldComponent(
-                placeholder = "00",
-                value = amountValue.value.toDoubleOrNull()?.let { if(it % 1 == 0.0) it.toInt().toString() else it.toString() } ?: "0",
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
+                hint = "00",
+                inputText = amountValue.value.toDoubleOrNull()?.let { if(it % 1 == 0.0) it.toInt().toString() else it.toString() } ?: "0",
+                options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                 onValueChange = {amountValue.value = it}
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Apply parses the raw typed text and sends 0 when it does not parse as a Float.
             ButtonSmallComponent(
                 modifier = Modifier.fillMaxWidth(),
-                text = textApply,
-                textColor = MaterialTheme.colorScheme.onPrimary,
-                backgroundColor = MaterialTheme.colorScheme.primary,
+                title = textApply,
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                containerColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     onApplyListener(amountValue.value.toFloatOrNull() ?: 0f)
                 }

@@ -98,10 +98,10 @@ fun DealItemContent(
                 if (assignees.isNotEmpty()) {
                     MultipleValuesContent(
                         size = 18.dp,
-                        space = (-4).dp,
-                        countDefaultVisible = 2,
-                        textSize = 8.sp,
-                        list = assignees
+                        spacing = (-4).dp,
+                        maxVisible = 2,
+                        labelSize = 8.sp,
+                        items = assignees
                     )
 
                     Spacer(modifier = Modifier.width(8.dp))

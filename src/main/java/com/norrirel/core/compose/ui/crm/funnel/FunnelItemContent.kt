@@ -73,8 +73,8 @@ fun FunnelItemContent(
                 // such as "#RRGGBB" or "#AARRGGBB". Any other string throws during composition. A
                 // null colorHex falls back to surfaceContainerLow behind the image.
                 AppAsyncImage(
-                    model = url,
-                    contentDescription = name,
+                    path = url,
+                    hint = name,
                     modifier = Modifier
                         .size(32.dp)
                         .background(
@@ -98,7 +98,7 @@ fun FunnelItemContent(
                 // The 6dp padding comes after clickable, so the touch target stays 36dp while the
                 // icon is drawn at 24dp (36 - 2 × 6).
                 Image(
-                    imageVector = vectorIconMenudot(color = MaterialTheme.colorScheme.outline),
+                    imageVector = vectorIconMenudot(tint = MaterialTheme.colorScheme.outline),
                     contentDescription = "Settings",
 
                     modifier = Modifier

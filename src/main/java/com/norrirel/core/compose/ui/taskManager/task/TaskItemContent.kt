@@ -209,11 +209,11 @@ fun TaskItemContent(
                     ) {
 
                         MultipleValuesContent(
-                            width = 12.dp,
-                            offset = (-4).dp,
-                            elevation = 1,
+                            size = 12.dp,
+                            spacing = (-4).dp,
+                            maxVisible = 1,
                             shape = MaterialTheme.shapes.small,
-                            list = multipleProjects
+                            items = multipleProjects
                         )
 
                         Spacer(modifier = Modifier.width(6.dp))
@@ -314,10 +314,10 @@ fun TaskItemContent(
 
                     if (assignees.isNotEmpty()) {
                         MultipleValuesContent(
-                            width = 12.dp,
-                            offset = (-4).dp,
-                            elevation = 2,
-                            list = assignees
+                            size = 12.dp,
+                            spacing = (-4).dp,
+                            maxVisible = 2,
+                            items = assignees
                         )
 
                         Spacer(modifier = Modifier.width(8.dp))
@@ -407,9 +407,9 @@ fun TaskItemContent(
                             modifier = Modifier
                                 .wrapContentWidth()
                                 .height(28.dp),
-                            text = tag.first ?: "",
-                            textSize = sizeAdditionalText.sp,
-                            tagColor = colorTag,
+                            title = tag.first ?: "",
+                            fontSize = sizeAdditionalText.sp,
+                            color = colorTag,
                             false,
                             onClick = {}
                         )

@@ -79,9 +79,9 @@ fun TaskShortItemContent(
         Image(
             imageVector = when {
                 // The lock icon takes precedence over the completed state.
-                isLocked -> vectorIconLock(tint = MaterialTheme.colorScheme.outline)
-                isCompleted -> vectorIconTaskdone(tint = MaterialTheme.colorScheme.primary)
-                else -> vectorIconTaskDoneEmpty(tint = MaterialTheme.colorScheme.outline)
+                isLocked -> vectorIconLock(color = MaterialTheme.colorScheme.outline)
+                isCompleted -> vectorIconTaskdone(color = MaterialTheme.colorScheme.primary)
+                else -> vectorIconTaskDoneEmpty(color = MaterialTheme.colorScheme.outline)
             },
             contentDescription = null,
             modifier = Modifier
@@ -106,9 +106,9 @@ fun TaskShortItemContent(
         if (assignees.isNotEmpty()) {
             // The negative offset makes assignee avatars overlap each other by 8dp.
             MultipleValuesContent(
-                itemSize = 24.dp,
-                itemOffset = (-8).dp,
-                countItems = 2,
+                size = 24.dp,
+                spacing = (-8).dp,
+                maxVisible = 2,
                 items = assignees,
             )
             Spacer(Modifier.width(4.dp))
@@ -197,7 +197,7 @@ fun TaskHideItemContent(
             modifier = Modifier
                 .size(28.dp)
                 .padding(4.dp),
-            imageVector = vectorIconLock(tint = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconLock(color = MaterialTheme.colorScheme.outline),
             contentDescription = null,
         )
         Text(

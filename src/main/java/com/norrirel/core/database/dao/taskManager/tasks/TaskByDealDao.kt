@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TaskByDealDao {
     @Transaction
-    @Query("SELECT * FROM tasks_of_deal WHERE dealId = :dealId AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM task_deal WHERE deal_id = :dealId AND workspace_id = :workspaceId")
     fun getTasksByDealId(dealId: String, workspaceId: Long): Flow<List<TaskByDealIdEmbeddedBaseModel>>
 
     @Upsert
@@ -27,10 +27,10 @@ interface TaskByDealDao {
     @Update
     suspend fun updateTasksByDeal(items: List<TaskByDealItemEntity>)
 
-    @Query("DELETE FROM tasks_of_deal WHERE dealId = :dealId")
+    @Query("DELETE FROM task_deal WHERE deal_id = :dealId")
     suspend fun deleteTasksByDealId(dealId: String)
 
-    @Query("DELETE FROM tasks_of_deal WHERE id = :dealId")
+    @Query("DELETE FROM task_deal WHERE id = :dealId")
     suspend fun deleteTaskById(dealId: String)
 
     /**

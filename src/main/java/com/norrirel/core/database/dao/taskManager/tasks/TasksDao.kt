@@ -21,88 +21,88 @@ interface TasksDao {
      * Not suspending, so it runs on the calling thread; Room rejects main-thread queries unless
      * they are explicitly allowed.
      */
-    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspaceId = :workspaceId LIMIT 1")
+    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspace_id = :workspaceId LIMIT 1")
     fun getTaskId(taskId: Long, workspaceId: Long): Long?
 
-    @Query("UPDATE tasks SET cover = :imageUrl WHERE id = :taskId AND workspaceId = :workspaceId")
-    suspend fun updateCoverTask(taskId: Long, workspaceId: Long, imageUrl: String)
+    @Query("UPDATE tasks SET image_url = :imageUrl WHERE id = :taskId AND workspace_id = :workspaceId")
+    suspend fun updateCoverTask(taskId: Long, workspaceId: Long, imageUrl: String?)
 
     @Transaction
-    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspaceId = :workspaceId LIMIT 1")
+    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspace_id = :workspaceId LIMIT 1")
     suspend fun getTaskLocalDetailed(taskId: Long, workspaceId: Long): TaskEntity?
 
     @Transaction
-    @Query(value = "SELECT * FROM tasks WHERE workspaceId = :workspaceId AND parentId = :id AND isDeleted = 0 ORDER BY createdAt DESC")
+    @Query(value = "SELECT * FROM tasks WHERE workspace_id = :workspaceId AND parent_id = :id AND is_deleted = 0 ORDER BY id DESC")
     fun getFlowSubsTasksById(id: Long, workspaceId: Long): Flow<List<TaskEntity>>
 
     /**
      * Unlike the other updates here, this one matches by id alone, in every workspace.
      */
-    @Query("UPDATE tasks SET countAttachments = :count WHERE id = :taskId")
+    @Query("UPDATE tasks SET files_count = :count WHERE id = :taskId")
     suspend fun updateCountAttachment(taskId: Long, count: Int)
 
     /**
      * Substring match on the stored text: date 5 also matches a datesAt containing 15 or 500.
      */
-    @Query("SELECT * FROM tasks WHERE datesAt LIKE '%' || :date || '%' AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM tasks WHERE due_date_time LIKE '%' || :date || '%' AND workspace_id = :workspaceId")
     fun getTasksLocalBaseByCalendarDay(date: Long, workspaceId: Long): List<TaskEntity>
 
     //REPEATED
-    @Query("UPDATE tasks SET isRepeated = :enabled WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET is_repeated = :enabled WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun updateRepeated(taskId: Long?, workspaceId: Long, enabled: Boolean)
 
     //COUNT
-    @Query("UPDATE tasks SET countComments = countComments + 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET comments_count = comments_count + 1 WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun incrementCountComment(taskId: Long?, workspaceId: Long?)
 
     /**
      * A null taskId or workspaceId makes the comparison with NULL, which is never true, so no row
      * changes.
      */
-    @Query("UPDATE tasks SET countComments = countComments - 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET comments_count = comments_count - 1 WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun dicrementCountComment(taskId: Long?, workspaceId: Long?)
 
-    @Query("UPDATE tasks SET countFiles = countFiles + 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET files_count = files_count + 1 WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun incrementCountFiles(taskId: Long?, workspaceId: Long?)
 
-    @Query("UPDATE tasks SET countFiles = countFiles - 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET files_count = files_count - 1 WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun dicrementCountFiles(taskId: Long?, workspaceId: Long?)
 
     // ASSIGNEES
 
-    @Query("SELECT assignees FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("SELECT assignees FROM tasks WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun getAssigneesByTaskId(taskId: Long?, workspaceId: Long?): String?
 
-    @Query("UPDATE tasks SET assignees = :assignees WHERE id = :taskId AND workspaceId = :workspaceId")
-    suspend fun updateAssigneeByTaskId(assignees: String, taskId: Long?, workspaceId: Long?)
+    @Query("UPDATE tasks SET assignees = :assignees WHERE id = :taskId AND workspace_id = :workspaceId")
+    suspend fun updateAssigneeByTaskId(assignees: String?, taskId: Long?, workspaceId: Long?)
 
     // WATCHERS
-    @Query("SELECT watchers FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("SELECT watchers FROM tasks WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun getWatchersByTaskId(taskId: Long?, workspaceId: Long?): String?
 
-    @Query("UPDATE tasks SET watchers = :watchers WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET watchers = :watchers WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun updateWatchersByTaskId(watchers: String, taskId: Long?, workspaceId: Long?)
 
     // SUBTASK
-    @Query(value = "SELECT subTasksIds FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query(value = "SELECT subtask_ids FROM tasks WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun getTaskSubTasksIds(taskId: Long, workspaceId: Long): String?
 
-    @Query(value = "UPDATE tasks SET subTasksIds = :subtaskIds WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query(value = "UPDATE tasks SET subtask_ids = :subtaskIds WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun updateSubTasksIds(subtaskIds: String, taskId: Long?, workspaceId: Long?)
 
     // LOCATION BY TASK
 
-    @Query("SELECT locations FROM tasks WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("SELECT locations FROM tasks WHERE id = :taskId AND workspace_id = :workspaceId")
     fun getTaskLocations(taskId: Long, workspaceId: Long): String?
 
-    @Query("UPDATE tasks SET locations = :locations WHERE id = :id AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET locations = :locations WHERE id = :id AND workspace_id = :workspaceId")
     suspend fun updateLocations(id: Long, locations: String, workspaceId: Long)
 
     // COUNT TASKS
-    @Query("SELECT * FROM tasks_count WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
+    @Query("SELECT * FROM daily_count_task WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
     suspend fun getTasksCount(month: Int, year: Int, workspaceId: Long): List<DailyCountTasksEntity>
 
-    @Query("DELETE FROM tasks_count WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
+    @Query("DELETE FROM daily_count_task WHERE month = :month AND year = :year AND workspaceId = :workspaceId")
     suspend fun deleteTasksCount(month: Int, year: Int, workspaceId: Long)
 
     @Insert
@@ -123,7 +123,7 @@ interface TasksDao {
     ///TASKS
 
     @Transaction
-    @Query("SELECT * FROM tasks WHERE id = :taskId AND isRepeated = 0 AND workspaceId = :workspaceId AND parentId = 0 AND isDeleted = 0")
+    @Query("SELECT * FROM tasks WHERE id = :taskId AND is_repeated = 0 AND workspace_id = :workspaceId AND parent_id = 0 AND is_deleted = 0")
     fun getTaskLocalBaseByTaskId(taskId: Long?, workspaceId: Long?): Flow<TaskEntity?>
 
     // Direct upsert
@@ -147,7 +147,7 @@ interface TasksDao {
         upsertTasks(tasks)
     }
     // Delete single task
-    @Query("UPDATE tasks SET isDeleted = 1 WHERE id = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET is_deleted = 1 WHERE id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteTask(workspaceId: Long, taskId: Long)
 
     /**
@@ -161,6 +161,6 @@ interface TasksDao {
     /**
      * Soft delete of direct children only; grandchildren keep isDeleted = 0.
      */
-    @Query("UPDATE tasks SET isDeleted = 1 WHERE parentId = :taskId AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks SET is_deleted = 1 WHERE parent_id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteTasksByParentId(workspaceId: Long, taskId: Long)
 }

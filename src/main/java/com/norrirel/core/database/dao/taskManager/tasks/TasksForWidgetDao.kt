@@ -31,12 +31,12 @@ interface TasksForWidgetDao {
     @Query("DELETE FROM tasks_for_widget")
     suspend fun deleteAll()
 
-    @Query("DELETE FROM tasks_for_widget WHERE id= :taskId AND workspaceId = :workspaceId")
+    @Query("DELETE FROM tasks_for_widget WHERE task_id= :taskId AND workspace_id = :workspaceId")
     suspend fun deleteTask(taskId: Long, workspaceId: Long)
 
     /**
      * Opens a slot: with initialPosition 1, positions 0,1,2 become 0,2,3.
      */
-    @Query("UPDATE tasks_for_widget SET position = position + 1 WHERE date = :date AND position >= :initialPosition AND workspaceId = :workspaceId")
+    @Query("UPDATE tasks_for_widget SET position = position + 1 WHERE date = :date AND position >= :initialPosition AND workspace_id = :workspaceId")
     suspend fun increasePosition(workspaceId: Long, date: Long?, initialPosition: Long)
 }

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models.base.availableServices
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only user_id is required; the id, workspace and every service flag may be null.
  */
+@Entity(tableName = "available_services")
 data class AvailableServicesEntity(
-    var auto_id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var auto_id: Long? = null,
     var user_id: String,
     var task_manager: Boolean? = null,
     var knowledge_base: Boolean? = null,

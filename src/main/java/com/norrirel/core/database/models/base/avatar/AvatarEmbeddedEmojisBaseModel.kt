@@ -1,10 +1,13 @@
 package com.norrirel.core.database.models.base.avatar
 
+import androidx.room.Embedded
+import androidx.room.Relation
+
 /**
  * Both parts default to null, so callers must check emoji and author separately.
  */
 data class AvatarEmbeddedEmojisBaseModel(
-    var emoji: AvatarEmojiBaseEntity? = null,
+    @Embedded var emoji: AvatarEmojiBaseEntity? = null,
 
-    var author: AvatarEmojiGroupBaseEntity? = null
+    @Relation(parentColumn = "author_id", entityColumn = "id") var author: AvatarEmojiGroupBaseEntity? = null
 )

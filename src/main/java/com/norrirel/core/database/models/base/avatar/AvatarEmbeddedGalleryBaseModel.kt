@@ -2,12 +2,14 @@ package com.norrirel.core.database.models.base.avatar
 
 import com.norrirel.core.database.models.base.avatar.cover.AvatarGalleriesBaseEntity
 import com.norrirel.core.database.models.base.avatar.cover.AvatarGalleriesGroupBaseEntity
+import androidx.room.Embedded
+import androidx.room.Relation
 
 /**
  * Gallery and its group entity are each optional; an empty instance holds neither.
  */
 data class AvatarEmbeddedGalleryBaseModel(
-    var galleries: AvatarGalleriesBaseEntity? = null,
+    @Embedded var galleries: AvatarGalleriesBaseEntity? = null,
 
-    var author: AvatarGalleriesGroupBaseEntity? = null
+    @Relation(parentColumn = "author_id", entityColumn = "id") var author: AvatarGalleriesGroupBaseEntity? = null
 )

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models.base.customFields
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id is required; entity_type and entity_id default to empty, never null.
  */
+@Entity(tableName = "custom_fields")
 data class CustomFieldEntity(
-    var id: String,
+    @PrimaryKey var id: String,
     var name: String? = null,
     var type: String? = null,
     var service: String? = null,

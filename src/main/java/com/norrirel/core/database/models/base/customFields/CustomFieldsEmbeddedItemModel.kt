@@ -1,10 +1,13 @@
 package com.norrirel.core.database.models.base.customFields
 
+import androidx.room.Embedded
+import androidx.room.Relation
+
 /**
  * Both item and options default to null, so each needs a null check.
  */
 data class CustomFieldsEmbeddedItemModel(
-    var item: CustomFieldEntity? = null,
+    @Embedded var item: CustomFieldEntity? = null,
 
-    var options: List<OptionFieldEntity>? = null,
+    @Relation(parentColumn = "id", entityColumn = "field_id") var options: List<OptionFieldEntity>? = null,
 )

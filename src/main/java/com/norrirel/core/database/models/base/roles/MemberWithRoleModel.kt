@@ -1,5 +1,7 @@
 package com.norrirel.core.database.models.base.roles
 
+import androidx.room.ColumnInfo
+
 /**
  * The five section flags default to null, which is distinct from false. roleId may also be null.
  */
@@ -8,9 +10,9 @@ data class MemberWithRoleModel(
     var email: String?,
     var name: String?,
     var logo: String?,
-    var roleId: Int?,
-    var roleName: String?,
-    var roleType: String?,
+    @ColumnInfo(name = "role_id") var roleId: Int?,
+    @ColumnInfo(name = "title") var roleName: String?,
+    @ColumnInfo(name = "type") var roleType: String?,
     var task_manager: Boolean? = null,
     var knowledge_base: Boolean? = null,
     var crm: Boolean? = null,

@@ -1,14 +1,16 @@
 package com.norrirel.core.database.models.crm.comments
 
 import com.norrirel.core.database.models.MemberEntity
+import androidx.room.Embedded
+import androidx.room.Relation
 
 /**
  * Each part is nullable and defaults to null, so any may be missing.
  */
 data class CommentDealEmbeddedItemModel(
-    var item: CommentDealItemEntity? = null,
+    @Embedded var item: CommentDealItemEntity? = null,
 
-    var parent: CommentParentDealEmbeddedItemModel? = null,
+    @Relation(entity = CommentDealItemEntity::class, parentColumn = "parent_id", entityColumn = "id") var parent: CommentParentDealEmbeddedItemModel? = null,
 
-    var member: MemberEntity? = null,
+    @Relation(parentColumn = "user_id", entityColumn = "id") var member: MemberEntity? = null,
 )

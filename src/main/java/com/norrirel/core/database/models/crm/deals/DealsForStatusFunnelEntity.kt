@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models.crm.deals
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * auto_id defaults to null; deal_id, workspace_id and page must always be given.
  */
+@Entity(tableName = "deals_for_status")
 data class DealsForStatusFunnelEntity(
-    var auto_id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var auto_id: Long? = null,
 
     var deal_id: String,
     var workspace_id: Long,

@@ -1,14 +1,18 @@
 package com.norrirel.core.database.models.crm.file
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Identifier, link and created_at fields have no defaults and must always be passed, even as null;
  * name, mime_type, preview and service default to empty strings.
  */
+@Entity(tableName = "files_deal")
 data class FileDealItemEntity(
         /**
          * id записи
          */
-        var id: Long?,
+        @PrimaryKey(autoGenerate = true) var id: Long?,
 
         /**
          * id файла в БД

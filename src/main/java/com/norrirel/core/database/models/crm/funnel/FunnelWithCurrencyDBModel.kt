@@ -3,13 +3,14 @@ package com.norrirel.core.database.models.crm.funnel
 import androidx.room.Embedded
 import com.norrirel.core.database.models.CurrencyItemEntity
 import com.norrirel.core.database.models.FunnelItemEntity
+import androidx.room.Relation
 
 /**
- * Both parts are embedded without a prefix, so their column names must not clash.
+ * The funnel row with the currency its currency_id points at.
  */
 data class FunnelWithCurrencyDBModel(
     @Embedded
     var item: FunnelItemEntity,
-    @Embedded
+    @Relation(parentColumn = "currency_id", entityColumn = "id")
     var currency: CurrencyItemEntity
 )

@@ -1,14 +1,18 @@
 package com.norrirel.core.database.models.crm.signs
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to an empty string; user_id is required and never null.
  */
+@Entity(tableName = "signs_file_deal")
 data class SignsDealItemEntity(
 
 	/**
 	 * id записи
 	 */
-	var id:String = "",
+	@PrimaryKey var id:String = "",
 
 	/**
 	 * id файла в БД

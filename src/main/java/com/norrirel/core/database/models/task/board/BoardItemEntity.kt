@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * The id is never generated, so callers must supply it. Omitted fields default to empty or zero,
  * not null.
  */
-@Entity
+@Entity(tableName = "boards")
 @Keep
 data class BoardItemEntity(
     @PrimaryKey(autoGenerate = false)

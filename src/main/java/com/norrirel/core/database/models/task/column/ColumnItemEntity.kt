@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Queries must use this exact table name; changing the string renames the table.
  */
-@Entity("colimn_item_entity")
+@Entity("columns")
 data class ColumnItemEntity(
     @PrimaryKey var id: Long,
     var position: Long,

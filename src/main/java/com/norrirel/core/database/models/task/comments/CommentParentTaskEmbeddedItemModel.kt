@@ -2,6 +2,7 @@ package com.norrirel.core.database.models.task.comments
 
 import androidx.room.Embedded
 import com.norrirel.core.database.models.MemberEntity
+import androidx.room.Relation
 
 /**
  * Both fields are embedded without a prefix, so their columns map by name.
@@ -9,6 +10,6 @@ import com.norrirel.core.database.models.MemberEntity
 data class CommentParentTaskEmbeddedItemModel(
     @Embedded
     var item: CommentTaskItemEntity? = null,
-    @Embedded
+    @Relation(parentColumn = "user_id", entityColumn = "id")
     var member: MemberEntity? = null
 )

@@ -2,15 +2,16 @@ package com.norrirel.core.database.models.task.comments
 
 import androidx.room.Embedded
 import com.norrirel.core.database.models.MemberEntity
+import androidx.room.Relation
 
 /**
- * Parent embeds the same two types again without prefix, so column names repeat.
+ * Parent is the comment this one replies to; member is the comment author.
  */
 data class CommentTaskEmbeddedItemModel(
     @Embedded
     var item: CommentTaskItemEntity? = null,
-    @Embedded
+    @Relation(entity = CommentTaskItemEntity::class, parentColumn = "parent_id", entityColumn = "id")
     var parent: CommentParentTaskEmbeddedItemModel? = null,
-    @Embedded
+    @Relation(parentColumn = "user_id", entityColumn = "id")
     var member: MemberEntity? = null
 )

@@ -2,11 +2,12 @@ package com.norrirel.core.database.models.task.comments
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.Index
 
 /**
  * parent_id and text have no defaults, so callers must pass them; reactions is one string column.
  */
-@Entity("comment_task_item_entity")
+@Entity("comments_task", indices = [Index(value = ["id"], unique = true)])
 data class CommentTaskItemEntity(
     @PrimaryKey var id: Long,
     var parent_id: Long?,

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models.task.reminder
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is required; is_repeated starts false and every other field starts null.
  */
+@Entity(tableName = "reminder_task")
 data class ReminderItemEntity(
-    var id: Long,
+    @PrimaryKey var id: Long,
     var enabled: Boolean? = null,
     var day: Long? = null,
     var time: Long? = null,

@@ -1,10 +1,14 @@
 package com.norrirel.core.database.models.task.repeat
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is required; all other fields default to null and may be absent.
  */
+@Entity(tableName = "repeat_task")
 data class RepeatItemEntity(
-    var id: Long,
+    @PrimaryKey var id: Long,
     var enabled: Boolean? = null,
     var repeat_type: Int? = null,
     var interval_type: String? = null,

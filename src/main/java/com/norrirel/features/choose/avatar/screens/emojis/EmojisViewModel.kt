@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.collections.emptyList
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class EmojisViewModel @Inject constructor(
     val getEmojisAvatarUseCase: GetEmojisAvatarUseCase
 ) : BaseViewModel<EmojisContract.Event, EmojisContract.State, EmojisContract.Effect>() {

@@ -148,8 +148,8 @@ internal fun GalleryItemContent(
                 .fillMaxSize()
                 .clip(MaterialTheme.shapes.medium)
                 .clickable { onClick.invoke(model) },
-            imageUrl = model.urlOriginal.toString(),
-            placeholderSrc = ""
+            path = model.urlOriginal.toString(),
+            hint = ""
         )
     }
 }

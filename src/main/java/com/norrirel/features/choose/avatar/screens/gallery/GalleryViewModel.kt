@@ -4,12 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.avatar.GalleriesAvatarsModel
 import com.norrirel.domain.usecase.base.account.GetGalleryAvatarUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.collections.emptyList
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlin.collections.emptyList
 
+@HiltViewModel
 class GalleryViewModel @Inject constructor(
     val getGalleryAvatarUseCase: GetGalleryAvatarUseCase
 ) : BaseViewModel<GalleryContract.Event, GalleryContract.State, GalleryContract.Effect>() {
@@ -22,7 +25,7 @@ class GalleryViewModel @Inject constructor(
      * a brief gap keeps the running upstream. Until the use case emits, subscribers get an empty
      * list.
      */
-    val fetchGalleries: StateFlow<List<GalleriesAvatarsModel>> = getGalleryAvatarUseCase.execute()
+    val fetchGalleries: StateFlow<List<GalleriesAvatarsModel>> = getGalleryAvatarUseCase.execute().map { it.orEmpty() }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),

@@ -102,7 +102,7 @@ fun GradientItemContent(
             modifier = Modifier
                 .fillMaxSize()
                 .clip(MaterialTheme.shapes.medium)
-                .clickable { onClick(item) }, model = item.urlOriginal.toString(), contentDescription = "",
+                .clickable { onClick(item) }, path = item.urlOriginal.toString(), hint = "",
         )
     }
 }

@@ -4,12 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.avatar.GradientsAvatarsModel
 import com.norrirel.domain.usecase.base.account.GetGradientsAvatarUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.collections.emptyList
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlin.collections.emptyList
 
+@HiltViewModel
 class GradientsViewModel @Inject constructor(
     val getGradientsAvatarUseCase: GetGradientsAvatarUseCase
 ) : BaseViewModel<GradientsContract.Event, GradientsContract.State, GradientsContract.Effect>() {
@@ -22,7 +25,7 @@ class GradientsViewModel @Inject constructor(
      * Resubscribing inside that window keeps the current run. Before its first emission,
      * collectors read an empty list.
      */
-    val fetchGradients: StateFlow<List<GradientsAvatarsModel>> = getGradientsAvatarUseCase.execute()
+    val fetchGradients: StateFlow<List<GradientsAvatarsModel>> = getGradientsAvatarUseCase.execute().map { it.orEmpty() }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),

@@ -9,11 +9,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,6 +32,7 @@ import com.norrirel.domain.models.base.avatar.AvatarSaveParamsObjectModel
 import com.norrirel.domain.models.base.avatar.ColorAvatarModel
 import com.norrirel.domain.models.base.avatar.IconAvatarsModel
 import com.norrirel.domain.models.base.avatar.MainGalleriesItemModel
+import com.norrirel.domain.models.base.avatar.MainGalleriesModel
 import com.norrirel.features.choose.avatar.R
 
 /**
@@ -197,8 +200,8 @@ fun IconItemContent(
                     onClick(item)
                 }
                 .padding(6.dp),
-            file = item.urlOriginal.toString(),
-            contentDescription = ""
+            path = item.urlOriginal.toString(),
+            hint = ""
         )
     }
 }
@@ -222,8 +225,30 @@ fun ImageItemContent(
                 .clickable {
                     onClick(item)
                 },
-            file = item.urlOriginal.toString(),
-            contentDescription = ""
+            path = item.urlOriginal.toString(),
+            hint = ""
         )
     }
 }
+
+@Composable
+private fun colorsRowContent(
+    colors: List<ColorAvatarModel>,
+    onUpdateObjectAvatarListener: (AvatarSaveParamsObjectModel) -> Unit
+) = IconsAndColorsItem(onUpdateObjectAvatarListener, rememberUpdatedState(colors))()
+
+@Composable
+private fun LazyItemScope.iconRowContent(
+    icons: List<IconAvatarsModel>,
+    onUpdateObjectAvatarListener: (AvatarSaveParamsObjectModel) -> Unit,
+    avatar: AvatarSaveParamsObjectModel
+) = IconsRowItemContent(listOf(icons), onUpdateObjectAvatarListener, avatar)(this, 0)
+
+@Composable
+private fun galleryHeaderContent(galleries: MainGalleriesModel) = GalleryHeaderItem(galleries)()
+
+@Composable
+private fun LazyItemScope.imageRowContent(
+    images: List<MainGalleriesItemModel>,
+    onUpdateObjectAvatarListener: (AvatarSaveParamsObjectModel) -> Unit
+) = ImagesRowItemContent(listOf(images), onUpdateObjectAvatarListener)(this, 0)

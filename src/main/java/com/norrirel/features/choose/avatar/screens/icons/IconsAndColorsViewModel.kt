@@ -8,15 +8,18 @@ import com.norrirel.domain.models.base.avatar.MainGalleriesModel
 import com.norrirel.domain.usecase.base.account.GetColorsAvatarUseCase
 import com.norrirel.domain.usecase.base.account.GetIconsAvatarUseCase
 import com.norrirel.domain.usecase.base.account.GetMainGalleriesAvatarUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
  * Each list is empty until its use case first emits, so an empty list can also mean not yet
  * loaded.
  */
+@HiltViewModel
 class IconsAndColorsViewModel @Inject constructor(
     val getColorsAvatarUseCase: GetColorsAvatarUseCase,
     val getIconsAvatarUseCase: GetIconsAvatarUseCase,
@@ -33,7 +36,7 @@ class IconsAndColorsViewModel @Inject constructor(
         initialValue = emptyList()
     )
 
-    val fetchIcons: StateFlow<List<IconAvatarsModel>> = getIconsAvatarUseCase.execute().stateIn(
+    val fetchIcons: StateFlow<List<IconAvatarsModel>> = getIconsAvatarUseCase.execute().map { it.orEmpty() }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = emptyList()

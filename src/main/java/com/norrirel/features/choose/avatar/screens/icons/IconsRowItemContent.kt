@@ -19,11 +19,11 @@ import com.norrirel.domain.models.base.avatar.IconAvatarsModel
  */
 internal class IconsRowItemContent(
     private val items: List<List<IconAvatarsModel>>,
-    private val onUpdateObjectAvatarListener: ((AvatarSaveParamsObjectModel) -> Unit)?,
+    private val onUpdateObjectAvatarListener: (AvatarSaveParamsObjectModel) -> Unit,
     private val avatar: AvatarSaveParamsObjectModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Cells per row. A row holding more than 9 icons gets no padding, so its cells shrink to
         // share the width.
         val count = 9
@@ -37,11 +37,11 @@ internal class IconsRowItemContent(
             item.forEach {
                 IconItemContent(
                     modifier = Modifier.weight(1f),
-                    iconAvatars = it,
+                    item = it,
                     onClick = remember(onUpdateObjectAvatarListener, it, avatar) {
-                        IconAvatarClick(
+                        IconItemClick(
                             onUpdateObjectAvatarListener = onUpdateObjectAvatarListener,
-                            iconAvatar = it,
+                            item = it,
                             avatar = avatar,
                         )
                     },

@@ -19,10 +19,10 @@ import com.norrirel.domain.models.base.avatar.MainGalleriesItemModel
  */
 internal class ImagesRowItemContent(
     private val items: List<List<MainGalleriesItemModel>>,
-    private val onUpdateObjectAvatarListener: ((AvatarSaveParamsObjectModel) -> Unit)?,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val onUpdateObjectAvatarListener: (AvatarSaveParamsObjectModel) -> Unit,
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Cells per row. A row holding more than 5 images gets no padding, so its cells shrink.
         val count = 5
         val item = items[index]
@@ -35,11 +35,11 @@ internal class ImagesRowItemContent(
             item.forEach {
                 ImageItemContent(
                     modifier = Modifier.weight(1f),
-                    mainGalleriesItemModel = it,
+                    item = it,
                     onClick = remember(onUpdateObjectAvatarListener, it) {
-                        ImageAvatarClick(
+                        GalleryItemClick(
                             onUpdateObjectAvatarListener = onUpdateObjectAvatarListener,
-                            mainGalleriesItem = it,
+                            item = it,
                         )
                     },
                 )

@@ -50,10 +50,9 @@ fun LinkContent(
             .fillMaxWidth()
             .height(40.dp)
             .align(Alignment.Center),
-            placeholder = stringResource(R.string.title_insert_link_to_image),
+            hint = stringResource(R.string.title_insert_link_to_image),
             value = valueInputLink.value,
-            isSingleLine = true,
-            onValueChangeListener = {
+            onValueChange = {
                 valueInputLink.value = it
             })
 
@@ -82,7 +81,7 @@ fun LinkContent(
                 title = stringResource(R.string.text_upload_image),
                 contentColor = MaterialTheme.colorScheme.onPrimary,
                 containerColor = MaterialTheme.colorScheme.primary,
-                onClickListener = {
+                onClick = {
                     if (invalidUrl(valueInputLink.value)) {
                         // Validation runs only on tap, not while typing; the unchanged text that
                         // passed goes to the listener.

@@ -31,7 +31,7 @@ import com.norrirel.core.compose.components.search.SearchTextFieldComponent
 import com.norrirel.domain.models.base.avatar.CoverSaveParamsObjectModel
 import com.norrirel.domain.models.base.avatar.ObjectTypeUnsplashCoverModel
 import com.norrirel.features.choose.avatar.R
-import com.norrirel.features.choose.avatar.components.SearchEmptyItemsContent
+import com.norrirel.features.main.global_search.components.SearchEmptyItemsContent
 
 @Composable
 fun UnsplashContent(
@@ -86,8 +86,8 @@ fun UnsplashContent(
                             .align(Alignment.Center)
                             .padding(horizontal = 16.dp),
                         title = stringResource(id = R.string.text_error_something_went_wrong),
-                        buttonText = stringResource(id = R.string.text_refresh),
-                        onRetryClick = { items.refresh() }
+                        btnTitle = stringResource(id = R.string.text_refresh),
+                        onClick = { items.refresh() }
                     )
 
                     itemCount > 0 -> {
@@ -117,14 +117,14 @@ fun UnsplashContent(
                                             model.setEvent(UnsplashContract.Event.Search(""))
                                             onUpdateObjectCoverListener.invoke(
                                                 CoverSaveParamsObjectModel(
-                                                    params = ObjectTypeUnsplashCoverModel(
-                                                        unsplashId = image.id,
-                                                        imageUrl = image.imageUrl.toString()
+                                                    objectCover = ObjectTypeUnsplashCoverModel(
+                                                        objectId = image.id,
+                                                        objectURL = image.imageUrl.toString()
                                                     )
                                                 )
                                             )
                                         },
-                                        data = image.imageUrl.toString(), contentDescription = ""
+                                        path = image.imageUrl.toString(), hint = ""
                                     )
                                 }
 

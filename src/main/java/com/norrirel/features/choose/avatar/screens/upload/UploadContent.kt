@@ -60,9 +60,9 @@ fun UploadContent(onUploadImageListener: (File) -> Unit) {
             .fillMaxSize()
             .padding(16.dp)
             .dashedBorder(
-                width = 1.dp,
+                strokeWidth = 1.dp,
                 color = MaterialTheme.colorScheme.surfaceContainerHighest,
-                shape = 16.dp,
+                cornerRadiusDp = 16.dp,
             )
             .clip(RoundedCornerShape(16.dp))
             .clickable {
@@ -80,7 +80,7 @@ fun UploadContent(onUploadImageListener: (File) -> Unit) {
         ) {
             // Decorative, so screen readers skip it.
             Image(
-                painter = vectorIllustrationEmptyFiles(),
+                imageVector = vectorIllustrationEmptyFiles(),
                 contentDescription = null,
                 modifier = Modifier
                     .width(240.dp)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 internal class CenterSectionLazyListContent(
     private val value: Pair<FunnelStatusesItemModel, LazyPagingItems<DealAdvancedItemModel>>,
     private val showSettingsStatusesListener: (FunnelStatusesItemModel) -> Unit,
-    private val funnel: FunnelWithCurrencyItemModel,
+    private val funnel: FunnelWithCurrencyItemModel?,
     private val showCreateDealListener: (FunnelItemModel, FunnelStatusesItemModel, Boolean) -> Unit,
     private val reorderState: ReorderState<DealAdvancedItemModel>,
     private val changeDealStatusAndPosition: (dealId: String, afterDealId: String?, newStatusId: String) -> Unit,
@@ -56,7 +56,7 @@ internal class CenterSectionLazyListContent(
                 showSettingsStatusesListener = showSettingsStatusesListener,
                 funnel = funnel,
                 showCreateDealListener = showCreateDealListener
-            )
+            )(this)
         }
 
         // A null entry is a page placeholder and renders nothing. Reading an index through
@@ -138,14 +138,14 @@ internal class CenterSectionLazyListContent(
                     key = item.id ?: "",
                     data = item,
                     dragAfterLongPress = true,
-                    dragExceptItemContent = {
+                    draggableContent = {
                         DealItemDragContent(
                             deal = item,
                             context = context,
                             funnel = funnel
                         )
                     },
-                    dropDownMenuContent = {
+                    content = {
                         DealItemMenuContent(
                             deal = item,
                             navigateToDealEditorListener = navigateToDealEditorListener,

@@ -74,7 +74,7 @@ fun CenterSectionStickyHeader(
                         showCreateDealListener(currentFunnelWithCurrency.item, value.first, false)
                     }
                 },
-            iconModifier = Modifier
+            voiceModifier = Modifier
                 .size(32.dp)
                 .clip(MaterialTheme.shapes.medium)
                 .clickable {

@@ -34,7 +34,7 @@ internal class DealItemContentRenderer(
                 // A zero amount shows no price, the same as a null amount. Without a funnel the
                 // currency code is empty.
                 0f -> null
-                else -> formatPrice(price = it, currency = funnel?.currency?.code.orEmpty())
+                else -> formatPrice(amount = it, symbol = funnel?.currency?.code.orEmpty())
             }
         }
 
@@ -48,16 +48,16 @@ internal class DealItemContentRenderer(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(100.dp),
-            isRenderer = true,
-            winStatus = dealItem.winStatus,
-            dealTitle = dealItem.title.orEmpty(),
-            updatedMsg = updatedMsg,
-            dealPrice = price,
+            highlighted = true,
+            statusName = dealItem.winStatus,
+            title = dealItem.title.orEmpty(),
+            textUpdatedAt = updatedMsg,
+            label = price,
             assignees = dealItem.assignees?.map { assignee ->
                 MultipleItemModel(
                     id = assignee.id,
-                    text = assignee.name ?: assignee.email ?: "",
-                    imageUrl = assignee.logo ?: ""
+                    title = assignee.name ?: assignee.email ?: "",
+                    logo = assignee.logo ?: ""
                 )
             } ?: emptyList(),
             onClick = {

@@ -29,7 +29,7 @@ import com.norrirel.features.main.crm_manager.deals.R
  */
 internal class DealRepresentationAddColumnItem(
     private val showCreateStatusesListener: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
@@ -42,9 +42,9 @@ internal class DealRepresentationAddColumnItem(
                 .fillMaxHeight()
                 .padding(top = 16.dp, bottom = 16.dp)
                 .dashedBorder(
-                    width = 1.dp,
+                    strokeWidth = 1.dp,
                     color = MaterialTheme.colorScheme.outlineVariant,
-                    cornerRadius = 16.dp
+                    cornerRadiusDp = 16.dp
                 )
                 .clip(MaterialTheme.shapes.extraLarge)
                 .clickable {

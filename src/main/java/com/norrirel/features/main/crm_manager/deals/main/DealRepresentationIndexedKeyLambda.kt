@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
  */
 public inline fun LazyListScope.itemsIndexed(
     items: List<Any?>,
-    key: ((index: Int, item: Any?) -> Any)? = null,
+    noinline key: ((index: Int, item: Any?) -> Any)? = null,
     crossinline itemContent: @Composable LazyItemScope.(index: Int, item: Any?) -> Unit
 ) =
     items(

@@ -104,8 +104,8 @@ fun DealRepresentationScreen(
                 model.setEvent(
                     event = DealRepresentationContract.Event.ChangeDealStatusAndPosition(
                         dealId = dealId,
-                        fromStatusId = fromStatusId,
-                        toStatusId = toStatusId,
+                        upperId = fromStatusId,
+                        statusId = toStatusId,
                         workspaceId = workspaceIdState.value ?: -1
                     )
                 )
@@ -127,7 +127,7 @@ fun DealRepresentationScreen(
         funnelIdState.value?.let {
             CreateStatusesBottomSheet(
                 funnelId = it,
-                closeBottomSheetListener = {
+                dismissListener = {
                     createStatusesState.value = false
                 }
             )
@@ -137,8 +137,8 @@ fun DealRepresentationScreen(
     if (actionStatusState.value.first) {
         actionStatusState.value.second?.let {
             ActionStatusesBottomSheet(
-                model = it,
-                closeBottomSheetListener = {
+                item = it,
+                onDissmisListener = {
                     actionStatusState.value = Pair(false, null)
                 }
             )
@@ -149,9 +149,9 @@ fun DealRepresentationScreen(
         // The sheet shows only when the flag is set and parameters exist.
         createDealState.value.second?.let {
             CreateDealBottomSheet(
-                isFromExpandButton = createDealState.value.third,
-                model = it,
-                closeBottomSheetListener = {
+                isVoice = createDealState.value.third,
+                data = it,
+                onDismissListener = {
                     createDealState.value = Triple(false, null, false)
                 }
             )
@@ -207,7 +207,7 @@ fun CenterSection(
 
     // This is null while no card is dragged, which leaves the speed at 0.
     val xDragAmount = reorderState.draggedItem?.dragAmount?.x
-    val isStartDragAndDrop = reorderState.dndState.isStartDragAndDrop()
+    val isStartDragAndDrop = reorderState.dndState.isStartDragAndDrop
 
     // Scrolls the row while a dragged card is held far enough towards an edge
     LaunchedEffect(
@@ -282,7 +282,7 @@ fun CenterSection(
                         showSettingsStatusesListener(indexEditingBoard)
                     },
                     changeDealStatusAndPosition = changeDealStatusAndPosition,
-                    onCardClickListener = { dealId -> navigateToDealEditorListener(dealId, funnel?.workspaceId) }
+                    onCardClickListener = { dealId -> navigateToDealEditorListener(dealId, funnel?.item?.workspaceId) }
                 )
             }
             item {

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.deals.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.funnel.FunnelWithCurrencyItemModel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DealRepresentationViewModel @Inject constructor(
     private val getFlowFunnelStatusesUseCase: GetFlowFunnelStatusesByWorkspaceUseCase,
     private val getFlowStorageFunnelIdUseCase: GetFlowStorageFunnelIdUseCase,
@@ -86,7 +88,7 @@ class DealRepresentationViewModel @Inject constructor(
                     // viewModelScope. The job is launched in viewModelScope, so collectLatest does
                     // not cancel it when the ids change.
                     getRemoteFunnelStatusesByWorkspaceUseCase.invoke(
-                        params = GetRemoteFunnelStatusesByWorkspaceUseCase.Params.create(
+                        parameters = GetRemoteFunnelStatusesByWorkspaceUseCase.Params.create(
                             workspaceId = workspaceId,
                             funnelId = funnelId
                         )

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
 import com.norrirel.domain.models.crm.deal.DealAdvancedItemModel
+import com.norrirel.domain.models.crm.funnel.FunnelItemModel
 import com.norrirel.domain.models.crm.funnel.FunnelWithCurrencyItemModel
 import com.norrirel.domain.models.crm.statuses.FunnelStatusesItemModel
 import com.week.core.compose.components.dragAndDrop.drop.dropTarget
@@ -32,12 +33,12 @@ class DealStatusColumnItem(
     private val items: List<Pair<FunnelStatusesItemModel, LazyPagingItems<DealAdvancedItemModel>>>,
     private val showSettingsStatusesListener: (FunnelStatusesItemModel) -> Unit,
     private val funnel : FunnelWithCurrencyItemModel?,
-    private val showCreateDealListener: (String, FunnelStatusesItemModel?, Int?) -> Unit,
+    private val showCreateDealListener: (FunnelItemModel, FunnelStatusesItemModel, Boolean) -> Unit,
     private val reorderState: ReorderState<DealAdvancedItemModel>,
-    private val changeDealStatusAndPosition: (DealAdvancedItemModel, FunnelStatusesItemModel?, Int?) -> Unit,
+    private val changeDealStatusAndPosition: (dealId: String, afterDealId: String?, newStatusId: String) -> Unit,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val navigateToDealEditorListener: (DealAdvancedItemModel, String) -> Unit,
+    private val navigateToDealEditorListener: (String, Long) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, position: Int) {
@@ -95,12 +96,9 @@ class DealStatusColumnItem(
                             reorderState.dndState,
                             1f,
                             onDrop = { state ->
-                                changeDealStatusAndPosition(
-                                    state.data,
-                                    lastListItem?.status,
-                                    if (item.second.itemCount > 0) lastListItem?.index?.plus(1)
-                                        ?: 0 else 0
-                                )
+                                state.data.id?.let { dealId ->
+                                    changeDealStatusAndPosition(dealId, lastListItem?.id, item.first.id ?: "")
+                                }
                             }
                         ),
                     verticalArrangement = Arrangement.Top,

@@ -31,7 +31,7 @@ internal class ReorderableDealItemContent(
                 // Zero and null amounts both show no price. The currency code is empty when there
                 // is no funnel.
                 0f -> null
-                else -> formatPrice(price = it, currency = funnel?.currency?.code.orEmpty())
+                else -> formatPrice(amount = it, symbol = funnel?.currency?.code.orEmpty())
             }
         }
 
@@ -47,19 +47,19 @@ internal class ReorderableDealItemContent(
                     alpha = if(scope.isDragging) 0.2f else 1f
                 }
                 .fillMaxWidth(),
-            winStatus = deal.winStatus,
-            dealTitle = deal.title.orEmpty(),
-            updatedMsg = updatedMsg,
-            dealPrice = price,
+            statusName = deal.winStatus,
+            title = deal.title.orEmpty(),
+            textUpdatedAt = updatedMsg,
+            label = price,
             assignees = deal.assignees?.map { assignee ->
                 MultipleItemModel(
                     id = assignee.id,
-                    text = assignee.name ?: assignee.email ?: "",
-                    imageUrl = assignee.logo ?: ""
+                    title = assignee.name ?: assignee.email ?: "",
+                    logo = assignee.logo ?: ""
                 )
             } ?: emptyList(),
             onClick = {
-                navigateToDealEditorListener(deal.id, deal.workspaceId)
+                navigateToDealEditorListener(deal.id ?: "", deal.workspaceId ?: -1)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.deals.paging
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -40,6 +41,7 @@ import kotlinx.coroutines.launch
  * - Генерирует [fetchPagingTasksByColumnBoard], который объединяет все эти потоки
  * в PagingData для статуса воронки.
  */
+@HiltViewModel
 class DealsByStatusFunnelPagingViewModel @Inject constructor(
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,
     private val getPagingDealsByStatusFunnelUseCase: GetPagingDealsByStatusFunnelUseCase,

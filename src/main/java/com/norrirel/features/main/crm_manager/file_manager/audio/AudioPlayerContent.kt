@@ -163,12 +163,12 @@ internal fun AudioPlayerContent(
                     // seeks to 60000. With no player, nothing seeks.
                     AudioWaveform(
                         Modifier.fillMaxWidth().height(26.dp),
-                        brush = SolidColor(MaterialTheme.colorScheme.outline),
+                        waveformBrush = SolidColor(MaterialTheme.colorScheme.outline),
                         progressBrush = SolidColor(MaterialTheme.colorScheme.primary),
-                        barWidth = 2.dp,
-                        spaceBetweenBars = 2.dp,
+                        spikeWidth = 2.dp,
+                        spikePadding = 2.dp,
                         progress = progress.value,
-                        onProgressChanged = {
+                        onProgressChange = {
                             val time = ((mediaPlayer?.duration ?: 0) * it).toInt()
                             mediaPlayer?.seekTo(time)
                         },

@@ -42,7 +42,7 @@ class AudioPlayerViewModel @Inject constructor(
                 // Shares isLoading with the download, so the flag reflects whichever request last
                 // reported its loading state.
                 executeRequest(
-                    getAudioAmplitudesUseCase(path = event.path),
+                    getAudioAmplitudesUseCase(parameters = event.path),
                     { it.isNotEmpty() },
                     { loading -> setState { copy(isLoading = loading) } },
                     { Log.d("e3rt3g3fg", "error 2 = $it") },

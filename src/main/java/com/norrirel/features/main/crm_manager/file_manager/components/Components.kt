@@ -73,7 +73,7 @@ fun CenterContent(
                         ExoPLayerVideoContent(
                             modifier = Modifier.fillMaxSize(),
                             url = itemModel.preview ?: itemModel.link ?: "",
-                            token = accessToken
+                            accessToken = accessToken
                         ) {
                         }
                     }
@@ -88,9 +88,9 @@ fun CenterContent(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .zoomable(zoomState),
-                            model = itemModel.preview ?: itemModel.link ?: "",
-                            token = accessToken,
-                            contentScale = ContentScale.Fit
+                            path = itemModel.preview ?: itemModel.link ?: "",
+                            accessToken = accessToken,
+                            scale = ContentScale.Fit
                         )
                     }
 
@@ -119,8 +119,8 @@ fun CenterContent(
                         // Render audio player
                         itemModel.link?.let { url ->
                             AudioPlayerContent(
-                                title = itemModel.name ?: "",
-                                filePath = url
+                                name = itemModel.name ?: "",
+                                url = url
                             )
                         }
                     }

@@ -122,8 +122,8 @@ fun FileDealManagerScreen(
                     .padding(innerPadding),
                 accessToken = accessToken,
                 pagerState = pagerState,
-                filesData = files.first,
-                onItemClick = { index ->
+                files = files.first,
+                scrollToPage = { index ->
                     if (index > -1 && index < files.first.size) {
                         coroutineScope.launch {
                             pagerState.animateScrollToPage(index)
@@ -134,8 +134,8 @@ fun FileDealManagerScreen(
         },
         topBar = {
             TopFileManagerSection(
-                name = name,
-                dateText = date,
+                title = name,
+                date = date,
                 onBack = { rootNavController.popBackStack() },
                 onMore = {
                     showAction = true
@@ -157,11 +157,11 @@ fun FileDealManagerScreen(
                 "${it.count { item -> item.isSigned == true }} ${stringResource(R.string.text_from)} ${it.size}"
             }
             BottomFileManagerSection(
-                downloadText = stringResource(R.string.text_download),
-                signedByText = stringResource(R.string.text_signed_by),
-                signedByData = signedBy,
-                signsData = signs,
-                onSign = {
+                textDownload = stringResource(R.string.text_download),
+                textSignedBy = stringResource(R.string.text_signed_by),
+                textSubtitle = signedBy,
+                assignees = signs,
+                onRowClick = {
                     rootNavController.navigate(
                         route = "signatures_file_deal_manager_screen_route" +
                                 "/${dealId}" +
@@ -170,7 +170,7 @@ fun FileDealManagerScreen(
                                 "/${fileDetail?.first?.name}"
                     )
                 },
-                onDownload = {
+                onDownloadClick = {
                     fileDetail?.first?.let {
                         // The download needs an Activity. If the context has none, nothing happens
                         // and no toast is shown. The toast appears only when downloadFile returns
@@ -201,21 +201,21 @@ fun FileDealManagerScreen(
             ChooseActionImageItemModel(
                 0,
                 stringResource(R.string.text_download),
-                vectorIconDownload(tintColor = MaterialTheme.colorScheme.primary),
+                vectorIconDownload(color = MaterialTheme.colorScheme.primary),
                 false
             ),
             ChooseActionImageItemModel(
                 1,
                 stringResource(R.string.title_delete),
-                vectorIconTrash(tintColor = MaterialTheme.colorScheme.primary),
+                vectorIconTrash(color = MaterialTheme.colorScheme.primary),
                 false
             )
         )
 
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_action),
-            data = items,
-            onSelected = { key ->
+            values = items,
+            applyListener = { key ->
                 when (key) {
                     0 -> {
                         fileDetail?.first?.let {
@@ -260,7 +260,7 @@ fun FileDealManagerScreen(
                 }
                 showAction = false
             },
-            onCloseListener = { showAction = false }
+            dismissListener = { showAction = false }
         )
     }
 }

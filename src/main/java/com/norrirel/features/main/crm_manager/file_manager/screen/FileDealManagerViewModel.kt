@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.file_manager.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -18,9 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class FileDealManagerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,
@@ -39,7 +42,7 @@ class FileDealManagerViewModel @Inject constructor(
      * The token is an empty string until the use case emits. The upstream stays active for 5 s
      * after the last collector leaves.
      */
-    val accessToken: StateFlow<String> = getFlowAccessTokenUseCase.execute()
+    val accessToken: StateFlow<String> = getFlowAccessTokenUseCase.execute().map { it.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
     /**

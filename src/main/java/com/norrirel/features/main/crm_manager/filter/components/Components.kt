@@ -115,14 +115,14 @@ fun FilteringCell(
         horizontalAlignment = Alignment.Start
     ) {
         // Selected items first, then unselected ones up to six chips in total
-        val itemsSelected = items.filter { it.isSelected }
+        val itemsSelected = items.filter { it.getIsSelected() }
         val dataList = mutableListOf<BaseFilterDealModel>()
         dataList.addAll(itemsSelected)
 
         // When six or more are selected this whole step is skipped, so no unselected chip appears
         // at all.
         if (dataList.size < 6) {
-            val itemsUnselected = items.filter { !it.isSelected }
+            val itemsUnselected = items.filter { !it.getIsSelected() }
             val mFooterSize = 6 - dataList.size
             val listFooter = mutableListOf<BaseFilterDealModel>()
             listFooter.addAll(itemsUnselected)
@@ -182,9 +182,9 @@ fun FlowRowFiltering(
                 is DealFilteringExecutorModel -> {
                     UserChipComponent(
                         id = item.id,
-                        title = if (item.name.isNullOrEmpty()) item.email else item.name,
-                        image = item.logo,
-                        isActive = item.isSelected,
+                        name = if (item.name.isNullOrEmpty()) item.email else item.name,
+                        logo = item.logo,
+                        isSelected = item.isSelected,
                         onClickListener = {
                             onSelectClickListener(item)
                         }
@@ -202,8 +202,8 @@ fun FlowRowFiltering(
                         StatusFilterDealEnum.archived -> R.string.text_archive_deals
                     }
                     DefaultChipComponent(
-                        title = stringResource(title),
-                        isActive = item.isSelected,
+                        text = stringResource(title),
+                        isSelected = item.isSelected,
                         onClickListener = {
                             onSelectClickListener(item)
                         }
@@ -220,8 +220,8 @@ fun FlowRowFiltering(
                         LatestUpdatedFilterDealEnum.lastWeek -> R.string.text_last_week
                     }
                     DefaultChipComponent(
-                        title = stringResource(title),
-                        isActive = item.isSelected,
+                        text = stringResource(title),
+                        isSelected = item.isSelected,
                         onClickListener = {
                             onSelectClickListener(item)
                         }
@@ -231,11 +231,11 @@ fun FlowRowFiltering(
                 is DealFilteringTagModel -> {
                     TagChipComponent(
                         title = item.tag.title.orEmpty(),
-                        colorTag = item.tag.color?.let { color ->
+                        color = item.tag.color?.let { color ->
                             Color(android.graphics.Color.parseColor(color))
                         } ?: Color.Transparent,
-                        isActive = item.isSelected,
-                        onClickListener = {
+                        isSelected = item.isSelected,
+                        onClick = {
                             onSelectClickListener(item)
                         }
                     )
@@ -245,8 +245,8 @@ fun FlowRowFiltering(
                     // This chip opens the full list through onClickListener instead of toggling a
                     // value, and it is never drawn as active.
                     DefaultChipComponent(
-                        title = stringResource(R.string.text_show_all),
-                        isActive = false,
+                        text = stringResource(R.string.text_show_all),
+                        isSelected = false,
                         onClickListener = {
                             onClickListener()
                         }
@@ -286,9 +286,9 @@ fun showBottomSheetChooseMultiValues(
                     is DealFilteringExecutorModel -> {
                         UserChipComponent(
                             id = item.id,
-                            title = if (item.name.isNullOrEmpty()) item.email else item.name,
-                            image = item.logo,
-                            isActive = item.isSelected,
+                            name = if (item.name.isNullOrEmpty()) item.email else item.name,
+                            logo = item.logo,
+                            isSelected = item.isSelected,
                             onClickListener = {
                                 onSelectClickListener(item)
                             }
@@ -298,11 +298,11 @@ fun showBottomSheetChooseMultiValues(
                     is DealFilteringTagModel -> {
                         TagChipComponent(
                             title = item.tag.title.orEmpty(),
-                            colorTag = item.tag.color?.let { color ->
+                            color = item.tag.color?.let { color ->
                                 Color(android.graphics.Color.parseColor(color))
                             } ?: Color.Transparent,
-                            isActive = item.isSelected,
-                            onClickListener = {
+                            isSelected = item.isSelected,
+                            onClick = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -335,10 +335,10 @@ fun showBottomSheetChooseMultiValues(
                 when (val item = list[it]) {
                     is DealFilteringExecutorModel -> {
                         MemberItemContent(
-                            name = item.name,
+                            title = item.name,
                             email = item.email,
-                            image = item.logo,
-                            onClickListener = {
+                            url = item.logo,
+                            onClick = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -357,11 +357,11 @@ fun showBottomSheetChooseMultiValues(
                         ) {
                             TagChipComponent(
                                 title = item.tag.title.orEmpty(),
-                                colorTag = item.tag.color?.let { color ->
+                                color = item.tag.color?.let { color ->
                                     Color(android.graphics.Color.parseColor(color))
                                 } ?: Color.Transparent,
-                                isActive = false,
-                                onClickListener = {
+                                isSelected = false,
+                                onClick = {
                                     onSelectClickListener(item)
                                 }
                             )
@@ -374,10 +374,10 @@ fun showBottomSheetChooseMultiValues(
 
     ChooseMultiEntityBottomSheet(
         title = title,
-        topContent = topContent,
-        middleContent = listContent,
-        searchQuery = { query.value = it },
-        onDismissListener = {
+        headerRowContent = topContent,
+        content = listContent,
+        onSearch = { query.value = it },
+        onDissmis = {
             onDissmisListener()
         },
     )

@@ -4,8 +4,11 @@ import com.norrirel.features.main.crm_manager.settings_deal.navigation.DealSetti
 import com.norrirel.features.main.crm_manager.settings_deal.navigation.DealSettingsApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object UiModule {
     @Provides
     fun provideDealSettingsApiImpl(): DealSettingsApi {

@@ -45,7 +45,7 @@ fun TopSection(title: String, subtitle: String?, onBackListener: () -> Unit) {
             .height(56.dp)
             .bottomBorder(
                 strokeWidth = 1.dp,
-                cornerRadius = 0.dp,
+                height = 0.dp,
                 color = MaterialTheme.colorScheme.surfaceContainer
             )
             .padding(start = 8.dp, end = 8.dp),
@@ -116,8 +116,8 @@ fun BottomSection(
                     end = 16.dp
                 ),
                 text = stringResource(R.string.text_sign),
-                background = MaterialTheme.colorScheme.primary,
-                contentColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                textColor = MaterialTheme.colorScheme.onPrimary,
                 onClick = onSignListener
             )
 
@@ -130,8 +130,8 @@ fun BottomSection(
                 end = 16.dp
             ),
             text = stringResource(R.string.text_add_users),
-            background = MaterialTheme.colorScheme.surfaceContainerLow,
-            contentColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
+            textColor = MaterialTheme.colorScheme.onSurfaceVariant,
             onClick = onAddUserListener
         )
     }
@@ -211,8 +211,8 @@ fun SignTaskItemContent(
                     shape = CircleShape
                 )
                 .clip(CircleShape),
-            model = model.user?.logo ?: "",
-            contentDescription = userName,
+            path = model.user?.logo ?: "",
+            hint = userName,
         )
 
         Spacer(Modifier.width(8.dp))

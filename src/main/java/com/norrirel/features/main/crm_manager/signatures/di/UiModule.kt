@@ -4,8 +4,11 @@ import com.norrirel.features.main.crm_manager.signatures.navigation.SignaturesDe
 import com.norrirel.features.main.crm_manager.signatures.navigation.SignaturesDealManagerApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

@@ -88,9 +88,9 @@ internal fun SignaturesDealManagerScreen(
             .navigationBarsPadding(),
         topBar = {
             TopSection(
-                textSignDocumentTitle = stringResource(R.string.text_signed_by),
-                fileName = fileName,
-                onGoBack = {
+                title = stringResource(R.string.text_signed_by),
+                subtitle = fileName,
+                onBackListener = {
                     rootNavController.popBackStack()
                 }
             )
@@ -105,8 +105,8 @@ internal fun SignaturesDealManagerScreen(
                 } == true
             }?.isSigned == true
             BottomSection(
-                canSign = isSigned,
-                onClickSendSignDocument = onClickSendSignDocument@{
+                hideSignButton = isSigned,
+                onSignListener = onClickSendSignDocument@{
                     // Taps do nothing until fileId, dealId and workspaceId have all been loaded.
                     val mFileId = fileId ?: return@onClickSendSignDocument
                     val mDealId = dealId ?: return@onClickSendSignDocument
@@ -119,7 +119,7 @@ internal fun SignaturesDealManagerScreen(
                         )
                     )
                 },
-                onClickShowChooseUserSignature = {
+                onAddUserListener = {
                     showChooseUsers = true
                 }
             )
@@ -129,7 +129,7 @@ internal fun SignaturesDealManagerScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            fetchSignatures = signatures,
+            signs = signatures,
             userId = userId
         )
     }
@@ -151,11 +151,11 @@ internal fun SignaturesDealManagerScreen(
             )
         }
         ChooseMultiMembersBottomSheet(
-            entityId = funnelId?.takeIf { isWithAllRespondible }?.toString(),
-            entityType = "funnel".takeIf { isWithAllRespondible },
+            searchText = funnelId?.takeIf { isWithAllRespondible }?.toString(),
+            filterText = "funnel".takeIf { isWithAllRespondible },
             workspaceId = workspaceId ?: -1L,
-            selectedMembers = selectedMembers,
-            onMemberSelected = onMemberSelected@{ member ->
+            selectedMultiMembers = selectedMembers,
+            attachListener = onMemberSelected@{ member ->
                 val mFileId = fileId ?: return@onMemberSelected
                 // Unlike signing, adding or removing a signer doesn't wait for workspaceId; -1L is
                 // sent in its place.
@@ -169,7 +169,7 @@ internal fun SignaturesDealManagerScreen(
                     )
                 )
             },
-            onMemberRemoved = onMemberRemoved@{ member ->
+            detachListener = onMemberRemoved@{ member ->
                 val mFileId = fileId ?: return@onMemberRemoved
                 val mDealId = dealId ?: return@onMemberRemoved
                 // Only the first signature found for this member is deleted if the member appears
@@ -190,7 +190,7 @@ internal fun SignaturesDealManagerScreen(
                     )
                 }
             },
-            onDismissRequest = {
+            dismissListener = {
                 showChooseUsers = false
             }
         )

@@ -38,7 +38,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_text),
-                    leftImage = vectorIconText(MaterialTheme.colorScheme.primary)
+                    image = vectorIconText(MaterialTheme.colorScheme.primary)
                 ) {
                     // Types with no extra settings pass null as the second argument, so
                     // onApplyListener must accept a null map.
@@ -49,7 +49,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_logical_value),
-                    leftImage = vectorIconCheckboxFill(MaterialTheme.colorScheme.primary)
+                    image = vectorIconCheckboxFill(MaterialTheme.colorScheme.primary)
                 ) {
                     // Only the boolean and number choices send a settings map, each holding just a
                     // "type" key. Here the boolean field is created as a "switch".
@@ -60,7 +60,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_date_and_time),
-                    leftImage = vectorIconCalendar(MaterialTheme.colorScheme.primary)
+                    image = vectorIconCalendar(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.datetime, null)
                 }
@@ -69,7 +69,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_select),
-                    leftImage = vectorIconDownSelect(MaterialTheme.colorScheme.primary)
+                    image = vectorIconDownSelect(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.select, null)
                 }
@@ -78,7 +78,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_multiselect),
-                    leftImage = vectorIconBulletList(MaterialTheme.colorScheme.primary)
+                    image = vectorIconBulletList(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.multiselect, null)
                 }
@@ -87,7 +87,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_users),
-                    leftImage = vectorIconUser(MaterialTheme.colorScheme.primary)
+                    image = vectorIconUser(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.member, null)
                 }
@@ -96,7 +96,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_link),
-                    leftImage = vectorIconLink(MaterialTheme.colorScheme.primary)
+                    image = vectorIconLink(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.link, null)
                 }
@@ -105,7 +105,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_approval),
-                    leftImage = vectorIconPero(MaterialTheme.colorScheme.primary)
+                    image = vectorIconPero(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.approval, null)
                 }
@@ -114,7 +114,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_contacts),
-                    leftImage = vectorIconMember(MaterialTheme.colorScheme.primary)
+                    image = vectorIconMember(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.contact, null)
                 }
@@ -123,7 +123,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_companies),
-                    leftImage = vectorIconCompany(MaterialTheme.colorScheme.primary)
+                    image = vectorIconCompany(MaterialTheme.colorScheme.primary)
                 ) {
                     onApplyListener(TypeCustomFieldEnum.organization, null)
                 }
@@ -132,7 +132,7 @@ fun AppendFieldBottomSheet(
             item {
                 SelectedActionImageCell(
                     title = stringResource(R.string.title_number),
-                    leftImage = vectorIconHash(MaterialTheme.colorScheme.primary)
+                    image = vectorIconHash(MaterialTheme.colorScheme.primary)
                 ) {
                     // The number field sends "type" set to "number" rather than null. A receiver
                     // that reads the map must not assume only booleans carry one.
@@ -140,6 +140,6 @@ fun AppendFieldBottomSheet(
                 }
             }
         },
-        onDismiss = { onDissmisListener() },
+        onDissmis = { onDissmisListener() },
     )
 }

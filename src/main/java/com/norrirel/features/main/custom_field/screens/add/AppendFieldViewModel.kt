@@ -1,10 +1,12 @@
 package com.norrirel.features.main.custom_field.screens.add
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.account.CreateCustomFieldTaskUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class AppendFieldViewModel @Inject constructor(
     private val createCustomFieldUseCase: CreateCustomFieldTaskUseCase
 ) : BaseViewModel<AppendFieldContract.Event, AppendFieldContract.State, AppendFieldContract.Effect>() {

@@ -64,7 +64,7 @@ fun CustomFieldMultiSelectBottomSheet(
     // added.
     ChooseMultiEntityBottomSheet(
         title = stringResource(R.string.title_selected_value),
-        selectedContent = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -90,7 +90,7 @@ fun CustomFieldMultiSelectBottomSheet(
 
             }
         },
-        listContent = {
+        content = {
 
             LazyColumn(
                 modifier = Modifier
@@ -126,7 +126,7 @@ fun CustomFieldMultiSelectBottomSheet(
         onSearch = {
             searchText = it
         },
-        dismissListener = {
+        onDissmis = {
             dismissListener(selected)
         }
     )

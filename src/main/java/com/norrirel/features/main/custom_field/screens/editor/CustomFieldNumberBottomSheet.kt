@@ -49,15 +49,15 @@ internal fun CustomFieldNumberBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        removePaddings = true,
-        onDissmissAction = { onDissmisListener() },
+        isExpand = true,
+        onDissmis = { onDissmisListener() },
     ) {
         Column {
             NumberAdvancedFieldComponent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                placeholder = "0",
-                value = nameFieldValue.value,
+                hint = "0",
+                inputText = nameFieldValue.value,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done
@@ -114,10 +114,10 @@ internal fun CustomFieldNumberBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp),
-                buttonText = stringResource(R.string.title_save),
-                buttonContentColor = MaterialTheme.colorScheme.onPrimary,
-                buttonTextColor = MaterialTheme.colorScheme.primary,
-                buttonClickAction = {
+                title = stringResource(R.string.title_save),
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                containerColor = MaterialTheme.colorScheme.primary,
+                onClick = {
                     onApplyListener(
                         nameFieldValue.value.text.replace(" ", "").replace(",", ".").ifEmpty { null })
                 }

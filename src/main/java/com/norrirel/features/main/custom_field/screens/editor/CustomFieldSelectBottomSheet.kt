@@ -44,7 +44,7 @@ fun CustomFieldSelectBottomSheet(
 
     ChooseEntityBottomSheet(
         title = stringResource(id = R.string.title_selected_value),
-        listContent = remember(optionId, applyListener, filteredFields) {
+        content = remember(optionId, applyListener, filteredFields) {
             {
                 item {
                     // Always the first row, marked when no option is chosen; tapping it applies
@@ -86,7 +86,7 @@ fun CustomFieldSelectBottomSheet(
                         verticalAlignment = Alignment.Top
                     ) {
                         TagChipComponent(
-                            text = field.name ?: "",
+                            title = field.name ?: "",
                             color = color,
                             isSelected = false,
                             onClick = remember(applyListener, field) {
@@ -118,7 +118,7 @@ fun CustomFieldSelectBottomSheet(
                 searchQuery.value = it
             }
         },
-        onCancel = remember(dismissListener) {
+        onDissmis = remember(dismissListener) {
             {
                 dismissListener()
             }

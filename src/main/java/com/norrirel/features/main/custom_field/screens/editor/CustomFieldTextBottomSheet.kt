@@ -76,9 +76,9 @@ fun CustomFieldTextBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp),
-                text = stringResource(R.string.title_save),
-                textColor = MaterialTheme.colorScheme.onPrimary,
-                backgroundColor = MaterialTheme.colorScheme.primary,
+                title = stringResource(R.string.title_save),
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                containerColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     onApplyListener(nameFieldValue)
                 }

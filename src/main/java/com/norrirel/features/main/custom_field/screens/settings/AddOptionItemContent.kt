@@ -20,10 +20,10 @@ private class AddOptionItemContent(
         // The create handler is cached per listener and reads the typed name only when it fires.
         return AddOptionCustomFieldContent(
             modifier = Modifier.fillMaxWidth(),
-            value = nameOption.value,
-            labelInput = stringResource(R.string.title_add_value),
-            onValueChanged = remember { { it: String -> nameOption.value = it } },
-            onCreateOption = remember(onCreateOptionListener) {
+            title = nameOption.value,
+            hint = stringResource(R.string.title_add_value),
+            onChangeTitleListener = remember { { it: String -> nameOption.value = it } },
+            onSuccessListener = remember(onCreateOptionListener) {
                 { invokeCreateOption(this@AddOptionItemContent.onCreateOptionListener,
                     this@AddOptionItemContent.nameOption
                 ) }

@@ -161,7 +161,7 @@ fun CustomFieldSettingsBottomSheet(
     // SideEffect runs after every successful composition of this function, not only the first, so
     // the view model receives Init for item.id again on each recomposition.
     SideEffect {
-        viewModel.setEvent(CustomFieldSettingsContract.Event.Init(id = item.id))
+        viewModel.setEvent(CustomFieldSettingsContract.Event.Init(fieldId = item.id))
     }
 
     // Stays null until the flow emits. Every event guarded by ownerId below is silently skipped
@@ -217,8 +217,8 @@ fun CustomFieldSettingsBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        isPadding = true,
-        onDismissRequest = { onDissmisListener() }
+        isExpand = true,
+        onDissmis = { onDissmisListener() }
     ) {
         // The content receives the state holders themselves, so it can open the project, board,
         // option and format sheets handled below.
@@ -247,20 +247,20 @@ fun CustomFieldSettingsBottomSheet(
     // nothing is sent.
     if (deleteDialog){
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_deleting_field),
+            titleHeader = stringResource(id = R.string.title_deleting_field),
             description = AnnotatedString(stringResource(id = R.string.text_are_you_sure_that_to_delete_field)),
-            confirmTitle = stringResource(id = R.string.text_yes_delete),
-            cancelTitle = stringResource(id = R.string.text_cancel),
-            confirmOption = {
+            titleApply = stringResource(id = R.string.text_yes_delete),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = {
                 deleteDialog = false
                 ownerId.value?.let {
                     viewModel.setEvent(CustomFieldSettingsContract.Event.DeleteCustomField(
-                        projectId = it,
-                        id = item.id
+                        workspaceId = it,
+                        fieldId = item.id
                     ))
                 }
             },
-            cancelOption = {
+            onDissmisListener = {
                 deleteDialog = false
             }
         )
@@ -279,9 +279,9 @@ fun CustomFieldSettingsBottomSheet(
                     // The project change is sent only with a known ownerId. The sheet closes
                     // either way.
                     viewModel.setEvent(CustomFieldSettingsContract.Event.UpdateEntityProjectField(
-                        projectId = it,
+                        workspaceId = it,
                         fieldId = item.id,
-                        project = data
+                        item = data
                     ))
                 }
 
@@ -298,21 +298,21 @@ fun CustomFieldSettingsBottomSheet(
         showChooseBoard.value.third?.let { boardShort ->
             showChooseBoard.value.second?.let { boardFieldId ->
                 ChooseBoardBottomSheet(
-                    boardShortDataModel = boardShort,
-                    projectId = ownerId.value ?: -1L,
-                    fieldBoardId = boardFieldId,
-                    onDismissRequest = {
+                    selectedBoard = boardShort,
+                    workspaceId = ownerId.value ?: -1L,
+                    boardId = boardFieldId,
+                    dismissListener = {
                         showChooseBoard.value =
                             Triple(first = false, second = null, third = null)
                     },
-                    callback = { boardInfo ->
+                    applyListener = { boardInfo ->
                         ownerId.value?.let {
                             viewModel.setEvent(
                                 CustomFieldSettingsContract.Event.UpdateEntityBoardField(
                                     projectId = it,
                                     fieldId = item.id,
-                                    boardId = boardFieldId,
-                                    board = boardInfo
+                                    workspaceId = boardFieldId,
+                                    item = boardInfo
                                 )
                             )
                         }
@@ -329,7 +329,7 @@ fun CustomFieldSettingsBottomSheet(
     if (showChooseFunnel.value.first && showChooseFunnel.value.second != null) {
         ChooseEntityBottomSheet(
             title = stringResource(id = R.string.title_selected_funnel),
-            item = {
+            content = {
                 itemsIndexed(funnels.value) { _, funnelItem ->
                     Text(
                         text = funnelItem.name ?: "",
@@ -345,17 +345,17 @@ fun CustomFieldSettingsBottomSheet(
                     )
                 }
             },
-            searchFilterItems = {
+            onSearch = {
                 viewModel.setEvent(CustomFieldSettingsContract.Event.SearchFunnels(it))
             },
-            onDissmissListener = { showChooseFunnel.value = Pair(first = false, second = null) }
+            onDissmis = { showChooseFunnel.value = Pair(first = false, second = null) }
         )
     }
 
     if (types.value.first){
         ChooseBottomSheet(
             title = stringResource(id = R.string.title_select_action),
-            buttons = {
+            content = {
                 item {
                     // Checkbox view of the logical field
                     Row(
@@ -418,7 +418,7 @@ fun CustomFieldSettingsBottomSheet(
                     }
                 }
             },
-            onDismissRequest = {
+            onDissmis = {
                 types.value = Pair(first = false, second = false)
             }
         )
@@ -431,10 +431,10 @@ fun CustomFieldSettingsBottomSheet(
                 type = it,
                 currency = showFormatNumber.value.third,
                 currencies = currencies.value,
-                onDismissRequest = {
+                onDissmisListener = {
                     showFormatNumber.value = Triple(first = false, second = null, third = null)
                 },
-                onSuccessListener = { format, currencyId ->
+                onApplyListener = { format, currencyId ->
                     numberType.value = Pair(format, currencyId)
 
                     ownerId.value?.let { projectId ->
@@ -448,10 +448,10 @@ fun CustomFieldSettingsBottomSheet(
 
                         viewModel.setEvent(
                             CustomFieldSettingsContract.Event.UpdateCustomField(
-                                projectId = projectId,
+                                workspaceId = projectId,
                                 name = name.value.ifEmpty { null },
                                 type = item.type?.name,
-                                customFieldId = item.id,
+                                fieldId = item.id,
                                 config = config
                             )
                         )

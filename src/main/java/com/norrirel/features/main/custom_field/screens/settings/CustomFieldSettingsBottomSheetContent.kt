@@ -129,7 +129,7 @@ internal class CustomFieldSettingsBottomSheetContent(
                                             }
                                     }
 
-                                    TypeCustomFieldEnum.boolean_ -> {
+                                    TypeCustomFieldEnum.boolean -> {
                                         // Anything other than an explicit true, including null, is
                                         // saved as "checkbox". This matches the label shown in the
                                         // boolean row below.
@@ -307,7 +307,7 @@ internal class CustomFieldSettingsBottomSheetContent(
                 Spacer(modifier = Modifier.height(16.dp))
 
                 when (item.type) {
-                    TypeCustomFieldEnum.boolean_ -> {
+                    TypeCustomFieldEnum.boolean -> {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -372,15 +372,15 @@ internal class CustomFieldSettingsBottomSheetContent(
                         // A null option list is passed through unchanged;
                         // OptionsCustomFieldContent decides how to show it.
                         OptionsCustomFieldContent(
-                            optionsCustomField = optionsCustomField.value,
-                            onClickOption = { item ->
+                            options = optionsCustomField.value,
+                            showOptionCustomFieldListener = { item ->
                                 showOptionCustomFieldSettings.value = Pair(true, item)
                             },
-                            onClickCreate = {
+                            onCreateOptionListener = {
                                 workspaceId.value?.let { workspaceId ->
                                     viewModel.setEvent(
                                         CustomFieldSettingsContract.Event.CreateOptionCustomField(
-                                            customFieldId = item.id,
+                                            fieldId = item.id,
                                             name = it,
                                             color = OptionColorsDefault.randomColor.color,
                                             workspaceId = workspaceId

@@ -157,7 +157,7 @@ class CustomFieldSettingsViewModel @Inject constructor(
                             setState { copy(loading) }
                         },
                         onError = { result ->
-                            setEffect { CustomFieldSettingsContract.Effect.Error(result = result) }
+                            setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                         },
                         onSuccess = {
                             setEffect { CustomFieldSettingsContract.Effect.SuccessDelete }
@@ -272,7 +272,7 @@ class CustomFieldSettingsViewModel @Inject constructor(
                             setState { copy(loading) }
                         },
                         onError = { result ->
-                            setEffect { CustomFieldSettingsContract.Effect.Error(result = result) }
+                            setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                         }
                     )
                 }
@@ -288,7 +288,7 @@ class CustomFieldSettingsViewModel @Inject constructor(
             executeRequest(
                 flow, mapper = { it},
                 onError = { result ->
-                    setEffect { CustomFieldSettingsContract.Effect.Error(result = result) }
+                    setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                 },
             )
         }

@@ -99,8 +99,8 @@ fun SearchDocumentsContent(
                             end = 16.dp
                         ),
                     title = stringResource(R.string.text_error_something_went_wrong),
-                    buttonText = stringResource(R.string.text_refresh),
-                    refresh = fetchDocumentsPaging::refresh
+                    btnTitle = stringResource(R.string.text_refresh),
+                    onClick = fetchDocumentsPaging::refresh
                 )
             } else {
                 if (fetchDocumentsPaging.itemCount > 0) {
@@ -178,8 +178,8 @@ fun DocumentItemContent(
         // android.graphics.Color.parseColor, such as "#1E88E5".
         val bgColor = backgroundHex?.let { hexColor -> Color(android.graphics.Color.parseColor(hexColor)) } ?: MaterialTheme.colorScheme.surfaceContainerLow
         AppAsyncImage(
-            model = url,
-            contentDescription = title,
+            path = url,
+            hint = title,
             modifier = Modifier
                 .size(32.dp)
                 .background(color = bgColor, shape = MaterialTheme.shapes.medium)

@@ -17,8 +17,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class SearchDocumentsViewModel @Inject constructor(
     private val searchArticlesPagingUseCase: SearchArticlesPagingUseCase,
     private val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

@@ -47,7 +47,7 @@ import com.norrirel.features.main.global_search.models.BottomBarScreen
 import com.norrirel.features.main.services.navigation.BottomGlobalSearchNavGraph
 
 @Composable
-fun GlobalSearchScreen(rootNavController: NavController, viewModel: GlobalSearchViewModel) {
+internal fun GlobalSearchScreen(rootNavController: NavController, viewModel: GlobalSearchViewModel) {
     // One controller serves both the bottom bar and the centre nav graph, so the highlighted item
     // matches the screen shown in the centre.
     val bottomNavController = rememberNavController()
@@ -87,8 +87,9 @@ fun TopSection(rootNavController: NavController) {
     // Back pops the root stack and leaves search altogether, whatever bottom tab is showing.
     ClassicToolbarComponent(
         title = stringResource(R.string.text_search),
-        showDivider = false,
-        onNavigationAction = { rootNavController.popBackStack() }
+        showBorder = false,
+        isLoading = false,
+        onBackListener = { rootNavController.popBackStack() }
     )
 }
 
@@ -202,9 +203,9 @@ fun RowScope.NavigationBarItemContent(
                     // Only knowledgeBase and crm get their own icons. Every other type, tasks
                     // included, falls back to the tasks icon. Icon tints with the item's content
                     // colour, so the black passed here does not show.
-                    ServiceTypeEnum.knowledgeBase -> vectorIconDocument(imageColor = Color.Black)
-                    ServiceTypeEnum.crm -> vectorIconServiceCrm(imageColor = Color.Black)
-                    else -> vectorIconServiceTasks(imageColor = Color.Black)
+                    ServiceTypeEnum.knowledgeBase -> vectorIconDocument(color = Color.Black)
+                    ServiceTypeEnum.crm -> vectorIconServiceCrm(color = Color.Black)
+                    else -> vectorIconServiceTasks(color = Color.Black)
                 },
                 contentDescription = null
             )

@@ -6,7 +6,9 @@ import com.norrirel.domain.models.base.service.ServiceTypeEnum
 import com.norrirel.domain.usecase.base.settings.GetStorageTypeServiceSettingsUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class GlobalSearchViewModel @Inject constructor(
     private val getTypeServiceSettingsUseCase: GetStorageTypeServiceSettingsUseCase
 ) : BaseViewModel<GlobalSearchContract.Event, GlobalSearchContract.State, GlobalSearchContract.Effect>() {

@@ -25,6 +25,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.norrirel.core.common.utils.formatDateCreatedAt
 import com.norrirel.core.common.utils.formatTextFullDate
 import com.norrirel.core.compose.components.base.error.PagingErrorLoadContent
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.domain.models.base.notification.BreadcrumbLocationEntityModel
 import com.norrirel.domain.models.base.notification.NotificationTypeEnum
 import com.norrirel.features.main.notifications.R
@@ -38,7 +39,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun NotificationsContent(
+internal fun NotificationsContent(
     rootNavController: NavController,
     type: NotificationTypeEnum,
     viewModel: NotificationsViewModel,
@@ -104,9 +105,9 @@ fun NotificationsContent(
                     .fillMaxWidth()
                     .align(Alignment.Center)
                     .padding(start = 16.dp, end = 16.dp),
-                errorText = stringResource(R.string.text_error_something_went_wrong),
-                refreshText = stringResource(R.string.text_refresh),
-                onRefresh = {
+                title = stringResource(R.string.text_error_something_went_wrong),
+                btnTitle = stringResource(R.string.text_refresh),
+                onClick = {
                     dataPagingItems.refresh()
                 }
             )
@@ -128,24 +129,24 @@ fun NotificationsContent(
                             NotificationItemContent(
                                 context,
                                 item,
-                                onFormatDateCreatedAt = { timestamp, textMinAgo, textNow ->
+                                getFormatDateCreatedAt = { timestamp, textMinAgo, textNow ->
                                     formatDateCreatedAt(
-                                        date = timestamp * 1000,
-                                        customCreatedAt = daysComeFirst,
-                                        timeZoneId = timeZone,
+                                        dateMillisecond = timestamp * 1000,
+                                        isDaysComeFirst = daysComeFirst,
+                                        timeZone = timeZone,
                                         textMinAgo = textMinAgo,
                                         textNow = textNow
                                     )
                                 },
-                                onFormatDateFull = { timestamp, customCreatedAt ->
+                                getFormatFullDate = { timestamp, customCreatedAt ->
                                     formatTextFullDate(
-                                        date = timestamp * 1000,
-                                        timeZoneId = timeZone,
-                                        addTodayAndYesterday = customCreatedAt,
+                                        dateTime = timestamp * 1000,
+                                        timeZone = timeZone,
+                                        hasTime = customCreatedAt,
                                         is24Hours = is24Hours
                                     )
                                 },
-                                onShowActionNotificationSettings = { checkboxesMenuIds, disableMenuIds, moveToMenuIds ->
+                                onActionListener = { checkboxesMenuIds, disableMenuIds, moveToMenuIds ->
                                     showActionNotificationSettings =
                                         Pair(
                                             true,
@@ -156,29 +157,29 @@ fun NotificationsContent(
                                             )
                                         )
                                 },
-                                onShowInfoEntity = { iconRes, iconColor, entityName, checkboxColor, entityIcon ->
+                                showActionInfoEntity = { iconRes, iconColor, entityName, checkboxColor, entityIcon ->
                                     showActionInfoEntity = Pair(
                                         true,
                                         InfoEntityParams(
                                             iconRes,
-                                            iconColor,
+                                            iconColor.orEmpty(),
                                             entityName,
                                             checkboxColor,
-                                            entityIcon
+                                            entityIcon.orEmpty()
                                         )
                                     )
                                 },
-                                onShowLocations = { locations ->
+                                showActionLocation = { locations ->
                                     showActionLocationsEntity = Triple(
                                         true,
                                         item.workspaceId,
                                         locations
                                     )
                                 },
-                                onSelectedLocation = { workspaceId, projectId ->
+                                showTaskSettingsListener = { workspaceId, projectId ->
                                     rootNavController.navigate("settings_task_screen_route/$workspaceId/$projectId")
                                 },
-                                onSettingService = { serviceType ->
+                                goToTypeServiceListener = { serviceType ->
                                     viewModel.setEvent(
                                         NotificationsContract.Event.SetupTypeService(serviceType)
                                     )
@@ -226,8 +227,8 @@ fun NotificationsContent(
     if (showActionInfoEntity.first) {
         showActionInfoEntity.second?.let {
             InfoEntityBottomSheet(
-                info = it,
-                onDismissRequest = {
+                params = it,
+                dismissListener = {
                     showActionInfoEntity = Pair(false, null)
                 }
             )
@@ -240,7 +241,7 @@ fun NotificationsContent(
         showActionLocationsEntity.third?.let {
             InfoLocationsBottomSheet(
                 locations = it,
-                onSelectProject = { projectId ->
+                onApplyListener = { projectId ->
                     showActionLocationsEntity.second?.let { workspaceId ->
                         viewModel.setEvent(
                             NotificationsContract.Event.ProjectSelected(
@@ -252,11 +253,18 @@ fun NotificationsContent(
 
                     showActionLocationsEntity = Triple(false, null, null)
                 },
-                onDismissRequest = {
+                onDismissListener = {
                     showActionLocationsEntity = Triple(false, null, null)
                 }
             )
         }
     }
 
+}
+
+@Composable
+private fun LoadingItem() {
+    Box(modifier = Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) {
+        CircleLoading()
+    }
 }

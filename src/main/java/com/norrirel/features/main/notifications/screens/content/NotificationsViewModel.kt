@@ -110,9 +110,9 @@ internal class NotificationsViewModel @Inject constructor(
                     if (model != null) {
                         if (setupCurrentProjectUseCase.execute(
                                 projectDataParams = ProjectDataParams(
-                                    projectId = model.id,
-                                    projectName = model.name,
-                                    projectAvatar = model.avatar,
+                                    id = model.id,
+                                    name = model.name,
+                                    avatar = model.avatar,
                                     isPrivate = model.isPrivate
                                 )
                             )

@@ -9,7 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 public class AboutAppViewModel @Inject constructor(
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
     private val getFlowIsDevAppUseCase: GetFlowIsDevAppUseCase,

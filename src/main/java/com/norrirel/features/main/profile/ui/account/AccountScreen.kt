@@ -52,19 +52,19 @@ fun AccountScreen(
     // drops unsaved typing; between emissions it keeps what the user typed.
     val userFirstNameState =
         remember(userFirstName) {
-            mutableStateOf(userFirstName)
+            mutableStateOf(userFirstName.orEmpty())
         }
 
     // Same reset rule as the first-name copy: a new last name from the flow overwrites local
     // edits.
     val userLastNameState =
         remember(userLastName) {
-            mutableStateOf(userLastName)
+            mutableStateOf(userLastName.orEmpty())
         }
 
     val userAboutState =
         remember(userAbout) {
-            mutableStateOf(userAbout)
+            mutableStateOf(userAbout.orEmpty())
         }
 
     // first opens the sheet and second carries the current language; the sheet renders only when
@@ -152,7 +152,7 @@ fun AccountScreen(
                         )
                     }
                 },
-                onDismiss = { onSelectLanguage.value = Pair(false, null) }
+                onDissmis = { onSelectLanguage.value = Pair(false, null) }
             )
         }
     }
@@ -161,13 +161,13 @@ fun AccountScreen(
         onSelectTimeZone.value.second?.let { timeZone ->
             ChooseTimeZoneBottomSheet(
                 timeZone,
-                onSelect = {
+                applyListener = {
                     viewModel.setEvent(
                         AccountContract.Event.ChangeTimeZone(it.value)
                     )
                     onSelectTimeZone.value = Pair(false, null)
                 },
-                onDismiss = { onSelectTimeZone.value = Pair(false, null) }
+                dismissListener = { onSelectTimeZone.value = Pair(false, null) }
             )
         }
     }
@@ -177,7 +177,7 @@ fun AccountScreen(
             ChooseAvatarBottomSheet(
                 onSelectAvatar.value.second ?: "",
                 avatar,
-                onSelect = {
+                dismissListener = {
                     viewModel.setEvent(AccountContract.Event.UploadAvatarProfile(it))
                     onSelectAvatar.value = Triple(false, null, null)
                 }
@@ -198,8 +198,7 @@ private fun TopSection(controller: NavController) {
             title = stringResource(R.string.text_account),
             false,
             false,
-            leftText = stringResource(R.string.text_settings),
-            leftBlock = {
+            onBackListener = {
                 controller.popBackStack()
             }
         )

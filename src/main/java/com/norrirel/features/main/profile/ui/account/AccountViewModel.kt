@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
 	private val getFlowFirstUserUseCase: GetFlowFirstNameUserUseCase,
 	private val getFlowLastNameUserUseCase: GetFlowLastNameUserUseCase,

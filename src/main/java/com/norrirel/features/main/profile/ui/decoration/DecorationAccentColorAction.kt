@@ -6,12 +6,12 @@ import com.norrirel.core.compose.themes.ColorAccentThemeStyle
 /**
  * Click handler bound to one accent style.
  */
-private class DecorationAccentColorAction(
+internal class DecorationAccentColorAction(
     private val viewModel: DecorationViewModel,
     private val item: ColorAccentThemeStyle
 ) : () -> Unit {
     override fun invoke() {
         // Only the style's id goes into the event, not the style itself.
-        viewModel.setEvent(DecorationContract.Event.ChangeAccentColor(item.id) as ViewEvent)
+        viewModel.setEvent(DecorationContract.Event.ChangeAccentColor(item.id))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,7 +33,7 @@ private class DecorationItemsContent(
             modifier = with(columnScope) {
                 Modifier
                     .weight(1f)
-                    .clickable(onClick = DecorationScreenEmptyClick)
+                    .clickable(onClick = DecorationEmptyAction)
             },
             contentAlignment = Alignment.Center,
         ) {
@@ -44,7 +45,7 @@ private class DecorationItemsContent(
                         color = style.code,
                         shape = CircleShape,
                     )
-                    .clickable(onClick = DecorationScreenSelectStyle(viewModel, style)),
+                    .clickable(onClick = DecorationAccentColorAction(viewModel, style)),
                 contentAlignment = Alignment.Center,
             ) {
                 // Reading the state here recomposes the cell when the accent changes. Only the
@@ -61,4 +62,15 @@ private class DecorationItemsContent(
             }
         }
     }
+}
+
+@Composable
+internal fun LazyGridItemScope.DecorationColorItem(
+    styles: Array<ColorAccentThemeStyle>,
+    index: Int,
+    scope: ColumnScope,
+    viewModel: DecorationViewModel,
+    accentColor: Int,
+) {
+    DecorationItemsContent(arrayOf<Any>(*styles), scope, viewModel, rememberUpdatedState(accentColor))(this, index)
 }

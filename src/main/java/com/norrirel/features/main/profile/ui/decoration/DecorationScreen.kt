@@ -75,9 +75,9 @@ fun DecorationScreen(
 
     // These start values show the first option of each radio group as selected until the stored
     // setting arrives.
-    val is24Hours by viewModel.is24Hours.collectAsStateWithLifecycle(initialValue = true)
-    val isDaysComeFirst by viewModel.isDaysComeFirst.collectAsStateWithLifecycle(initialValue = true)
-    val isStartWeekSunday by viewModel.isStartWeekSunday.collectAsStateWithLifecycle(initialValue = false)
+    val is24Hours by viewModel.is24Hours().collectAsStateWithLifecycle(initialValue = true)
+    val isDaysComeFirst by viewModel.isDaysComeFirst().collectAsStateWithLifecycle(initialValue = true)
+    val isStartWeekSunday by viewModel.isStartWeekSunday().collectAsStateWithLifecycle(initialValue = false)
 
     // These start values fall inside the ranges of the sliders below: 10..20, 5..15 and 0..10.
     val sizeMainText by viewModel.sizeMainText.collectAsStateWithLifecycle(initialValue = 14)
@@ -133,11 +133,10 @@ fun DecorationScreen(
                 // The switch is on only for "default". Its callback sets the style from the new
                 // checked state rather than flipping the current value.
                 SwitchButton(
-                    switchChecked = (themeStyle == "default"),
-                    elevation = 2.dp,
+                    checked = (themeStyle == "default"),
                     width = 33.dp,
                     height = 16.dp,
-                    onClick = {
+                    onCheckedChange = {
                         viewModel.setEvent(DecorationContract.Event.ChangeThemeStyle(if (it) "default" else "light"))
                     }
                 )
@@ -172,11 +171,10 @@ fun DecorationScreen(
                     // This switch is checked only for "dark". Turning it off returns to "light",
                     // never to "default".
                     SwitchButton(
-                        switchChecked = (themeStyle == "dark"),
-                        elevation = 2.dp,
+                        checked = (themeStyle == "dark"),
                         width = 33.dp,
                         height = 16.dp,
-                        onClick = {
+                        onCheckedChange = {
                             viewModel.setEvent(DecorationContract.Event.ChangeThemeStyle(if (it) "dark" else "light"))
                         }
                     )
@@ -763,10 +761,10 @@ fun TaskPreviewItemContent(
                             modifier = Modifier
                                 .wrapContentWidth()
                                 .height(28.dp),
-                            text = it.title.orEmpty(),
+                            title = it.title.orEmpty(),
                             fontSize = sizeAdditionalText.sp,
                             color = it.color?.let { c -> Color(android.graphics.Color.parseColor(c)) } ?: Color.Transparent,
-                            viewState = false,
+                            isSelected = false,
                             onClick = {},
                         )
                     }
@@ -829,11 +827,9 @@ private fun TopSection(
         // The back action only pops the root back stack. Nothing is saved here, because every
         // change was already sent as an event when it was made.
         ClassicToolbarComponent(
-            text = stringResource(R.string.title_decoration),
-            done = false,
-            progress = false,
-            rightActionText = stringResource(R.string.text_settings),
-            onBackClickListener = {
+            title = stringResource(R.string.title_decoration),
+            isLoading = false,
+            onBackListener = {
                 controller.popBackStack()
             }
         )

@@ -23,7 +23,7 @@ private class DecorationSliderTrack(
             drawStopIndicator = { offset ->
                 drawCircle(sliderColors.activeTrackColor, 2f, center = offset)
             },
-            drawTick = DecorationSliderTick,
+            drawTick = DecorationSliderTrackDrawFirst,
             thumbTrackGapSize = 0.dp,
         )
     }

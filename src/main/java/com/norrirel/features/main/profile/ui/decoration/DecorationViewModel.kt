@@ -23,11 +23,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes display settings as StateFlows and writes changes back through the matching setter use
  * cases. It keeps no copy of the values itself.
  */
+@HiltViewModel
 class DecorationViewModel @Inject constructor(
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,
     private val getFlowThemeStyleSettingsUseCase: GetFlowThemeStyleSettingsUseCase,

@@ -5,7 +5,9 @@ import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.account.ClearLocalDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val clearLocalDataUseCase: ClearLocalDataUseCase,
 ) : BaseViewModel<

@@ -112,10 +112,10 @@ fun SecurityScreen(
             // mid-request.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                visualTransformation = PasswordVisualTransformation(),
-                isEnabledInputField = !state.isLoading(),
-                text = oldPassword,
-                placeHolder = stringResource(com.norrirel.features.main.profile.R.string.text_enter_the_old_password),
+                transformation = PasswordVisualTransformation(),
+                enabled = !state.isLoading,
+                inputText = oldPassword,
+                hint = stringResource(com.norrirel.features.main.profile.R.string.text_enter_the_old_password),
                 title = stringResource(com.norrirel.features.main.profile.R.string.text_old_password),
                 onValueChange = {
                     oldPassword = it
@@ -125,10 +125,10 @@ fun SecurityScreen(
 
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                visualTransformation = PasswordVisualTransformation(),
-                isEnabledInputField = !state.isLoading(),
-                text = newPassword,
-                placeHolder = stringResource(com.norrirel.features.main.profile.R.string.text_enter_new_password),
+                transformation = PasswordVisualTransformation(),
+                enabled = !state.isLoading,
+                inputText = newPassword,
+                hint = stringResource(com.norrirel.features.main.profile.R.string.text_enter_new_password),
                 title = stringResource(com.norrirel.features.main.profile.R.string.text_new_password),
                 onValueChange = {
                     newPassword = it
@@ -138,10 +138,10 @@ fun SecurityScreen(
 
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                visualTransformation = PasswordVisualTransformation(),
-                isEnabledInputField = !state.isLoading(),
-                text = confirmPassword,
-                placeHolder = stringResource(com.norrirel.features.main.profile.R.string.text_enter_new_password),
+                transformation = PasswordVisualTransformation(),
+                enabled = !state.isLoading,
+                inputText = confirmPassword,
+                hint = stringResource(com.norrirel.features.main.profile.R.string.text_enter_new_password),
                 title = stringResource(com.norrirel.features.main.profile.R.string.text_confirm_new_password),
                 onValueChange = {
                     confirmPassword = it
@@ -152,11 +152,11 @@ fun SecurityScreen(
             // The button stays disabled until all three fields are non-empty and no request is
             // running, so `onClick` never sees an empty field or a second request in flight.
             ButtonMediumComponent(
-                loadingStatus = state.isLoading(),
+                isLoading = state.isLoading,
                 text = stringResource(com.norrirel.features.main.profile.R.string.title_change_password),
-                isEnabled = oldPassword.isNotEmpty() && newPassword.isNotEmpty() && confirmPassword.isNotEmpty() && !state.isLoading(),
-                colorText = MaterialTheme.colorScheme.onPrimary,
-                colorBackground = MaterialTheme.colorScheme.primary,
+                enabled = oldPassword.isNotEmpty() && newPassword.isNotEmpty() && confirmPassword.isNotEmpty() && !state.isLoading,
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     when {
                         // Length is checked before the match, so a new password shorter than 8
@@ -182,7 +182,7 @@ fun SecurityScreen(
                                 SecurityContract.Event.ChangePassword(
                                     oldPassword = oldPassword,
                                     newPassword = newPassword,
-                                    repeatedNewPassword = confirmPassword
+                                    confirmPassword = confirmPassword
                                 )
                             )
                         }
@@ -204,11 +204,9 @@ private fun TopSection(
         contentAlignment = Alignment.TopStart,
     ) {
         ClassicToolbarComponent(
-            leftTitle = stringResource(com.norrirel.features.main.profile.R.string.text_security),
-            isShowLeftIcon = false,
-            isShowRightTittle = false,
-            rightTitle = stringResource(com.norrirel.features.main.profile.R.string.text_settings),
-            onClickLeftIcon = { controller.popBackStack() }
+            title = stringResource(com.norrirel.features.main.profile.R.string.text_security),
+            isLoading = false,
+            onBackListener = { controller.popBackStack() }
         )
     }
 }

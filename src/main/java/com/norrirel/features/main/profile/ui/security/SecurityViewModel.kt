@@ -62,16 +62,16 @@ class SecurityViewModel @Inject constructor(
                     // failure and success are sent as effects rather than stored in state.
                     changePasswordUserUseCase.invoke(
                         ChangePasswordUserUseCase.Params.create(
-                            oldPassword = event.oldPassword,
+                            currentPassword = event.oldPassword,
                             newPassword = event.newPassword,
-                            newPasswordConfirmation = event.confirmPassword
+                            confirmPassword = event.confirmPassword
                         )
                     ).executeRequest(
                         { it },
                         onError = { result ->
                             setEffect {
                                 SecurityContract.Effect.Error(
-                                    message = result
+                                    error = result
                                 )
                             }
                         },
@@ -95,7 +95,7 @@ class SecurityViewModel @Inject constructor(
                     linkingSocialUserUseCase.invoke(
                         LinkingSocialUserUseCase.Params.create(
                             email = event.email,
-                            jwt = event.token,
+                            token = event.token,
                             provider = event.provider
                         )
                     ).executeRequest({ it })
@@ -106,7 +106,7 @@ class SecurityViewModel @Inject constructor(
                 viewModelScope.launch {
                     // As with linking, the outcome sets no state or effect here.
                     socialUnbindUseCase.invoke(
-                        provider = event.provider
+                        event.provider
                     ).executeRequest({ it })
                 }
             }

@@ -1,12 +1,19 @@
 package com.norrirel.features.main.profile.ui.timeZone
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.modals.base.ChooseEntityBottomSheet
 import com.norrirel.core.compose.ui.base.cell.SelectedActionCell
 import com.norrirel.domain.models.base.timezone.TimeZoneItemModel
@@ -32,8 +39,8 @@ fun ChooseTimeZoneBottomSheet(
 
     ChooseEntityBottomSheet(
         title = stringResource(R.string.title_select_time_zone),
-        filter = { model.setEvent(ChooseTimeZoneContract.Event.LoadTimeZone(it)) },
-        dismissListener = {
+        onSearch = { model.setEvent(ChooseTimeZoneContract.Event.LoadTimeZone(it)) },
+        onDissmis = {
             dismissListener.invoke()
         },
         content = {
@@ -47,8 +54,8 @@ fun ChooseTimeZoneBottomSheet(
                     // Matches on the raw value, not the formatted text.
                     val selected = it.value == timeZone
                     SelectedActionCell(
-                        text = text,
-                        selected = selected,
+                        title = text,
+                        isSelected = selected,
                         onClick = {
                             applyListener.invoke(it)
                         }
@@ -64,4 +71,11 @@ fun ChooseTimeZoneBottomSheet(
         model.setEvent(ChooseTimeZoneContract.Event.LoadRemoteTimeZone)
     }
 
+}
+
+@Composable
+private fun EntitySkeletonCell() {
+    Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+        CircleLoading()
+    }
 }

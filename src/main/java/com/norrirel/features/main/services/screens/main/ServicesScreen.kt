@@ -57,7 +57,7 @@ import com.norrirel.features.main.services.navigation.BottomServicesNavGraph
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun ServicesScreen(
+internal fun ServicesScreen(
     rootNavController: NavController,
     viewModel: ServicesViewModel
 ) {
@@ -179,8 +179,8 @@ fun TopSection(
                         shape = MaterialTheme.shapes.medium
                     )
                     .clip(MaterialTheme.shapes.medium),
-                url = avatarWorkspace?.images?.medium ?: "",
-                name = nameWorkspace
+                path = avatarWorkspace?.images?.medium ?: "",
+                hint = nameWorkspace
             )
 
             Spacer(modifier = Modifier.width(10.dp))
@@ -223,9 +223,8 @@ fun TopSection(
                         shape = CircleShape
                     )
                     .clip(CircleShape),
-                cornerRadius = 12.dp,
-                url = avatarUser?.images?.medium ?: "",
-                name = nameUser
+                path = avatarUser?.images?.medium ?: "",
+                hint = nameUser
             )
         }
     }

@@ -13,7 +13,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class ServicesViewModel @Inject constructor(
     private val getFlowStorageLogoWorkspaceUseCase: GetFlowStorageLogoWorkspaceUseCase,
     private val getFlowStorageNameWorkspaceUseCase: GetFlowStorageNameWorkspaceUseCase,

@@ -54,6 +54,8 @@ import com.norrirel.core.compose.icons.vectorIconUser
 import com.norrirel.core.compose.icons.vectorIconVoice
 import com.norrirel.core.compose.icons.vectorIconWarning
 import com.norrirel.domain.usecase.base.account.CreateTaskUseCase
+import com.norrirel.features.main.crm_manager.create_deal.AttributeItemContent
+import com.norrirel.features.main.crm_manager.create_deal.getVoiceIntent
 import com.norrirel.features.main.task_manager.create_task.R
 import kotlin.jvm.internal.Ref
 
@@ -63,7 +65,7 @@ import kotlin.jvm.internal.Ref
  * this lambda composes, and changing it alone does not trigger recomposition.
  * visibleProjectAttribute is a plain Boolean fixed by the caller.
  */
-private fun CreateTaskBottomSheetContent(
+internal fun CreateTaskBottomSheetContent(
     focusRequester: FocusRequester,
     visibleAssigneesAttribute: Ref.BooleanRef,
     visibleProjectAttribute: Boolean,
@@ -76,7 +78,7 @@ private fun CreateTaskBottomSheetContent(
     showChangeAssignees: Ref.ObjectRef<MutableState<Boolean>>,
     showChooseAccessories: MutableState<Pair<Boolean, Long>>,
     showAddProjectAccessories: MutableState<Boolean>,
-    timeZone: State<String?>,
+    timeZone: State<String>,
     is24Hours: State<Boolean>,
     isDaysComeFirst: State<Boolean>,
     showCalendarPeriodDialog: MutableState<Boolean>,
@@ -139,17 +141,18 @@ private fun CreateTaskBottomSheetContent(
                     attributes.add(
                         AssigneesFieldModel(
                             id = 0,
-                            fieldTitle = stringResource(R.string.title_executors),
-                            items = dataTask.value.assignees?.map {
+                            title = stringResource(R.string.title_executors),
+                            assignees = dataTask.value.assignees?.map {
                                 // The label falls back from name to email to an empty string, and
                                 // a missing logo gives an empty icon. A null assignees list shows
                                 // as no items.
                                 MultipleItemModel(
                                     id = it.id,
                                     title = it.name ?: it.email ?: "",
-                                    icon = it.logo ?: ""
+                                    logo = it.logo ?: ""
                                 )
-                            } ?: emptyList()
+                            } ?: emptyList(),
+                            isEnabledEditField = false
                         )
                     )
                 }
@@ -158,8 +161,9 @@ private fun CreateTaskBottomSheetContent(
                     attributes.add(
                         ProjectFieldModel(
                             id = 1,
-                            fieldTitle = stringResource(R.string.title_project),
-                            items = dataTask.value.locations
+                            title = stringResource(R.string.title_project),
+                            locations = dataTask.value.locations,
+                            isEnabledEditField = false
                         )
                     )
                 }
@@ -168,11 +172,12 @@ private fun CreateTaskBottomSheetContent(
                     attributes.add(
                         DateFieldModel(
                             id = 2,
-                            fieldTitle = stringResource(R.string.title_date_and_time),
-                            startDayTime = dataTask.value.startDateTime,
+                            title = stringResource(R.string.title_date_and_time),
+                            startDateTime = dataTask.value.startDateTime,
                             startHasTime = dataTask.value.startHasTime,
-                            endDayTime = dataTask.value.dueDateTime,
-                            endHasTime = dataTask.value.dueHasTime
+                            dueDateTime = dataTask.value.dueDateTime,
+                            dueHasTime = dataTask.value.dueHasTime,
+                            isEnabledEditField = false
                         )
                     )
                 }
@@ -182,8 +187,9 @@ private fun CreateTaskBottomSheetContent(
                     attributes.add(
                         TypeFieldModel(
                             id = 3,
-                            fieldTitle = stringResource(R.string.title_type),
-                            type = dataTask.value.type?.name ?: "action"
+                            title = stringResource(R.string.title_type),
+                            type = dataTask.value.type?.name ?: "action",
+                            isEnabledEditField = false
                         )
                     )
                 }
@@ -192,8 +198,9 @@ private fun CreateTaskBottomSheetContent(
                     attributes.add(
                         PriorityFieldModel(
                             id = 4,
-                            fieldTitle = stringResource(R.string.text_priority),
-                            priority = dataTask.value.priority
+                            title = stringResource(R.string.text_priority),
+                            priority = dataTask.value.priority,
+                            isEnabledEditField = false
                         )
                     )
                 }
@@ -202,9 +209,9 @@ private fun CreateTaskBottomSheetContent(
                 // picks from the item's kind. The add callback does nothing here.
                 attributes.forEach { item ->
                     FieldAttributeItemContent(
-                        fieldTitle = item.fieldTitle,
+                        title = item.fieldTitle,
                         false,
-                        content = FieldAttributeContent(
+                        content = { CreateTaskBottomSheetFieldContent(
                             item = item,
                             showAddLocation = showAddLocation,
                             showChangeAssignees = showChangeAssignees,
@@ -216,8 +223,8 @@ private fun CreateTaskBottomSheetContent(
                             showCalendarPeriodDialog = showCalendarPeriodDialog,
                             showTypeDialog = showTypeDialog,
                             showPriorityDialog = showPriorityDialog
-                        ),
-                        onAddItem = {}
+                        ) },
+                        onClick = {}
                     )
                 }
 
@@ -243,45 +250,45 @@ private fun CreateTaskBottomSheetContent(
                         // through .element.value.
                         if (!visibleAssigneesAttribute.element) {
                             AttributeItemContent(
-                                icon = vectorIconUser(MaterialTheme.colorScheme.outline),
-                                text = stringResource(R.string.title_executors),
-                                onClick = {
+                                imageVector = vectorIconUser(MaterialTheme.colorScheme.outline),
+                                title = stringResource(R.string.title_executors),
+                                onClickListener = {
                                     showChangeAssignees.element.value = true
                                 }
                             )
                         }
                         if (!visibleProjectAttribute) {
                             AttributeItemContent(
-                                icon = vectorIconFolder(MaterialTheme.colorScheme.outline),
-                                text = stringResource(R.string.title_project),
-                                onClick = {
+                                imageVector = vectorIconFolder(MaterialTheme.colorScheme.outline),
+                                title = stringResource(R.string.title_project),
+                                onClickListener = {
                                     showAddProjectAccessories.value = true
                                 }
                             )
                         }
                         if (!visibleDateAttribute.element) {
                             AttributeItemContent(
-                                icon = vectorIconCalendar(MaterialTheme.colorScheme.outline),
-                                text = stringResource(R.string.title_date_and_time),
-                                onClick = {
+                                imageVector = vectorIconCalendar(MaterialTheme.colorScheme.outline),
+                                title = stringResource(R.string.title_date_and_time),
+                                onClickListener = {
                                     showCalendarPeriodDialog.value = true
                                 }
                             )
                         }
                         if (!visibleTypeAttribute.element) {
                             AttributeItemContent(
-                                icon = vectorIconAction(MaterialTheme.colorScheme.outline),
-                                text = stringResource(R.string.title_type),
-                                onClick = {
+                                imageVector = vectorIconAction(MaterialTheme.colorScheme.outline),
+                                title = stringResource(R.string.title_type),
+                                onClickListener = {
                                     showTypeDialog.value = true
                                 }
                             )
                         }
                         if (!visiblePriorityAttribute.element) {
                             AttributeItemContent(
-                                icon = vectorIconWarning(tint = MaterialTheme.colorScheme.outline),
-                                text = stringResource(R.string.text_priority),
-                                onClick = {
+                                imageVector = vectorIconWarning(color = MaterialTheme.colorScheme.outline),
+                                title = stringResource(R.string.text_priority),
+                                onClickListener = {
                                     showPriorityDialog.value = true
                                 }
                             )
@@ -298,8 +305,8 @@ private fun CreateTaskBottomSheetContent(
                         text = stringResource(R.string.text_create_task),
                         enabled = title.value.isNotEmpty() && !result.isLoading,
                         modifier = Modifier.weight(1f),
-                        containerColor = MaterialTheme.colorScheme.primary,
-                        contentColor = MaterialTheme.colorScheme.onPrimary,
+                        backgroundColor = MaterialTheme.colorScheme.primary,
+                        textColor = MaterialTheme.colorScheme.onPrimary,
                         onClick = remember(viewModel, workspaceId) {
                             {
                                 // The name is copied in from title only at submit time, because
@@ -311,8 +318,8 @@ private fun CreateTaskBottomSheetContent(
                                 viewModel.setEvent(
                                     CreateTaskContract.Event.CreateTask(
                                         workspaceId = workspaceId,
-                                        dataTask = dataTask.value.copy(
-                                            name = title.value
+                                        data = dataTask.value.copy(
+                                            title = title.value
                                         )
                                     )
                                 )
@@ -336,7 +343,7 @@ private fun CreateTaskBottomSheetContent(
                             )
                             .clickable(
                                 onClick = remember(launcher, context) {
-                                    { launcher.launch(getVoiceIntent(context)) }
+                                    { launcher.launch(context.getVoiceIntent()) }
                                 }
                             )
                             .padding(10.dp)

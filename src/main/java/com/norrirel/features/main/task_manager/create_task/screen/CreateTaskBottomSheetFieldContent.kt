@@ -24,6 +24,8 @@ import com.norrirel.core.compose.components.attributes.TypeFieldModel
 import com.norrirel.core.compose.ui.taskManager.task.formatTextDateCalendar
 import com.norrirel.domain.models.taskManager.locations.LocationAdvancedItemModel
 import com.norrirel.features.main.task_manager.create_task.R
+import com.norrirel.features.main.task_manager.settings_task.screens.basic.PriorityDotContent
+import com.norrirel.features.main.task_manager.settings_task.screens.basic.TypeIconContent
 
 import java.time.Instant
 import java.util.TimeZone
@@ -50,13 +52,13 @@ internal fun CreateTaskBottomSheetFieldContent(
 ) {val assignees = item
     when(assignees){
         is AssigneesFieldModel ->{
-            AssigneesFieldAttributeItemContent(title = stringResource(id = R.string.title_assign), assignees = assignees.assignees){
+            AssigneesFieldAttributeItemContent(hint = stringResource(id = R.string.title_assign), assignees = assignees.assignees){
                 // Writes through the ref's current element, so whichever state it holds at click
                 // time is set.
                 showChangeAssignees.element.value = true
             }
         }
-        is ProjectFieldModel->{
+        is ProjectFieldModel<*>->{
             // Fixed row heights: 38 for a bare location, 62 with a project, 86 with a project and a column
             val listSizes = assignees.locations.sumOf { location ->
                 when(location){
@@ -79,7 +81,7 @@ internal fun CreateTaskBottomSheetFieldContent(
                 LazyColumn {
                     if(!assignees.locations.isNullOrEmpty()){
                         items(assignees.locations.size){
-                            LocationFieldItem(locations = assignees.locations, index = it, showChooseAccessories)
+                            CreateTaskBottomSheetItemContent(assignees.locations.filterIsInstance<LocationAdvancedItemModel>(), showChooseAccessories)(this, it)
                         }
                     }
                     if(showAddLocation) item {
@@ -94,15 +96,15 @@ internal fun CreateTaskBottomSheetFieldContent(
             val startDate = assignees.startDateTime?.let { Instant.ofEpochMilli(it.times(1000)).atZone(TimeZone.getTimeZone(timeZone.value).toZoneId()).toLocalDate() }
             val dueDate = assignees.dueDateTime?.let { Instant.ofEpochMilli(it.times(1000)).atZone(TimeZone.getTimeZone(timeZone.value).toZoneId()).toLocalDate() }
             val sameYears = if(startDate != null && dueDate != null) startDate.year != dueDate.year else false
-            val text1 = assignees.startDateTime?.let { formatTextDateCalendar(isEnd = true, milliseconds = it, isHasTime = assignees.startHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isSameYears = sameYears) } ?: ""
+            val text1 = assignees.startDateTime?.let { formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.startHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = sameYears) } ?: ""
             // The " - " separator appears only when a start date also exists, so a lone due date
             // shows without a dash.
-            val text2 = assignees.dueDateTime?.let { (if(assignees.startDateTime == null) "" else " - ") + formatTextDateCalendar(isEnd = true, milliseconds = it, isHasTime = assignees.dueHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isSameYears = sameYears) }
+            val text2 = assignees.dueDateTime?.let { (if(assignees.startDateTime == null) "" else " - ") + formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.dueHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = sameYears) }
             val text = text1 + (text2 ?: "")
             // When both dates are null the text is empty, and takeIf turns it into null.
             TextFieldAttributeItemContent(
                 value = text.takeIf { it.replace(" ","").isNotEmpty() },
-                buttonTitle = stringResource(id = R.string.title_choose),
+                placeholder = stringResource(id = R.string.title_choose),
             ){
                 showCalendarPeriodDialog.value = true
             }
@@ -114,7 +116,7 @@ internal fun CreateTaskBottomSheetFieldContent(
                     "call" -> R.string.text_call
                     "meet" -> R.string.text_meeting
                     else -> R.string.text_action
-                }) , content = { TypeFieldContent(item) }) {
+                }) , content = { TypeIconContent(item)() }) {
                 showTypeDialog.value = true
             }
         }
@@ -130,7 +132,7 @@ internal fun CreateTaskBottomSheetFieldContent(
                         else -> R.string.text_low
                     }
                 )
-            }, content = {PriorityFieldContent(item)}, buttonTitle = stringResource(id = R.string.title_choose)){
+            }, content = {PriorityDotContent(item)()}, placeholder = stringResource(id = R.string.title_choose)){
                 showPriorityDialog.value = true
             }
         }

@@ -12,7 +12,7 @@ import com.norrirel.features.main.task_manager.create_task.R
 
 class CreateTaskBottomSheetItemContent(
     private val items: List<LocationAdvancedItemModel>,
-    private val showChooseAccessories: MutableState<Boolean>
+    private val showChooseAccessories: MutableState<Pair<Boolean, Long>>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -35,16 +35,16 @@ class CreateTaskBottomSheetItemContent(
             val title = stringResource(R.string.title_choose)
             // Keyed on item, so the same lambda survives recomposition until the item changes.
             val onClick: () -> Unit = remember(item) {
-                { showChooseAccessories.value = true }
+                { showChooseAccessories.value = Pair(true, item.project?.first ?: 0L) }
             }
             ProjectFieldAttributeItemContent(
-                title = title,
+                titleChoose = title,
                 project = project,
-                board = boardStr,
-                column = columnStr,
-                isFull = false,
-                isReturn = false,
-                onClick = onClick
+                subtitle = boardStr,
+                extraInfo = columnStr,
+                isDisabled = false,
+                isReadOnly = false,
+                onClickListener = onClick
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.create_task.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.workspace.TariffType
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Exposes the stored display settings and the workspace's project count as StateFlows alongside
  * the create-task request.
  */
+@HiltViewModel
 class CreateTaskViewModel @Inject constructor(
     private val createTaskUseCase: CreateTaskUseCase,
     private val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.file_manager.audio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -8,6 +9,7 @@ import com.norrirel.domain.usecase.tools.GetAudioAmplitudesUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class AudioPlayerViewModel @Inject constructor(
     private val getAudioAmplitudesUseCase: GetAudioAmplitudesUseCase,
     private val downloadFileTaskUseCase: DownloadFileUseCase

@@ -108,8 +108,8 @@ fun CenterContent(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .zoomable(zoomableState),
-                            contentScale = ContentScale.Fit,
-                            link = link,
+                            scale = ContentScale.Fit,
+                            path = link,
                             accessToken = accessToken
                         )
                     }
@@ -125,7 +125,7 @@ fun CenterContent(
                         // leaves the page empty.
                         item.link?.let { url ->
                             AudioPlayerContent(
-                                title = item.name.orEmpty(),
+                                name = item.name.orEmpty(),
                                 url = url
                             )
                         }
@@ -200,7 +200,7 @@ fun CenterContent(
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = vectorIconArrowOne(tint = Color.White),
+                    painter = vectorIconArrowOne(color = Color.White),
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)
@@ -230,7 +230,7 @@ fun CenterContent(
             ) {
                 // Same icon as the previous arrow, rotated 180° to point the other way.
                 Image(
-                    painter = vectorIconArrowOne(tint = Color.White),
+                    painter = vectorIconArrowOne(color = Color.White),
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)

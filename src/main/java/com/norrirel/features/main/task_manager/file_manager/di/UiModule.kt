@@ -5,8 +5,11 @@ import com.norrirel.features.main.task_manager.file_manager.navigation.FileTaskM
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     /**

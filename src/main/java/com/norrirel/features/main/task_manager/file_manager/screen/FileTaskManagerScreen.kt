@@ -148,29 +148,29 @@ fun FileTaskManagerScreen(
 
         bottomBar = {
             BottomFileManagerSection(
-                actionText = stringResource(id = R.string.text_download),
-                labelText = stringResource(id = R.string.text_signed_by),
-                signatureDataText = fileDetail?.second?.let {
+                textDownload = stringResource(id = R.string.text_download),
+                textSignedBy = stringResource(id = R.string.text_signed_by),
+                textSubtitle = fileDetail?.second?.let {
                     "${it.filter { user -> user.isSigned == true }.size} ${stringResource(id = R.string.text_from)} ${it.size}"
                 },
-                avatarDataSource = fileDetail?.second?.map {
+                assignees = fileDetail?.second?.map {
                     // A signature entry with no user becomes a null item in this list, not a
                     // dropped one.
                     return@map it.user?.let { user ->
                         return@let MultipleItemModel(
-                            itemId = user.id,
-                            itemTitle = user.name ?: user.email ?: "",
-                            itemLink = user.logo ?: "",
+                            id = user.id,
+                            title = user.name ?: user.email ?: "",
+                            logo = user.logo ?: "",
                         )
                     }
                 } ?: emptyList(),
 
-                onSignatures = {
+                onRowClick = {
                     rootNavController.navigate(
                         "signatures_file_task_manager_screen_route/${taskId}/${workspaceId}/${fileId}/${fileDetail?.first?.name}"
                     )
                 },
-                onDownload = {
+                onDownloadClick = {
                     fileDetail?.first?.let { file ->
                         if (context.findActivity()
                                 ?.downloadFile(
@@ -195,10 +195,10 @@ fun FileTaskManagerScreen(
                         .fillMaxSize()
                         .background(MaterialTheme.colorScheme.surfaceContainerLow)
                         .padding(paddingValues),
-                    token = accessToken,
+                    accessToken = accessToken,
                     pagerState = pagerState,
                     files = files.first,
-                    onPage = {
+                    scrollToPage = {
                         if (it > -1 && it < files.first.size) {
                             // Taps outside 0 until files.first.size are ignored.
                             coroutineScope.launch {
@@ -215,26 +215,26 @@ fun FileTaskManagerScreen(
     if (showAction.value) {
         // The itemId values 0 and 1 must match the download and delete branches in onSelect.
         ChooseBottomSheetDialog(
-            modelItems = mutableListOf<ChooseActionImageItemModel<Int>>().apply {
+            values = mutableListOf<ChooseActionImageItemModel<Int>>().apply {
                 add(
                     ChooseActionImageItemModel(
-                        itemId = 0,
-                        itemTitle = stringResource(id = R.string.text_download),
-                        itemImage = vectorIconDownload(MaterialTheme.colorScheme.primary),
+                        id = 0,
+                        title = stringResource(id = R.string.text_download),
+                        image = vectorIconDownload(MaterialTheme.colorScheme.primary),
                         false
                     )
                 )
                 add(
                     ChooseActionImageItemModel(
-                        itemId = 1,
-                        itemTitle = stringResource(id = R.string.title_delete),
-                        itemImage = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                        id = 1,
+                        title = stringResource(id = R.string.title_delete),
+                        image = vectorIconTrash(MaterialTheme.colorScheme.primary),
                         false
                     )
                 )
             },
             title = stringResource(id = R.string.title_select_action),
-            onSelect = { pos ->
+            applyListener = { pos ->
                 when (pos) {
                     0 -> {
                         fileDetail?.first?.let { file ->
@@ -276,8 +276,8 @@ fun FileTaskManagerScreen(
                                     // documentIdAfterDetached is null when no other file remains.
                                     viewModel.setEvent(
                                         event = FileTaskManagerContract.Event.DetachFile(
-                                            documentIdAfterDetached = documentIdToDetachAfter,
-                                            documentId = id,
+                                            setupFileId = documentIdToDetachAfter,
+                                            fileId = id,
                                             taskId = taskId,
                                             workspaceId = workspaceId
                                         )
@@ -289,7 +289,7 @@ fun FileTaskManagerScreen(
                 }
                 showAction.value = false
             },
-            onDismiss = { showAction.value = false }
+            dismissListener = { showAction.value = false }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.file_manager.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class FileTaskManagerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,

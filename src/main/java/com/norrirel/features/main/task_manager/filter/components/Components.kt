@@ -321,27 +321,27 @@ fun FlowRowFiltering(
                         TypeTaskEnum.action -> {
                             TypeChipComponent(
                                 title = stringResource(id = R.string.text_action),
-                                painter = vectorIconAction(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
+                                actionImage = vectorIconAction(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
                                 isSelected = values.isSelected,
-                                onClickListener = { onSelectClickListener(values) }
+                                onClick = { onSelectClickListener(values) }
                             )
                         }
 
                         TypeTaskEnum.call -> {
                             TypeChipComponent(
                                 title = stringResource(id = R.string.text_call),
-                                painter = vectorIconCall(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
+                                actionImage = vectorIconCall(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
                                 isSelected = values.isSelected,
-                                onClickListener = { onSelectClickListener(values) }
+                                onClick = { onSelectClickListener(values) }
                             )
                         }
 
                         TypeTaskEnum.meet -> {
                             TypeChipComponent(
                                 title = stringResource(id = R.string.text_meeting),
-                                painter = vectorIconMeet(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
+                                actionImage = vectorIconMeet(if (values.isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary),
                                 isSelected = values.isSelected,
-                                onClickListener = { onSelectClickListener(values) }
+                                onClick = { onSelectClickListener(values) }
                             )
                         }
                     }
@@ -359,7 +359,7 @@ fun FlowRowFiltering(
                         title = title,
                         color = color,
                         isSelected = values.isSelected,
-                        onClickListener = { onSelectClickListener(values) }
+                        onClick = { onSelectClickListener(values) }
                     )
                 }
 
@@ -402,7 +402,7 @@ fun showBottomSheetChooseMultiValues(
 
     ChooseMultiEntityBottomSheet(
         title = title,
-        choosingEntityContent = {
+        headerRowContent = {
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -458,14 +458,14 @@ fun showBottomSheetChooseMultiValues(
                                 title = title,
                                 color = color,
                                 isSelected = false,
-                                onClickListener = { onSelectClickListener(t) }
+                                onClick = { onSelectClickListener(t) }
                             )
                         }
                     }
                 }
             }
         },
-        items = {
+        content = {
             val filteredItems = items
                 .filter {
                     // Matching is a case-insensitive substring match using Kotlin's
@@ -523,10 +523,10 @@ fun showBottomSheetChooseMultiValues(
                 }
             }
         },
-        searchBar = {
+        onSearch = {
             query = it
         },
-        onCancel = {
+        onDissmis = {
             onDissmisListener()
         }
     )

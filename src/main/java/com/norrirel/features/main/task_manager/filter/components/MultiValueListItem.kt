@@ -55,7 +55,7 @@ class MultiValueListItem(
                             color = item.tag.color?.let { Color(android.graphics.Color.parseColor(it)) }
                                 ?: Color.Transparent,
                             isSelected = false,
-                            onSelectClickListener = {
+                            onClick = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -66,10 +66,10 @@ class MultiValueListItem(
                     // Name and email are passed through unchanged, with no email fallback for an
                     // empty name.
                     MemberItemContent(
-                        name = item.name,
+                        title = item.name,
                         email = item.email,
-                        logoUrl = item.logo,
-                        onCellClickListener = { onSelectClickListener(item) }
+                        url = item.logo,
+                        onClick = { onSelectClickListener(item) }
                     )
                 }
 
@@ -84,10 +84,10 @@ class MultiValueListItem(
 
                 is TaskFilteringAuthorModel -> {
                     MemberItemContent(
-                        name = item.name,
+                        title = item.name,
                         email = item.email,
-                        logoUrl = item.logo,
-                        onCellClickListener = { onSelectClickListener(item) }
+                        url = item.logo,
+                        onClick = { onSelectClickListener(item) }
                     )
                 }
             }

@@ -36,7 +36,7 @@ class SelectedMultiValueChips(
                             color = item.tag.color?.let { Color(android.graphics.Color.parseColor(it)) }
                                 ?: Color.Transparent,
                             isSelected = item.isSelected,
-                            onSelectClickListener = {
+                            onClick = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -51,7 +51,7 @@ class SelectedMultiValueChips(
                             name = title,
                             logo = item.logo,
                             isSelected = item.isSelected,
-                            onSelectClickListener = {
+                            onClickListener = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -64,7 +64,7 @@ class SelectedMultiValueChips(
                             name = title,
                             logo = item.logo,
                             isSelected = item.isSelected,
-                            onSelectClickListener = {
+                            onClickListener = {
                                 onSelectClickListener(item)
                             }
                         )
@@ -73,11 +73,11 @@ class SelectedMultiValueChips(
                     is TaskFilteringProjectModel -> {
                         ProjectChipComponent(
                             id = item.id,
-                            name = item.name,
+                            title = item.name,
                             color = item.color,
                             logo = item.logo,
                             isSelected = item.isSelected,
-                            onSelectClickListener = {
+                            onClickListener = {
                                 onSelectClickListener(item)
                             }
                         )

@@ -5,8 +5,11 @@ import com.norrirel.features.main.task_manager.filter.navigation.FilterTaskApiIm
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
     /**
      * Unscoped provider, so each injection gets a new FilterTaskApiImpl behind the public

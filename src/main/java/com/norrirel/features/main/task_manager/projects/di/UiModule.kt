@@ -4,8 +4,11 @@ import com.norrirel.features.main.task_manager.projects.navigation.ProjectsApi
 import com.norrirel.features.main.task_manager.projects.navigation.ProjectsApiImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UiModule {
 
     @Provides

@@ -197,8 +197,8 @@ fun SignTaskItemContent(
         // A missing user or logo passes an empty model. The background is applied before the clip
         // so the 28dp circle stays filled wherever the image draws nothing.
         AppAsyncImage(
-            model = model.user?.logo ?: "",
-            contentDescription = model.user?.name ?: model.user?.email ?: "",
+            path = model.user?.logo ?: "",
+            hint = model.user?.name ?: model.user?.email ?: "",
             modifier = Modifier
                 .size(28.dp)
                 .background(

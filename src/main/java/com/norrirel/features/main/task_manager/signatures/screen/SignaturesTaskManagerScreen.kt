@@ -93,9 +93,9 @@ fun SignaturesTaskManagerScreen(
             .navigationBarsPadding(),
         topBar = {
             TopSection(
-                textTitle = stringResource(R.string.text_signed_by),
-                subTitle = fileName,
-                onNavigationClick = {
+                title = stringResource(R.string.text_signed_by),
+                subtitle = fileName,
+                onBackListener = {
                     rootNavController.popBackStack()
                 }
             )
@@ -105,7 +105,7 @@ fun SignaturesTaskManagerScreen(
 
             BottomSection(
                 isSigned = isSigned == true,
-                onSignClick = {
+                onSignListener = {
                     if (fileId != null && taskId != null && workspaceId != null) {
                         // The `!!` calls repeat the null checks above because properties delegated
                         // with `by` cannot be smart-cast, and each read goes through the State
@@ -119,7 +119,7 @@ fun SignaturesTaskManagerScreen(
                         )
                     }
                 },
-                onSignUsers = {
+                onAddUserListener = {
                     showChooseUsers = true
                 }
             )
@@ -129,7 +129,7 @@ fun SignaturesTaskManagerScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            signatures = signatures,
+            list = signatures,
             userId = userId
         )
     }
@@ -175,7 +175,7 @@ fun SignaturesTaskManagerScreen(
                             fileId = fileId!!,
                             taskId = taskId!!,
                             workspaceId = workspaceId ?: -1,
-                            memberId = onSelectUser.id,
+                            userId = onSelectUser.id,
                         )
                     )
                 }
@@ -190,7 +190,7 @@ fun SignaturesTaskManagerScreen(
                                 fileId = fileId!!,
                                 taskId = taskId!!,
                                 workspaceId = workspaceId ?: -1,
-                                signatureId = signId,
+                                signId = signId,
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.signatures.screen
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
+@HiltViewModel
 class SignaturesTaskManagerViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getSignsFilesByTaskIdUseCase: GetSignsFilesByTaskIdUseCase,

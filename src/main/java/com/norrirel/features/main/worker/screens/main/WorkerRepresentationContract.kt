@@ -7,7 +7,7 @@ import com.norrirel.domain.models.crm.sorting.SortingDealEnum
 import com.norrirel.domain.models.taskManager.sorting.SortingTaskEnum
 import com.norrirel.domain.models.taskManager.tasks.typeRepresentation.TaskManagerTypeRepresentationEnum
 
-internal class WorkerRepresentationContract {
+class WorkerRepresentationContract {
 
     /**
      * State is a single object with no fields, so it never changes.

@@ -114,10 +114,10 @@ fun WorkerRepresentationScreen(
         false
     )
     val sortingDeal by viewModel.sortingDeal.collectAsStateWithLifecycle(
-        SortingDealEnum.default_
+        SortingDealEnum.`default`
     )
     val sortingTask by viewModel.sortingTask.collectAsStateWithLifecycle(
-        SortingTaskEnum.default_
+        SortingTaskEnum.`default`
     )
 
     // Each insets modifier consumes what it has applied, so the later ones pad only the remainder.
@@ -136,8 +136,8 @@ fun WorkerRepresentationScreen(
                 projectId = projectId,
                 projectName = projectName,
                 projectAvatar = projectAvatar,
-                funnelId = funnelId,
-                funnelName = funnelName,
+                funnelId = funnelId.orEmpty(),
+                funnelName = funnelName.orEmpty(),
                 funnelAvatar = funnelAvatar,
                 documentId = documentId,
                 documentName = documentName,
@@ -149,7 +149,7 @@ fun WorkerRepresentationScreen(
             modifier = Modifier.padding(paddingValues),
             typeService = typeService,
             documentId = documentId,
-            funnelId = funnelId,
+            funnelId = funnelId.orEmpty(),
             isActiveFilteringTask = isActiveFilteringTask,
             isActiveFilteringDeal = isActiveFilteringDeal,
             sortingDeal = sortingDeal,
@@ -174,12 +174,12 @@ fun WorkerRepresentationScreen(
         val type = representationType ?: TaskManagerTypeRepresentationEnum.week
         val canBoard = projectId > 0
         ChangeTypeRepresentationDialog(
-            currentType = type,
-            isActiveProject = canBoard,
-            onDismissRequest = {
+            representationType = type,
+            isActiveBoard = canBoard,
+            onDismissListener = {
                 showChangeTypeDialog = false
             },
-            onSelectRepresentationType = {
+            onApplyListener = {
                 // The board representation needs a selected project
                 if (it == TaskManagerTypeRepresentationEnum.board && projectId < 1) {
                     // The dialog flag is left true here, so the chooser stays open after the toast
@@ -201,11 +201,11 @@ fun WorkerRepresentationScreen(
     }
     if (showSortingTaskDialog) {
         ChangeSortingTaskDialog(
-            currentType = sortingTask,
-            onDismissRequest = {
+            sorting = sortingTask,
+            onDismissListener = {
                 showSortingTaskDialog = false
             },
-            onSelectType = {
+            onApplyListener = {
                 viewModel.setEvent(WorkerRepresentationContract.Event.ChangeSortingTask(it))
                 showSortingTaskDialog = false
             },
@@ -213,11 +213,11 @@ fun WorkerRepresentationScreen(
     }
     if (showSortingDealDialog) {
         ChangeSortingDealDialog(
-            currentType = sortingDeal,
-            onDismissRequest = {
+            sorting = sortingDeal,
+            onDismissListener = {
                 showSortingDealDialog = false
             },
-            onSelectType = {
+            onApplyListener = {
                 viewModel.setEvent(WorkerRepresentationContract.Event.ChangeSortingDeal(it))
                 showSortingDealDialog = false
             },
@@ -282,9 +282,9 @@ fun TopSection(
                                 shape = MaterialTheme.shapes.small
                             )
                             .clip(MaterialTheme.shapes.small),
-                        size = 8.dp,
-                        url = imageRow.orEmpty(),
-                        contentDescription = projectName,
+                        sizeLoading = 8.dp,
+                        path = imageRow.orEmpty(),
+                        hint = projectName,
                     )
                     Spacer(Modifier.width(4.dp))
                     Text(
@@ -334,9 +334,9 @@ fun TopSection(
                                 shape = MaterialTheme.shapes.small
                             )
                             .clip(MaterialTheme.shapes.small),
-                        size = 8.dp,
-                        url = imageRow.orEmpty(),
-                        contentDescription = funnelName,
+                        sizeLoading = 8.dp,
+                        path = imageRow.orEmpty(),
+                        hint = funnelName,
                     )
                     Spacer(Modifier.width(4.dp))
                     Text(
@@ -381,9 +381,9 @@ fun TopSection(
                                 shape = MaterialTheme.shapes.small
                             )
                             .clip(MaterialTheme.shapes.small),
-                        size = 8.dp,
-                        url = imageRow.orEmpty(),
-                        contentDescription = name,
+                        sizeLoading = 8.dp,
+                        path = imageRow.orEmpty(),
+                        hint = name,
                     )
                     Spacer(Modifier.width(4.dp))
                     Text(
@@ -412,10 +412,10 @@ fun TopSection(
     }
 
     MainWorkerToolbarComponent(
-        title = titleContent,
-        onNavigateToServices = onNavigateToServices,
-        onNavigateToSearch = onNavigateToSearch,
-        onNavigateToNotification = onNavigateToNotification
+        contentRepresentation = titleContent,
+        onServiceClickListener = onNavigateToServices,
+        onSearchClickListener = onNavigateToSearch,
+        onNotificationClickListener = onNavigateToNotification
     )
 }
 
@@ -609,7 +609,7 @@ fun FilterAreaTaskManagerComponent(
     ) {
         // Any sorting other than default_ counts as active. The icon is then tinted primary and
         // gets the dot badge.
-        val isSort = sortingTask != SortingTaskEnum.default_
+        val isSort = sortingTask != SortingTaskEnum.`default`
         val isColor =
             if (isSort) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline
         // The clip comes before clickable, so the ripple follows the rounded shape. The padding
@@ -735,7 +735,7 @@ fun FilterAreaCrmComponent(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
-        val isSort = sortingDeal != SortingDealEnum.default_
+        val isSort = sortingDeal != SortingDealEnum.`default`
         // Unlike the task bar, a non-default sort here changes the icon shape as well as its
         // colour.
         val resIcon = if (isSort) {

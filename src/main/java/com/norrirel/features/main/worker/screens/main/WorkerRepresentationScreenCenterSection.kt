@@ -53,15 +53,15 @@ internal class WorkerRepresentationScreenCenterSection(
             funnelId = funnelId.value,
             isActiveFilteringTask = isActiveFilteringTask.value,
             isActiveFilteringDeal = isActiveFilteringDeal.value,
-            sortingDeal = sortingDeal.value,
-            sortingTask = sortingTask.value,
+            sortingDeal = sortingDeal.value ?: SortingDealEnum.`default`,
+            sortingTask = sortingTask.value ?: SortingTaskEnum.`default`,
             representationType = representationType.value
                 ?: TaskManagerTypeRepresentationEnum.week,
-            setShowChangeTypeRepresentation = {
+            showChangeTypeRepresentationListener = {
                 showChangeTypeRepresentation.value = true
             },
-            setShowSortingTaskDialog = { showSortingTaskDialog.value = true },
-            setShowSortingDealDialog = { showSortingDealDialog.value = true }
+            showSortingTaskDialog = { showSortingTaskDialog.value = true },
+            showSortingDealDialog = { showSortingDealDialog.value = true }
         )
     }
 }

@@ -33,8 +33,8 @@ internal class WorkerRepresentationScreenTopSection(
     ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // All values are read on each invocation; funnelId and the avatars may be null and are
-        // passed through as is.
+        // All values are read on each invocation; the avatars may be null and are passed through
+        // as is, while a null funnelId becomes empty.
         TopSection(
             rootNavController = rootNavController,
             typeService = typeService.value,
@@ -42,7 +42,7 @@ internal class WorkerRepresentationScreenTopSection(
             projectId = projectId.value,
             projectName = projectName.value,
             projectAvatar = projectAvatar.value,
-            funnelId = funnelId.value,
+            funnelId = funnelId.value.orEmpty(),
             funnelName = funnelName.value,
             funnelAvatar = funnelAvatar.value,
             documentId = documentId.value,

@@ -36,7 +36,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WorkerRepresentationViewModel @Inject constructor(
     private val getFlowStorageTypeServiceSettingsUseCase: GetFlowStorageTypeServiceSettingsUseCase,
     private val getFlowStorageIsMyTaskUseCase: GetFlowStorageIsMyTaskUseCase,
@@ -187,7 +189,7 @@ class WorkerRepresentationViewModel @Inject constructor(
                     // Only the users service type is replaced; any other stored value is left as
                     // it is.
                     if (typeService == ServiceTypeEnum.users) {
-                        setStorageTypeServiceSettingsUseCase.execute(type = ServiceTypeEnum.taskManager)
+                        setStorageTypeServiceSettingsUseCase.execute(serviceType = ServiceTypeEnum.taskManager)
                     }
                 }
             }

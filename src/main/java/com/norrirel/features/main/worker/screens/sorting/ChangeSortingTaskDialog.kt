@@ -24,7 +24,7 @@ fun ChangeSortingTaskDialog(
 ) {
     BaseDialogComponent(
         title = stringResource(R.string.title_sorting),
-        onDismissRequest = { onDismissListener() }
+        onDismiss = { onDismissListener() }
     ) {
         LazyColumn(modifier = Modifier.padding(bottom = 16.dp)) {
             // One row per SortingTaskEnum constant, in declaration order, so reordering or adding
@@ -39,7 +39,7 @@ fun ChangeSortingTaskDialog(
                 }
                 // A tap only reports the choice; closing the dialog is left to the caller.
                 SelectedActionCell(
-                    text = stringResource(textRes),
+                    title = stringResource(textRes),
                     isSelected = sorting == it,
                     onClick = {
                         onApplyListener(it)

@@ -26,7 +26,7 @@ import com.norrirel.features.main.workspaces.R
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun ActionWorkspaceBottomSheet(
+internal fun ActionWorkspaceBottomSheet(
     workspace: WorkspaceItemModel,
     viewModel: ActionWorkspaceViewModel = hiltViewModel(),
     navigationToServices: () -> Unit,
@@ -73,8 +73,8 @@ fun ActionWorkspaceBottomSheet(
 
     ChooseBottomSheet(
         title = stringResource(R.string.title_select_action),
-        listItem = {
-            if (state.isLoading()) {
+        content = {
+            if (state.isLoading) {
                 // While the view model is loading, the actions are replaced by a spinner. A second
                 // delete or navigation cannot be started mid-request.
                 item { CircularProgressIndicator() }
@@ -82,9 +82,9 @@ fun ActionWorkspaceBottomSheet(
                 // A workspace without an id still closes the sheet, but settings are not opened.
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(R.string.text_settings),
-                        icon = vectorIconSettings(MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        title = stringResource(R.string.text_settings),
+                        image = vectorIconSettings(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             workspace.id?.let { showSettingsListener(it) }
                             dismissListener()
                         }
@@ -93,10 +93,10 @@ fun ActionWorkspaceBottomSheet(
 
                 item {
                     SelectedActionTransitionCell(
-                        text = stringResource(R.string.title_people),
-                        icon = vectorIconMeets(MaterialTheme.colorScheme.primary),
-                        backIcon = vectorIconMeets(Color(0xFF35AAFF)),
-                        onClick = {
+                        title = stringResource(R.string.title_people),
+                        image = vectorIconMeets(MaterialTheme.colorScheme.primary),
+                        transitionImage = vectorIconMeets(Color(0xFF35AAFF)),
+                        clickable = {
                             viewModel.setEvent(
                                 ActionWorkspaceContract.Event.SwitchTypeServiceToMembers(
                                     workspace = workspace
@@ -110,16 +110,16 @@ fun ActionWorkspaceBottomSheet(
 
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(R.string.title_delete),
-                        icon = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        title = stringResource(R.string.title_delete),
+                        image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             showConfirmationAction.value = true
                         }
                     )
                 }
             }
         },
-        cancelListener = { dismissListener() }
+        onDissmis = { dismissListener() }
 
     )
 
@@ -132,27 +132,27 @@ fun ActionWorkspaceBottomSheet(
         val descriptionFullAction = stringResource(R.string.text_are_you_sure_that_to_delete, workspaceName)
 
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_workspace),
+            titleHeader = stringResource(R.string.title_delete_workspace),
             description = AnnotatedString(
                 text = descriptionFullAction,
                 spanStyles = getDescriptionConfirmAction(
                     name = workspaceName,
-                    text = descriptionFullAction
+                    description = descriptionFullAction
                 )
             ),
-            confirmText = stringResource(R.string.text_yes_delete),
-            cancelText = stringResource(R.string.text_cancel),
-            confirmListener = {
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 workspace.id?.let { id ->
                     viewModel.setEvent(
                         ActionWorkspaceContract.Event.DeleteWorkspace(
-                            id = id
+                            workspaceId = id
                         )
                     )
                 }
             },
-            cancelListener = {
+            onDissmisListener = {
                 showConfirmationAction.value = false
             }
         )

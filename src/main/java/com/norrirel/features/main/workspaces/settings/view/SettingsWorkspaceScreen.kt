@@ -146,24 +146,24 @@ fun SettingsWorkspaceScreen(
             workspaceName,
         )
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_workspace),
+            titleHeader = stringResource(R.string.title_delete_workspace),
             description = AnnotatedString(
                 text = textDescription,
                 spanStyles = getDescriptionConfirmAction(
-                    workspace = workspaceName,
-                    textDescription = textDescription
+                    name = workspaceName,
+                    description = textDescription
                 )
             ),
-            actionTitle = stringResource(R.string.text_yes_delete),
-            cancelTitle = stringResource(R.string.text_cancel),
-            actionClick = {
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 workspaceDetails?.id?.let {
                     // Delete is only requested when an id exists. The sheet closes either way.
                     viewModel.setEvent(SettingsWorkspaceContract.Event.DeleteWorkspace(it))
                 }
             },
-            cancelClick = { showConfirmationAction.value = false }
+            onDissmisListener = { showConfirmationAction.value = false }
         )
     }
 
@@ -172,9 +172,9 @@ fun SettingsWorkspaceScreen(
         // With the flag set but no captured workspace, nothing is shown.
         showChooseAvatar.value.second?.let {
             ChooseAvatarBottomSheet(
-                name = it.name.orEmpty(),
-                avatar = it.avatar,
-                actionCloseSheet = { avatarForm ->
+                title = it.name.orEmpty(),
+                model = it.avatar,
+                dismissListener = { avatarForm ->
                     it.id?.let { id ->
                         viewModel.setEvent(
                             SettingsWorkspaceContract.Event.ChangeAvatarWorkspace(id, avatarForm)
@@ -198,14 +198,13 @@ fun TopSection(
     ClassicToolbarComponent(
         title = title,
         isLoading = isLoading,
-        rightIconDescription = stringResource(R.string.title_basic_settings),
-        rightIconVector = vectorIconTrash(
+        icon = vectorIconTrash(
             MaterialTheme.colorScheme.outline
         ),
-        leftIconClick = {
+        onBackListener = {
             rootNavController.popBackStack()
         },
-        rightIconClick = {
+        onIconClick = {
             onDeleteListener()
         }
     )
@@ -237,18 +236,18 @@ fun CenterSection(
         // Receives the locally edited name, so the header follows typing before any save
         // completes.
         AvatarViewHolderContent(
-            name = nameWorkspace,
-            description = stringResource(R.string.text_change_the_avatar),
-            colorBackground = colorBackground,
-            imageUrl = avatar,
-            onChangeAvatar = onChangeAvatar
+            title = nameWorkspace,
+            hint = stringResource(R.string.text_change_the_avatar),
+            colorHex = colorBackground,
+            url = avatar,
+            onClick = onChangeAvatar
         )
         Spacer(Modifier.height(12.dp))
         InputFieldWithHeaderComponent(
             modifier = Modifier.fillMaxWidth(),
-            value = nameWorkspace,
+            inputText = nameWorkspace,
             title = stringResource(id = R.string.title_name),
-            placeholder = stringResource(id = R.string.title_name),
+            hint = stringResource(id = R.string.title_name),
             enabled = true,
             onValueChange = {
                 nameWorkspace = it
@@ -257,8 +256,8 @@ fun CenterSection(
                     // description is the latest local text.
                     viewModel.setEvent(
                         SettingsWorkspaceContract.Event.ChangeWorkspace(
-                            workspace = it,
-                            name = nameWorkspace,
+                            workspaceId = it,
+                            title = nameWorkspace,
                             description = descriptionWorkspace
                         )
                     )
@@ -268,9 +267,9 @@ fun CenterSection(
         Spacer(Modifier.height(16.dp))
         InputFieldDescriptionWithHeaderComponent(
             modifier = Modifier.fillMaxWidth(),
-            value = descriptionWorkspace,
+            inputText = descriptionWorkspace,
             title = stringResource(R.string.title_desctiption),
-            placeholder = stringResource(R.string.title_desctiption),
+            hint = stringResource(R.string.title_desctiption),
             enabled = true,
             onValueChange = {
                 descriptionWorkspace = it
@@ -279,8 +278,8 @@ fun CenterSection(
                     // local name goes with it so neither field is sent stale.
                     viewModel.setEvent(
                         SettingsWorkspaceContract.Event.ChangeWorkspace(
-                            workspace = it,
-                            name = nameWorkspace,
+                            workspaceId = it,
+                            title = nameWorkspace,
                             description = descriptionWorkspace
                         )
                     )

@@ -33,7 +33,7 @@ class DeleteAccountAdapter(val itemClick: (position: Int, memberId: String?) -> 
                 (items as MutableList).add(DeleteAccountSealed.WorkspaceSealed(workspace, null, false))
             }
         }
-        notifyItemRangeInserted(items.size, 1)
+        notifyItemRangeInserted(items!!.size, 1)
     }
 
 
@@ -43,7 +43,7 @@ class DeleteAccountAdapter(val itemClick: (position: Int, memberId: String?) -> 
      */
     fun updateTeamByPosition(position: Int, member: MemberModel?, isError: Boolean) {
         (items as MutableList)[position] = DeleteAccountSealed.WorkspaceSealed(
-            (items[position] as DeleteAccountSealed.WorkspaceSealed).item, member, isError
+            (items!![position] as DeleteAccountSealed.WorkspaceSealed).item, member, isError
         )
         notifyItemChanged(position)
     }
@@ -51,15 +51,15 @@ class DeleteAccountAdapter(val itemClick: (position: Int, memberId: String?) -> 
     // Workspaces without a chosen member are marked as errors and left out of the result
     fun generateDataItems(): List<DeleteAccountModel> {
         val result = mutableListOf<DeleteAccountModel>()
-        items.forEachIndexed { index, item ->
+        items!!.forEachIndexed { index, item ->
             if ((item as DeleteAccountSealed.WorkspaceSealed).member?.id == null) {
                 updateTeamByPosition(index, null, true)
                 notifyItemChanged(index)
             } else {
                 result.add(
                     DeleteAccountModel(
-                        workspaceId = item.item.id,
-                        ownerId = item.member.id,
+                        id = item.item.id,
+                        userId = item.member!!.id,
                     )
                 )
             }
@@ -68,9 +68,9 @@ class DeleteAccountAdapter(val itemClick: (position: Int, memberId: String?) -> 
     }
 
     fun removeItem() {
-        if (items.isNotEmpty()) {
+        if (items!!.isNotEmpty()) {
             // Removes only the last row; on an empty list this does nothing.
-            val itemCount = items.size - 1
+            val itemCount = items!!.size - 1
             (items as MutableList).removeAt(itemCount)
             notifyItemRemoved(itemCount)
         }

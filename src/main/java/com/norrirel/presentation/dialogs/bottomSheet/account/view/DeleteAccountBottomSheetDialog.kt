@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.account.view
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -33,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class DeleteAccountBottomSheetDialog : Hilt_DeleteAccountBottomSheetDialog() {
 
     private val viewModel: DeleteAccountViewModel by viewModels()

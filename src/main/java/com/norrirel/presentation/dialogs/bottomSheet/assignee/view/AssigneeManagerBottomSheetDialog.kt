@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.assignee.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -39,9 +40,9 @@ import kotlinx.coroutines.flow.onEach
  * @property addMemberByTaskIdListener Слушатель добавления участника.
  * @property revokeMemberByTaskIdListener Слушатель нажатия на крестик выбранного тега.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class AssigneeManagerBottomSheetDialog :
-    BaseBottomSheetDialog<AssigneeBottomSheetBinding>() {
+    Hilt_AssigneeManagerBottomSheetDialog<AssigneeBottomSheetBinding>() {
 
     /**
      * Диалог, созданный в [onCreateDialog]; нужен для смены состояния листа.

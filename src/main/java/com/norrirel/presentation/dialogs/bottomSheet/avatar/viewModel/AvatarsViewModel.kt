@@ -59,7 +59,7 @@ class AvatarsViewModel @Inject constructor(
                     // Only the image is replaced. The color chosen earlier is kept, and stays null
                     // if nothing was selected yet.
                     avatarSelected.value = AvatarSaveParamsObjectModel(
-                        objectImage = event.objectImage, objectColor = avatarSelected.value?.objectColor
+                        objectAvatar = event.objectImage, objectColor = avatarSelected.value?.objectColor
                     )
                 }
 

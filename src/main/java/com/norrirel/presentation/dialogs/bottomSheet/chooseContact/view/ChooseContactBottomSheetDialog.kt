@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-@AndroidEntryPoint
-class ChooseContactBottomSheetDialog : BaseDataBottomSheetDialogFragment<DefaultBottomSheetBinding>() {
+@AndroidEntryPoint(BaseDataBottomSheetDialogFragment::class)
+class ChooseContactBottomSheetDialog : Hilt_ChooseContactBottomSheetDialog<DefaultBottomSheetBinding>() {
 
     @Inject
     lateinit var getAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase

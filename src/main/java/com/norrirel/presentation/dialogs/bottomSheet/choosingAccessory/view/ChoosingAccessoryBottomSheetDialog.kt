@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.choosingAccessory.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -17,9 +18,9 @@ import com.norrirel.presentation.dialogs.bottomSheet.choosingAccessory.adapter.P
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class ChoosingAccessoryBottomSheetDialog :
-    BaseBottomSheetDialog<DefaultBottomSheetBinding>() {
+    Hilt_ChoosingAccessoryBottomSheetDialog<DefaultBottomSheetBinding>() {
     @Inject
     lateinit var getAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase
 
@@ -145,8 +146,8 @@ class ChoosingAccessoryBottomSheetDialog :
         adapter.submitList(items.toList())
     }
 
-    override val layoutRes: Int
-        get() = R.layout.default_bottom_sheet
+    override fun getLayoutRes(): Int =
+        R.layout.default_bottom_sheet
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

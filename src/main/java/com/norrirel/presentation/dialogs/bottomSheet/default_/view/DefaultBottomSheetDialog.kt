@@ -39,8 +39,8 @@ class DefaultBottomSheetDialog: BaseDataBottomSheetDialogFragment<DefaultBottomS
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.default_bottom_sheet
+    override fun getLayoutRes(): Int =
+        R.layout.default_bottom_sheet
 
     companion object {
         val TAG = DefaultBottomSheetDialog::class.java.name
@@ -108,7 +108,7 @@ class DefaultBottomSheetDialog: BaseDataBottomSheetDialogFragment<DefaultBottomS
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
             // With collapsing skipped, dragging down from expanded hides the sheet instead of
             // collapsing it.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
         return dialog

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.funnel.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -27,8 +28,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-internal class FunnelsSelectedBottomSheetDialog : DefaultBaseBottomSheetDialog<DefaultBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+internal class FunnelsSelectedBottomSheetDialog : Hilt_FunnelsSelectedBottomSheetDialog<DefaultBottomSheetBinding>() {
 
     @Inject
     lateinit var getAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase

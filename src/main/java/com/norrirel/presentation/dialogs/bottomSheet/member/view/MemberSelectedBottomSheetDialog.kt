@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.member.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -24,8 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class MemberSelectedBottomSheetDialog : BaseBottomSheetDialog<DefaultBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class MemberSelectedBottomSheetDialog : Hilt_MemberSelectedBottomSheetDialog<DefaultBottomSheetBinding>() {
 
     companion object {
         val TAG: String = MemberSelectedBottomSheetDialog::class.java.name

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.project.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -24,8 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class MentionSelectedBottomSheetDialog : BaseBottomSheetDialog<DefaultBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class MentionSelectedBottomSheetDialog : Hilt_MentionSelectedBottomSheetDialog<DefaultBottomSheetBinding>() {
 
 	companion object {
 		val TAG: String = MentionSelectedBottomSheetDialog::class.java.name

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.project.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -26,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class ProjectsSelectedBottomSheetDialog :
     Hilt_ProjectsSelectedBottomSheetDialog<DefaultBottomSheetBinding>() {
 

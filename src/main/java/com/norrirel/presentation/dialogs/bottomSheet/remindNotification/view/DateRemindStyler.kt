@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view
 
+import java.util.TimeZone
 import com.norrirel.presentation.components.button.CustomAppCompatButton
 import com.norrirel.utils.styleDateRemind
 
@@ -7,5 +8,5 @@ private class DateRemindStyler(private val thisApply: CustomAppCompatButton, pri
     /**
      * The time zone is read on every call, so styling follows setting changes.
      */
-    suspend operator fun invoke()= thisApply.styleDateRemind(dialog.dateRemind, false,  timeZone = dialog.getCurrentTimeZoneSettingsUseCase.execute())
+    suspend operator fun invoke()= thisApply.styleDateRemind(dialog.dateRemind, false,  timeZone = dialog.getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id)
 }

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
@@ -42,12 +43,13 @@ import com.norrirel.utils.styleTimeRemind
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDialog(),
     View.OnClickListener {
     companion object {
@@ -112,10 +114,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
     private var dialogBottomSheet: BottomSheetDialog? = null
     private var indexFrequency: Int? = null
     private var indexEndReplay: Int? = null
-    private var dateRemind: Long? = null
-    private var timeRemind: Long? = null
+    internal var dateRemind: Long? = null
+    internal var timeRemind: Long? = null
     private var isRepeated: Boolean = false
-    private var endDate: Long? = null
+    internal var endDate: Long? = null
     private var indexEach: Int = 0
 
 
@@ -138,13 +140,13 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
             workspaceId = it.getLong("ID_WORKSPACE")
             // dateRemind is kept in milliseconds, the same unit the default below gets from
             // getTimeInMillis. timeRemind stays in seconds.
-            dateRemind = it.getLong("REMINDER_DAY").convertSecondToMillis()
+            dateRemind = convertSecondToMillis(it.getLong("REMINDER_DAY"))
             timeRemind = it.getLong("REMINDER_TIME")
             isRepeated = it.getBoolean("IS_REPEATED")
             indexFrequency = it.getInt("PERIOD")
             indexEach = it.getInt("REPEAR_EVERY_TIME")
             indexEndReplay = it.getInt("END_REPEAT_CONDITION")
-            endDate = it.getLong("END_REPEAT_CONDITION_DATE").convertSecondToMillis()
+            endDate = convertSecondToMillis(it.getLong("END_REPEAT_CONDITION_DATE"))
         }
     }
 
@@ -231,11 +233,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
             // count and is shown as a plain number.
             if (endDate != null) {
                 if (indexEndReplay != null && indexEndReplay == 2) {
-                    styleDateRemind(
-                        editTextDate = binding.btnEndDate,
-                        time = endDate,
-                        isDefaultDate = false,
-                        getCurrentTimeZoneSettingsUseCase.execute()
+                    binding.btnEndDate.styleDateRemind(
+                        date = endDate,
+                        isDaysComeFirst = getIsDaysComeFirstSettingsUseCase.execute().first(),
+                        timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
                     )
                 } else {
                     binding.btnEndDate.text = endDate.toString()
@@ -277,17 +278,15 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
         binding.btnEndDate.hint = "dd.MM.yyyy"
         binding.btnDateRemind.hint = "dd.MM.yyyy"
         lifecycleScope.launch {
-            styleDateRemind(
-                editTextDate = binding.btnDateRemind,
-                time = dateRemind,
-                isDefaultDate = false,
-                getCurrentTimeZoneSettingsUseCase.execute()
+            binding.btnDateRemind.styleDateRemind(
+                date = dateRemind,
+                isDaysComeFirst = getIsDaysComeFirstSettingsUseCase.execute().first(),
+                timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
             )
-            styleTimeRemind(
-                editTextDate = binding.btnTimeRemind,
+            binding.btnTimeRemind.styleTimeRemind(
                 time = timeRemind,
-                isDefaultDate = false,
-                getCurrentTimeZoneSettingsUseCase.execute()
+                is24Hours = getIs24HoursSettingsUseCase.execute().first(),
+                timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
             )
         }
 
@@ -356,11 +355,11 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
         // of stopping at peek height.
         dialog.setOnShowListener { di ->
             var d = (di as BottomSheetDialog)
-            var bottomSheet: FrameLayout = d.findViewById(R.id.design_bottom_sheet)
+            var bottomSheet: FrameLayout = d.findViewById(R.id.design_bottom_sheet)!!
             val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
             behavior.state =
                 if (!isRepeated) BottomSheetBehavior.STATE_HALF_EXPANDED else BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
 
         dialogBottomSheet = dialog
@@ -377,7 +376,7 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
                 when (indexEndReplay) {
                     2 -> {
                         val dialog = CalendarBottomSheetDialog.newInstance(
-                            dateRemind = endDate
+                            date = endDate
                         )
                         dialog.applyListener {
                             dialog.lifecycleScope.launch {
@@ -400,7 +399,7 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
                     3 -> {
                         val dialog = NumberSpinnerBottomSheetDialog.newInstance(
                             title = getString(R.string.title_select_number),
-                            index = endDate?.toInt()
+                            number = endDate?.toInt()
                         )
                         dialog.apply {
                             applyListener {
@@ -427,7 +426,7 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
 
             R.id.btnDateRemind -> {
                 val dialog = CalendarBottomSheetDialog.newInstance(
-                    dateRemind = dateRemind
+                    date = dateRemind
                 )
                 dialog.applyListener {
                     dialog.lifecycleScope
@@ -448,10 +447,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
             R.id.btnTimeRemind -> {
                 // The time picker takes milliseconds and returns milliseconds. Its result is
                 // divided by 1000 so timeRemind stays in seconds.
-                val time = timeRemind.convertSecondToMillis()
+                val time = convertSecondToMillis(timeRemind)
                 var timeZone: String = TimeZone.getDefault().id
                 lifecycleScope.launch {
-                    timeZone = getCurrentTimeZoneSettingsUseCase.execute()
+                    timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: timeZone
                 }
                 val dialog = TimeSpinnerBottomSheetDialog.newInstance(
                     false,
@@ -523,7 +522,7 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
             R.id.btnEach -> {
                 val dialog = NumberSpinnerBottomSheetDialog.newInstance(
                     title = getString(R.string.title_select_number),
-                    index = indexEach
+                    number = indexEach
                 )
                 dialog.apply {
                     applyListener {
@@ -579,11 +578,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
     private fun updateTimeRemind() {
         binding.btnTimeRemind.setBackgroundResource(R.drawable.default_background)
         lifecycleScope.launch {
-            styleTimeRemind(
-                editTextDate = binding.btnTimeRemind,
+            binding.btnTimeRemind.styleTimeRemind(
                 time = timeRemind,
-                isDefaultDate = false,
-                getCurrentTimeZoneSettingsUseCase.execute()
+                is24Hours = getIs24HoursSettingsUseCase.execute().first(),
+                timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
             )
         }
     }
@@ -595,11 +593,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
     fun updateDateRemind() {
         binding.btnDateRemind.setBackgroundResource(R.drawable.default_background)
         lifecycleScope.launch {
-            styleDateRemind(
-                editTextDate = binding.btnDateRemind,
-                time = dateRemind,
-                isDefaultDate = false,
-                getCurrentTimeZoneSettingsUseCase.execute()
+            binding.btnDateRemind.styleDateRemind(
+                date = dateRemind,
+                isDaysComeFirst = getIsDaysComeFirstSettingsUseCase.execute().first(),
+                timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
             )
         }
     }
@@ -610,11 +607,10 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
 
     fun setStyleDateRemind() {
         lifecycleScope.launch {
-            styleDateRemind(
-                editTextDate = binding.btnEndDate,
-                time = endDate,
-                isDefaultDate = false,
-                getCurrentTimeZoneSettingsUseCase.execute()
+            binding.btnEndDate.styleDateRemind(
+                date = endDate,
+                isDaysComeFirst = getIsDaysComeFirstSettingsUseCase.execute().first(),
+                timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
             )
         }
     }

@@ -4,5 +4,5 @@ private class TimeZoneLookup(private val dialog: RemindNotificationBottomSheetDi
     /**
      * Each call queries the current setting; the result isn't cached.
      */
-    suspend operator fun invoke(): String = dialog.getCurrentTimeZoneSettingsUseCase.execute()
+    suspend operator fun invoke(): String = dialog.getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
 }

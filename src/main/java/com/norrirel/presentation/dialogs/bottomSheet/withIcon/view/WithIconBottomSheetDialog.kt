@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.withIcon.view
 
+import com.norrirel.presentation.dialogs.bottomSheet.BaseBottomSheetDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -16,8 +17,8 @@ import com.norrirel.presentation.dialogs.bottomSheet.withIcon.adapter.WithIconBo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class WithIconBottomSheetDialog : BaseBottomSheetDialog<DefaultBottomSheetBinding>() {
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
+class WithIconBottomSheetDialog : Hilt_WithIconBottomSheetDialog<DefaultBottomSheetBinding>() {
 
     private lateinit var dialogBottomSheet: BottomSheetDialog
 

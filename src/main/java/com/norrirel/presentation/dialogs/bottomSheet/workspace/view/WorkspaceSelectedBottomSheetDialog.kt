@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.workspace.view
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -30,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class WorkspaceSelectedBottomSheetDialog : Hilt_WorkspaceSelectedBottomSheetDialog() {
     companion object {
         val TAG = WorkspaceSelectedBottomSheetDialog::class.java.name

@@ -16,6 +16,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
@@ -34,7 +35,7 @@ import kotlin.math.ceil
 @Composable
 fun RichTextScope.Markdown(
     content: String,
-    contextId: Long,
+    textColor: Color,
     workspaceId: Long,
     baseUrl: String,
     emojis: List<Pair<String, String>>,
@@ -136,7 +137,7 @@ fun RichTextScope.Markdown(
                                         showPreviewListener(index, medias)
                                     },
                                 accessToken = accessToken,
-                                pathImage = mediaType.destination
+                                path = mediaType.destination
                             )
 
                             is AstMediaVideo -> VideoThumbnailContent(
@@ -153,9 +154,9 @@ fun RichTextScope.Markdown(
                                     .clickable {
                                         showPreviewListener(index, medias)
                                     },
-                                videoUrl = "$baseUrl/ws/$workspaceId/files/${mediaType.fileId}",
-                                cornerRadius = 16.dp,
-                                isPreview = false,
+                                url = "$baseUrl/ws/$workspaceId/files/${mediaType.fileId}",
+                                padding = 16.dp,
+                                isPlaying = false,
                                 accessToken = accessToken
                             )
                         }
@@ -169,7 +170,7 @@ fun RichTextScope.Markdown(
             BasicMarkdown(
                 richTextScope = this@Markdown,
                 ast = it,
-                contextId = contextId,
+                textColor = textColor,
                 emojis = emojis,
                 workspaceId = workspaceId,
                 baseUrl = baseUrl,

@@ -166,8 +166,8 @@ private fun computeRichTextString(
                             ) {
                                 AppAsyncImage(
                                     modifier = Modifier.size(24.dp),
-                                    url = urlEmoji,
-                                    contentDescription = node.type.title
+                                    path = urlEmoji,
+                                    hint = node.type.title
                                 )
                             }
                         )
@@ -219,7 +219,7 @@ private fun computeRichTextString(
                                 // The extension is the text after the last dot: "report.final.pdf"
                                 // gives "pdf"; a title with no dot passes the whole title.
                                 Image(
-                                    imageVector = file.title.split(".").last().getFormatFileVectorIcon(),
+                                    imageVector = getFormatFileVectorIcon(file.title.split(".").last()),
                                     contentDescription = null,
                                     modifier = Modifier
                                         .size(32.dp)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,12 +12,18 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,9 +44,16 @@ import com.norrirel.domain.models.base.avatar.ObjectTypeGalleryAvatarModel
 import com.norrirel.domain.models.base.avatar.ObjectTypeIconAvatarModel
 import com.norrirel.domain.models.base.avatar.ObjectTypeLinkAvatarModel
 import com.norrirel.domain.models.base.avatar.ObjectTypeUloadAvatarModel
+import com.norrirel.domain.models.base.avatar.UploadAvatarModel
 import com.norrirel.features.choose.avatar.R
+import com.norrirel.features.choose.avatar.screens.emojis.EmojisContent
+import com.norrirel.features.choose.avatar.screens.icons.IconsAndColorsContent
+import com.norrirel.features.choose.avatar.screens.link.LinkContent
 import com.norrirel.features.choose.avatar.screens.main.viewModel.ChooseAvatarContract
 import com.norrirel.features.choose.avatar.screens.main.viewModel.ChooseAvatarViewModel
+import com.norrirel.features.choose.avatar.screens.upload.UploadContent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun ChooseAvatarBottomSheet(
@@ -89,8 +103,8 @@ internal fun ChooseAvatarBottomSheet(
     val sheetTitle = stringResource(R.string.title_change_avatar)
     BaseBottomSheet(
         title = sheetTitle,
-        infoVisible = true,
-        onDismiss = {
+        isExpand = true,
+        onDissmis = {
             dismissListener(avatarData.value)
         }
     ) {
@@ -138,10 +152,10 @@ internal fun ChooseAvatarBottomSheet(
                             MaterialTheme.shapes.extraLarge
                         )
                         .clip(MaterialTheme.shapes.extraLarge),
-                    imageUrl = imageUrl,
-                    name = title,
-                    fontSize = MaterialTheme.typography.headlineSmall,
-                    color = MaterialTheme.colorScheme.onSurface
+                    path = imageUrl,
+                    hint = title,
+                    textStyle = MaterialTheme.typography.headlineSmall,
+                    textColor = MaterialTheme.colorScheme.onSurface
                 )
             }
             Row(
@@ -183,8 +197,8 @@ internal fun ChooseAvatarBottomSheet(
                     .height(48.dp),
                 containerColor = MaterialTheme.colorScheme.surfaceBright,
                 edgePadding = 0.dp,
-                indicator = { ChooseAvatarTabIndicator(pagerState) },
-                divider = { ChooseAvatarTabDivider() },
+                indicator = { ChooseAvatarTabIndicator(pagerState, it) },
+                divider = ChooseAvatarBottomSheetSingletons.lambda1,
                 tabs = { ChooseAvatarTabs(tabTitles, pagerState, scope) }
             )
             HorizontalPager(
@@ -198,3 +212,49 @@ internal fun ChooseAvatarBottomSheet(
         }
     }
 }
+
+@Composable
+private fun ChooseAvatarTabIndicator(pagerState: PagerState, tabPositions: List<TabPosition>) {
+    if (pagerState.currentPage < tabPositions.size) {
+        Box(
+            modifier = Modifier
+                .tabIndicatorOffset(tabPositions[pagerState.currentPage])
+                .fillMaxWidth()
+                .height(3.dp)
+                .background(
+                    color = MaterialTheme.colorScheme.primary,
+                    shape = RoundedCornerShape(topStart = 3.dp, topEnd = 3.dp)
+                )
+        )
+    }
+}
+
+@Composable
+private fun ChooseAvatarTabs(tabTitles: List<String>, pagerState: PagerState, scope: CoroutineScope) {
+    tabTitles.forEachIndexed { index, title ->
+        Tab(
+            selected = pagerState.currentPage == index,
+            onClick = { scope.launch { pagerState.scrollToPage(index) } },
+            text = { Text(text = title, style = MaterialTheme.typography.headlineSmall) }
+        )
+    }
+}
+
+/**
+ * Pages in the order of the tab titles: colours and icons, emoji, upload, link. Each choice
+ * replaces the avatar in avatarData.
+ */
+@Composable
+private fun ChooseAvatarPage(avatarData: MutableState<AvatarSaveParamsObjectModel>, page: Int) {
+    when (page) {
+        0 -> IconsAndColorsContent(avatar = avatarData.value) { avatarData.value = it }
+        1 -> EmojisContent { avatarData.value = it }
+        2 -> UploadContent { file ->
+            avatarData.value = avatarData.value.copy(objectAvatar = ObjectTypeUloadAvatarModel(UploadAvatarModel(file)))
+        }
+        3 -> LinkContent { link ->
+            avatarData.value = avatarData.value.copy(objectAvatar = ObjectTypeLinkAvatarModel(LinkAvatarModel(link)))
+        }
+    }
+}
+

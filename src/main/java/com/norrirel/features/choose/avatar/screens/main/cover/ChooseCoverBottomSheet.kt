@@ -22,9 +22,18 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.domain.models.base.avatar.CoverSaveParamsObjectModel
+import com.norrirel.domain.models.base.avatar.LinkAvatarModel
+import com.norrirel.domain.models.base.avatar.ObjectTypeLinkAvatarModel
+import com.norrirel.domain.models.base.avatar.ObjectTypeUloadAvatarModel
+import com.norrirel.domain.models.base.avatar.UploadAvatarModel
 import com.norrirel.features.choose.avatar.R.string
+import com.norrirel.features.choose.avatar.screens.gallery.GalleryContent
+import com.norrirel.features.choose.avatar.screens.gradients.GradientsContent
+import com.norrirel.features.choose.avatar.screens.link.LinkContent
 import com.norrirel.features.choose.avatar.screens.main.viewModel.ChooseAvatarContract
 import com.norrirel.features.choose.avatar.screens.main.viewModel.ChooseAvatarViewModel
+import com.norrirel.features.choose.avatar.screens.unsplash.UnsplashContent
+import com.norrirel.features.choose.avatar.screens.upload.UploadContent
 import kotlinx.coroutines.launch
 
 @Composable
@@ -44,8 +53,8 @@ fun ChooseCoverBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(id = string.title_change_cover),
-        isShowHeader = true,
-        dismissListener = { dismissListener() },
+        isExpand = true,
+        onDissmis = { dismissListener() },
         content = {
             Column {
                 // The order of these titles fixes both the tab order and the pager page index that
@@ -126,11 +135,24 @@ fun ChooseCoverBottomSheet(
                            GalleryScreen(applyListener = applyListener)
                        }
                        1 -> {
-
+                           GradientsContent(onUpdateObjectCoverListener = applyListener)
                        }
+                       2 -> UploadContent { file ->
+                           applyListener(CoverSaveParamsObjectModel(ObjectTypeUloadAvatarModel(UploadAvatarModel(file))))
+                       }
+                       3 -> LinkContent { link ->
+                           applyListener(CoverSaveParamsObjectModel(ObjectTypeLinkAvatarModel(LinkAvatarModel(link))))
+                       }
+                       4 -> UnsplashContent(onUpdateObjectCoverListener = applyListener)
                    }
                 }
             }
         }
     )
 }
+
+@Composable
+private fun GalleryScreen(applyListener: (CoverSaveParamsObjectModel) -> Unit) {
+    GalleryContent(onUpdateObjectCoverListener = applyListener)
+}
+

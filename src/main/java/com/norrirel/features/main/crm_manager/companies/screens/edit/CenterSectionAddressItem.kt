@@ -31,13 +31,13 @@ class CenterSectionAddressItem(
         }
 
         ConfirmationTextFieldComponent(
-            title = stringResource(id = R.string.title_address),
-            text = addressState.value,
-            onTextChanged = remember(viewModel, organization, item) {
-                AddressChangedCallback(addressState, viewModel, organization, item)
+            hint = stringResource(id = R.string.title_address),
+            inputText = addressState.value,
+            onValueChange = remember(viewModel, organization, item) {
+                AddressChangeHandler(addressState, viewModel, organization, item)
             },
-            actionIcon = remember(viewModel, organization, item) {
-                AddressActionCallback(viewModel, organization, item)
+            onRemove = remember(viewModel, organization, item) {
+                AddressDeleteHandler(viewModel, organization, item)
             }
         )
     }

@@ -31,7 +31,7 @@ class CenterSectionEmailItem(
         }
 
         ConfirmationTextFieldComponent(
-            title = stringResource(id = R.string.title_email),
+            hint = stringResource(id = R.string.title_email),
             isError = if (emailState.value.invalidEmail()) {
                 if (emailState.value.isEmpty()) {
                     false
@@ -41,12 +41,12 @@ class CenterSectionEmailItem(
             } else {
                 false
             },
-            text = emailState.value,
-            onTextChanged = remember(viewModel, organization, item) {
-                EmailChangedCallback(emailState, viewModel, organization, item)
+            inputText = emailState.value,
+            onValueChange = remember(viewModel, organization, item) {
+                EmailChangeHandler(emailState, viewModel, organization, item)
             },
-            actionIcon = remember(viewModel, organization, item) {
-                EmailActionCallback(viewModel, organization, item)
+            onRemove = remember(viewModel, organization, item) {
+                EmailDeleteHandler(viewModel, organization, item)
             }
         )
     }

@@ -31,13 +31,13 @@ class CenterSectionPhoneItem(
         }
 
         ConfirmationTextFieldComponent(
-            title = stringResource(id = R.string.title_phone),
-            text = phoneState.value,
-            onTextChanged = remember(viewModel, organization, item) {
-                PhoneChangedCallback(phoneState, viewModel, organization, item)
+            hint = stringResource(id = R.string.title_phone),
+            inputText = phoneState.value,
+            onValueChange = remember(viewModel, organization, item) {
+                PhoneChangeHandler(phoneState, viewModel, organization, item)
             },
-            actionIcon = remember(viewModel, organization, item) {
-                PhoneActionCallback(viewModel, organization, item)
+            onRemove = remember(viewModel, organization, item) {
+                PhoneDeleteHandler(viewModel, organization, item)
             }
         )
     }

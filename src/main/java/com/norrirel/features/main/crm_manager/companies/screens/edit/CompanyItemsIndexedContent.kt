@@ -35,14 +35,14 @@ class CompanyItemsIndexedContent(
 		// Keyed on both the controller and the item, so the click action is rebuilt only when one
 		// of them changes and stays the same instance across recompositions.
 		val click = remember(rootNavController, item) {
-			CompanyClickAction(
+			ContactOpenHandler(
 				rootNavController = rootNavController,
 				item = item
 			)
 		}
 
 		CompanyItemContent(
-			fullName = fullName, color = color, url = url, phones = phones, emails = emails, click = click
+			title = fullName, color = color, url = url, phones = phones, emails = emails, onClick = click
 		)
 	}
 

@@ -238,8 +238,8 @@ private fun CenterSection(
                         shape = RoundedCornerShape(size = 6.dp)
                     )
                     .clip(RoundedCornerShape(6.dp)),
-                url = companyDetails.avatar?.images?.medium ?: "",
-                name = name.value?.takeIf { it.isNotEmpty() }
+                path = companyDetails.avatar?.images?.medium ?: "",
+                hint = name.value?.takeIf { it.isNotEmpty() }
                     ?: stringResource(id = R.string.text_untitled)
             )
 
@@ -285,8 +285,8 @@ private fun CenterSection(
                 // existing responsible id, or "" when there is none. When companyDetails.id is
                 // null, the text still changes locally but nothing is sent.
                 NameTextFieldComponent(
-                    label = stringResource(id = R.string.title_first_name),
-                    value = name.value.orEmpty(),
+                    hint = stringResource(id = R.string.title_first_name),
+                    inputText = name.value.orEmpty(),
                     onValueChange = {
                         name.value = it
 
@@ -295,7 +295,7 @@ private fun CenterSection(
                                 CompanyManagerContract.Event.UpdateContact(
                                     organizationId = organizationId,
                                     name = name.value,
-                                    responsibleUserId = companyDetails.responsible?.id.orEmpty()
+                                    responsibleId = companyDetails.responsible?.id.orEmpty()
                                 )
                             )
                         }
@@ -463,14 +463,14 @@ private fun CenterSection(
         // label falls back from name to email to "".
         val isOwnerEmpty = companyDetails.responsible?.id.isNullOrEmpty()
         AttributeExecutorItemContent(
-            name = when {
+            title = when {
                 isOwnerEmpty ->
                     stringResource(id = R.string.title_owner)
 
                 else -> companyDetails.responsible?.name ?: companyDetails.responsible?.email ?: ""
             },
             if (isOwnerEmpty) null else companyDetails.responsible?.logo ?: "",
-            showText = !isOwnerEmpty,
+            isEnabled = !isOwnerEmpty,
             onClick = {
                 owner = true
             }
@@ -559,12 +559,12 @@ private fun CenterSection(
         ChooseMemberBottomSheetDialog(
             workspaceId = workspaceId,
             selectedMember = responsible,
-            onItemClick = {
+            applyListener = {
                 viewModel.setEvent(
                     CompanyManagerContract.Event.UpdateContact(
                         organizationId = organizationId,
                         name = name.value,
-                        responsibleUserId = it.id
+                        responsibleId = it.id
                     )
                 )
                 owner = false
@@ -580,7 +580,7 @@ private fun CenterSection(
         // addedContact.
         ChooseMultiContactsBottomSheet(
             companyDetails.contacts.toList(),
-            onContactSelect = {
+            attachContactListener = {
                 viewModel.setEvent(
                     CompanyManagerContract.Event.AttachContact(
                         organizationId = organizationId,
@@ -588,7 +588,7 @@ private fun CenterSection(
                     )
                 )
             },
-            onContactRemove = {
+            detachContactListener = {
                 viewModel.setEvent(
                     CompanyManagerContract.Event.DetachContact(
                         organizationId = organizationId,

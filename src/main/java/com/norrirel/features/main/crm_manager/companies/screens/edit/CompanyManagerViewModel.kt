@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.companies.screens.edit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CompanyManagerViewModel @Inject constructor(
         private val getRemoteOrganizationCrmUseCase : GetRemoteOrganizationCrmUseCase,
         private val getOrganizationCrmUseCase: GetOrganizationCrmUseCase,
@@ -173,7 +175,7 @@ class CompanyManagerViewModel @Inject constructor(
             }.catch {
                 setState { copy(isLoading = false) }
                 // If the exception has no message, toString() on the null gives the text "null".
-                setEffect { CompanyManagerContract.Effect.Error(ErrorResult.ErrorAnother(result = it.message.toString())) }
+                setEffect { CompanyManagerContract.Effect.Error(ErrorResult.ErrorAnother(message = it.message.toString())) }
             }.onEach {result ->
                 setState { copy(isLoading = false) }
                 when(result){
@@ -183,7 +185,7 @@ class CompanyManagerViewModel @Inject constructor(
                         if(!result.data) {
                             setEffect {
                                 CompanyManagerContract.Effect.Error(
-                                        ErrorResult.ErrorAnother(result = "result = ${result.data}")
+                                        ErrorResult.ErrorAnother(message = "result = ${result.data}")
                                 )
                             }
                         }
@@ -197,7 +199,7 @@ class CompanyManagerViewModel @Inject constructor(
             is CompanyManagerContract.Event.UpdateContact -> {
                 // A null name becomes "", which the debounced collector then drops.
                 updateDataCompany.value = UpdateOrganizationCrmUseCase.Params.create(
-                        id = event.organizationId,
+                        organizationId = event.organizationId,
                         name = event.name ?: "",
                         responsibleId = event.responsibleId
                 )
@@ -208,7 +210,7 @@ class CompanyManagerViewModel @Inject constructor(
                 // value in place. A null email is checked as "".
                 if (!(event.email ?: "").invalidEmail()) {
                     changeEmailCompany.value = ChangeEmailOrganizationCrmUseCase.Params.create(
-                            id = event.organizationId,
+                            organizationId = event.organizationId,
                             emailId = event.emailId ?: "",
                             email = event.email ?: ""
                     )
@@ -219,14 +221,14 @@ class CompanyManagerViewModel @Inject constructor(
                 // Deletes are not debounced and are sent as soon as the event arrives. Both ids
                 // must be non-empty.
                 executeRequest(
-                        deleteEmailCrmUseCase.invoke(DeleteEmailOrganizationCrmUseCase.Params.create(id = event.organizationId, emailId = event.emailId))
+                        deleteEmailCrmUseCase.invoke(DeleteEmailOrganizationCrmUseCase.Params.create(organizationId = event.organizationId, emailId = event.emailId))
                 )
             }
 
             is CompanyManagerContract.Event.ChangePhone -> if (!event.organizationId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
                 // A null phone is sent as "". The entry id must be non-empty.
                 changePhoneCompany.value = ChangePhoneOrganizationCrmUseCase.Params.create(
-                        id = event.organizationId,
+                        organizationId = event.organizationId,
                         phoneId = event.phoneId,
                         phone = event.phone ?: ""
                 )
@@ -234,14 +236,14 @@ class CompanyManagerViewModel @Inject constructor(
 
             is CompanyManagerContract.Event.DeletePhone -> if (!event.organizationId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
                 executeRequest(
-                        deletePhoneCrmUseCase.invoke(DeletePhoneOrganizationCrmUseCase.Params.create(id = event.organizationId, phoneId = event.phoneId))
+                        deletePhoneCrmUseCase.invoke(DeletePhoneOrganizationCrmUseCase.Params.create(organizationId = event.organizationId, phoneId = event.phoneId))
                 )
             }
 
             is CompanyManagerContract.Event.ChangeAddress -> if (!event.organizationId.isNullOrEmpty() && !event.addressId.isNullOrEmpty()) {
                 // A null address is sent as "". The entry id must be non-empty.
                 changeAddressCompany.value = ChangeAddressOrganizationCrmUseCase.Params.create(
-                        id = event.organizationId,
+                        organizationId = event.organizationId,
                         addressId = event.addressId,
                         address = event.address ?: ""
                 )
@@ -249,7 +251,7 @@ class CompanyManagerViewModel @Inject constructor(
 
             is CompanyManagerContract.Event.DeleteAddress -> if (!event.organizationId.isNullOrEmpty() && !event.addressId.isNullOrEmpty()) {
                 executeRequest(
-                        deleteAddressCrmUseCase.invoke(DeleteAddressOrganizationCrmUseCase.Params.create(id = event.organizationId, addressId = event.addressId))
+                        deleteAddressCrmUseCase.invoke(DeleteAddressOrganizationCrmUseCase.Params.create(organizationId = event.organizationId, addressId = event.addressId))
                 )
             }
 
@@ -259,7 +261,7 @@ class CompanyManagerViewModel @Inject constructor(
                 executeRequest(
                         attachContactOrganizationCrmUseCase.invoke(
                                 AttachContactOrganizationCrmUseCase.Params.create(
-                                        id = event.organizationId,
+                                        organizationId = event.organizationId,
                                         contact = event.contact
                                 )
                         )
@@ -269,7 +271,7 @@ class CompanyManagerViewModel @Inject constructor(
                 executeRequest(
                         detachContactOrganizationCrmUseCase.invoke(
                                 DetachContactOrganizationCrmUseCase.Params.create(
-                                        id = event.organizationId,
+                                        organizationId = event.organizationId,
                                         contact = event.contact
                                 )
                         )

@@ -71,7 +71,7 @@ fun CompaniesScreen(
             viewModel = viewModel,
             rootNavController = rootNavController,
             onCreateCompany = { showCreateCompany.value = true },
-            isSearch = state.isSearch()
+            isSearch = state.isSearch
         )
     }
     // Both the toolbar action and the empty-list button set this flag. The sheet's dismiss
@@ -90,12 +90,13 @@ private fun TopSection(
 ) {
     ClassicToolbarComponent(
         title = stringResource(id = R.string.title_companies),
-        isDivider = false,
-        actionIcon = vectorIconPlusAdd(color = MaterialTheme.colorScheme.outline),
-        onBackClick = {
+        showBorder = false,
+        isLoading = false,
+        icon = vectorIconPlusAdd(color = MaterialTheme.colorScheme.outline),
+        onBackListener = {
             controller.popBackStack()
         },
-        onActionClick = {
+        onIconClick = {
             onCreateCompany()
         }
     )
@@ -130,7 +131,7 @@ private fun CenterSection(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp),
             isLoading = companies.loadState.refresh is LoadState.Loading,
-            onTextChange = {
+            onSearch = {
                 text.value = it
                 viewModel.setEvent(CompaniesContract.Event.SearchCompanies(it))
             })
@@ -146,7 +147,7 @@ private fun CenterSection(
                             .align(Alignment.Center)
                             .padding(start = 16.dp, end = 16.dp),
                         title = stringResource(id = R.string.text_error_something_went_wrong),
-                        buttonText = stringResource(id = R.string.text_refresh),
+                        btnTitle = stringResource(id = R.string.text_refresh),
                         onClick = {
                             companies.refresh()
                         }
@@ -209,7 +210,7 @@ private fun CenterSection(
                                 EmptyListContent(
                                     title = stringResource(id = R.string.title_create_company),
                                     description = stringResource(id = R.string.description_create_company),
-                                    textButton = stringResource(id = R.string.title_create),
+                                    textBtn = stringResource(id = R.string.title_create),
                                     onClick = { onCreateCompany() }
                                 )
                             }
@@ -223,7 +224,7 @@ private fun CenterSection(
     // The sheet sits outside the Column, so it is composed whatever branch the list shows. It gets
     // the state holder itself, not its current value.
     ActionCompanyBottomSheet(
-        it = showActionSettings,
+        showSettings = showActionSettings,
         rootNavController = rootNavController
     )
 }

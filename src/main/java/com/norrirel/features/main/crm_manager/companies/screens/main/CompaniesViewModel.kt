@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.companies.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 
+@HiltViewModel
 class CompaniesViewModel @Inject constructor(
 	val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,
 	val getPagingOrganizationsCrmUseCase: GetPagingOrganizationsCrmUseCase

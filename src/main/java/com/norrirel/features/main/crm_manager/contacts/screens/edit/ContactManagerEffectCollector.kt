@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collecting with this object drains the flow and discards every effect.
  */
-private object ContactManagerEffectCollector : FlowCollector<Effect> {
+internal object ContactManagerEffectCollector : FlowCollector<Effect> {
     override suspend fun emit(value: Effect) {
         // Эффекты здесь не обрабатываются
     }

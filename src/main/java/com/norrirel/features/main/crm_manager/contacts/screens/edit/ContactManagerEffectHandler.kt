@@ -9,7 +9,7 @@ import com.norrirel.features.main.crm_manager.contacts.screens.edit.ContactManag
 /**
  * Only Effect.Error shows a toast, and every other effect is ignored.
  */
-private fun handleContactManagerEffect(
+internal fun handleContactManagerEffect(
     context: Context,
     effect: Effect,
 ) {

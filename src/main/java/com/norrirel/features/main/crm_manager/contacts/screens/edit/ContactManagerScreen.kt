@@ -235,8 +235,8 @@ private fun CenterSection(
                         shape = RoundedCornerShape(6.dp)
                     )
                     .clip(RoundedCornerShape(6.dp)),
-                imageUrl = model.avatar?.images?.medium ?: "",
-                contentDescription = contactName.ifEmpty { stringResource(R.string.text_untitled) }
+                path = model.avatar?.images?.medium ?: "",
+                hint = contactName.ifEmpty { stringResource(R.string.text_untitled) }
             )
 
             Spacer(modifier = Modifier.width(12.dp))
@@ -279,8 +279,8 @@ private fun CenterSection(
                 // together. Nothing is sent while the model has no id, but the field still updates
                 // on screen.
                 NameTextFieldComponent(
-                    label = stringResource(R.string.title_first_name),
-                    value = firstName.value ?: "",
+                    hint = stringResource(R.string.title_first_name),
+                    inputText = firstName.value ?: "",
                     onValueChange = {
                         firstName.value = it
                         val id = model.id
@@ -298,8 +298,8 @@ private fun CenterSection(
                 )
 
                 NameTextFieldComponent(
-                    label = stringResource(R.string.title_last_name),
-                    value = lastName.value ?: "",
+                    hint = stringResource(R.string.title_last_name),
+                    inputText = lastName.value ?: "",
                     onValueChange = {
                         lastName.value = it
                         val id = model.id
@@ -317,8 +317,8 @@ private fun CenterSection(
                 )
 
                 NameTextFieldComponent(
-                    label = stringResource(R.string.title_middle_name),
-                    value = middleName.value ?: "",
+                    hint = stringResource(R.string.title_middle_name),
+                    inputText = middleName.value ?: "",
                     onValueChange = {
                         middleName.value = it
                         val id = model.id
@@ -379,7 +379,7 @@ private fun CenterSection(
                             value = email.email ?: "",
                             onValueChange = {
                                 viewModel.setEvent(
-                                    event = ContactManagerContract.Event.UpdateEmail(
+                                    event = ContactManagerContract.Event.ChangeEmail(
                                         contactId = model.id ?: "",
                                         emailId = email.id ?: "",
                                         email = it
@@ -391,7 +391,6 @@ private fun CenterSection(
                                     event = ContactManagerContract.Event.DeleteEmail(
                                         contactId = model.id ?: "",
                                         emailId = email.id ?: "",
-                                        category = email.category ?: ""
                                     )
                                 )
                             },
@@ -445,7 +444,7 @@ private fun CenterSection(
                             value = phone.phone ?: "",
                             onValueChange = {
                                 viewModel.setEvent(
-                                    event = ContactManagerContract.Event.UpdatePhone(
+                                    event = ContactManagerContract.Event.ChangePhone(
                                         contactId = model.id ?: "",
                                         phoneId = phone.id ?: "",
                                         phone = it
@@ -457,7 +456,6 @@ private fun CenterSection(
                                     event = ContactManagerContract.Event.DeletePhone(
                                         contactId = model.id ?: "",
                                         phoneId = phone.id ?: "",
-                                        category = phone.category ?: ""
                                     )
                                 )
                             },
@@ -521,38 +519,38 @@ private fun CenterSection(
     if (showDialogEmail.value) {
         CreateEmailBottomSheet(
             contactId = contactId,
-            onDismiss = { showDialogEmail.value = false }
+            dismissListener = { showDialogEmail.value = false }
         )
     }
 
     if (showDialogPhone.value) {
         CreatePhoneBottomSheet(
             contactId = contactId,
-            onDismiss = { showDialogPhone.value = false }
+            dismissListener = { showDialogPhone.value = false }
         )
     }
 
     if (showDialogEditCompanies.value) {
         // Attach and detach use the screen's contactId argument rather than model.id.
         ChooseMultiCompaniesBottomSheet(
-            organizations = model.organizations.toList(),
-            onAttach = {
+            selectedMultiCompanies = model.organizations.toList(),
+            attachContactListener = {
                 viewModel.setEvent(
                     event = ContactManagerContract.Event.AttachCompany(
                         contactId = contactId,
-                        companyId = it
+                        organization = it
                     )
                 )
             },
-            onDetach = {
+            detachContactListener = {
                 viewModel.setEvent(
                     event = ContactManagerContract.Event.DetachCompany(
                         contactId = contactId,
-                        companyId = it
+                        organization = it
                     )
                 )
             },
-            onDismiss = { showDialogEditCompanies.value = false }
+            dismissListener = { showDialogEditCompanies.value = false }
         )
     }
 }

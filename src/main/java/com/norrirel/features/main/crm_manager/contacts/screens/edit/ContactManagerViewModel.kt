@@ -213,7 +213,7 @@ class ContactManagerViewModel @Inject constructor(
         when (event) {
             is ContactManagerContract.Event.UpdateContact -> {
                 updateDataContact.value = UpdateContactCrmUseCase.Params.create(
-                    id = event.contactId,
+                    contactId = event.contactId,
                     firstName = event.firstName,
                     lastName = event.lastName,
                     middleName = event.middleName,
@@ -226,7 +226,7 @@ class ContactManagerViewModel @Inject constructor(
                 // "".
                 if (!event.contactId.isNullOrEmpty() && !invalidEmail(event.email.orEmpty())) {
                     changeEmailContact.value = ChangeEmailContactCrmUseCase.Params.create(
-                        contactUuid = event.contactId,
+                        contactId = event.contactId,
                         emailId = event.emailId.orEmpty(),
                         email = event.email.orEmpty()
                     )
@@ -238,7 +238,7 @@ class ContactManagerViewModel @Inject constructor(
                 if (!event.contactId.isNullOrEmpty() && !event.emailId.isNullOrEmpty()) {
                     deleteEmailCrmUseCase.invoke(
                         DeleteEmailContactCrmUseCase.Params.create(
-                            contactUuid = event.contactId,
+                            contactId = event.contactId,
                             emailId = event.emailId
                         )
                     ).executeRequest()
@@ -251,7 +251,7 @@ class ContactManagerViewModel @Inject constructor(
                 // reaches the debounced send.
                 if (!event.contactId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
                     changePhoneContact.value = ChangePhoneContactCrmUseCase.Params.create(
-                        contactUuid = event.contactId,
+                        contactId = event.contactId,
                         phoneId = event.phoneId,
                         phone = event.phone.orEmpty()
                     )
@@ -262,7 +262,7 @@ class ContactManagerViewModel @Inject constructor(
                 if (!event.contactId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
                     deletePhoneCrmUseCase.invoke(
                         DeletePhoneContactCrmUseCase.Params.create(
-                            contactUuid = event.contactId,
+                            contactId = event.contactId,
                             phoneId = event.phoneId
                         )
                     ).executeRequest()
@@ -274,7 +274,7 @@ class ContactManagerViewModel @Inject constructor(
                 // contactId or organization.
                 attachOrganizationContactCrmUseCase.invoke(
                     AttachOrganizationContactCrmUseCase.Params.create(
-                        contactUuid = event.contactId,
+                        contactId = event.contactId,
                         organization = event.organization
                     )
                 ).executeRequest()
@@ -283,7 +283,7 @@ class ContactManagerViewModel @Inject constructor(
             is ContactManagerContract.Event.DetachCompany -> {
                 detachOrganizationContactCrmUseCase.invoke(
                     DetachOrganizationContactCrmUseCase.Params.create(
-                        contactUuid = event.contactId,
+                        contactId = event.contactId,
                         organization = event.organization
                     )
                 ).executeRequest()

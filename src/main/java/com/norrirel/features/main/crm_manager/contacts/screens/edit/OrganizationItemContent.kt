@@ -18,17 +18,17 @@ private fun OrganizationItemContent(
     // Null names become empty strings, and null phones and emails are dropped from the lists.
     val item = items[index]
     CompanyItemContent(
-        name = item.name.orEmpty(),
-        colorAvatar = item.avatar?.color?.backgroundHex,
-        avatarUrlPreview = item.avatar?.images?.medium.orEmpty(),
+        title = item.name.orEmpty(),
+        color = item.avatar?.color?.backgroundHex,
+        url = item.avatar?.images?.medium.orEmpty(),
         phones = item.phones
             .map { it.phone }
             .filterNotNull(),
         emails = item.emails
             .map { it.email }
             .filterNotNull(),
-        onCompanyItemClickAction = remember(rootNavController, item) {
-            CompanyItemClickAction(
+        onClick = remember(rootNavController, item) {
+            CenterSectionOrganizationOpened(
                 rootNavController,
                 item
             )

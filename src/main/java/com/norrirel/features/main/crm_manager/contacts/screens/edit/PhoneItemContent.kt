@@ -25,17 +25,17 @@ private fun PhoneItemContent(
 
     ConfirmationTextFieldComponent(
         hint = stringResource(id = R.string.title_phone),
-        value = value.value,
+        inputText = value.value,
         onValueChange = remember(viewModel, contact, item) {
-            PhoneValueChangeHandler(
+            CenterSectionPhoneChanged(
                 value,
                 viewModel,
                 contact,
                 item
             )
         },
-        onDelete = remember(viewModel, contact, item) {
-            PhoneDeleteHandler(
+        onRemove = remember(viewModel, contact, item) {
+            CenterSectionPhoneDeleted(
                 viewModel,
                 contact,
                 item

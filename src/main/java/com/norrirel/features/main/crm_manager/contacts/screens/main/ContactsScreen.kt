@@ -82,7 +82,7 @@ fun ContactsScreen(
     // The sheet is composed only while the flag is true, and dismissing resets it so it can be
     // opened again.
     if (closeBottomSheetCreateEvent.value) {
-        CreateContactBottomSheet(onDismiss = { closeBottomSheetCreateEvent.value = false })
+        CreateContactBottomSheet(dismissListener = { closeBottomSheetCreateEvent.value = false })
     }
 }
 
@@ -94,12 +94,13 @@ private fun TopSection(
     // Back pops the root navigation stack.
     ClassicToolbarComponent(
         title = stringResource(R.string.title_contacts),
-        isShowDivider = false,
-        endIcon = vectorIconPlusAdd(MaterialTheme.colorScheme.outline),
-        onBackClick = {
+        showBorder = false,
+        isLoading = false,
+        icon = vectorIconPlusAdd(MaterialTheme.colorScheme.outline),
+        onBackListener = {
             rootNavController.popBackStack()
         },
-        onEndIconClick = {
+        onIconClick = {
             onOpenCreateContact()
         }
     )
@@ -131,10 +132,10 @@ private fun CenterSection(
         // The field's loading indicator follows the paging refresh, which covers both the first
         // load and reloads caused by searching.
         SearchTextFieldComponent(
-            value = searchText.value,
+            text = searchText.value,
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             isLoading = items.loadState.refresh is LoadState.Loading,
-            onValueChange = { value ->
+            onSearch = { value ->
                 searchText.value = value
                 model.setEvent(ContactsContract.Event.SearchContacts(value))
             }
@@ -151,8 +152,8 @@ private fun CenterSection(
                         .align(Alignment.Center)
                         .padding(start = 16.dp, end = 16.dp),
                     title = stringResource(R.string.text_error_something_went_wrong),
-                    textButton = stringResource(R.string.text_refresh),
-                    onClickRefresh = {
+                    btnTitle = stringResource(R.string.text_refresh),
+                    onClick = {
                         items.refresh()
                     }
                 )
@@ -172,11 +173,11 @@ private fun CenterSection(
                                 // the action sheet.
                                 ContactItemContent(
                                     name = getFullName(it.lastName, it.firstName, it.middleName),
-                                    phoneNumbers = it.phones.map { it.phone }.filterNotNull(),
+                                    phones = it.phones.map { it.phone }.filterNotNull(),
                                     emails = it.emails.map { it.email }.filterNotNull(),
-                                    avatarColor = it.avatar?.color?.backgroundHex,
-                                    avatarUrl = it.avatar?.images?.medium ?: "",
-                                    onOpenAction = {
+                                    colorHex = it.avatar?.color?.backgroundHex,
+                                    imageUrl = it.avatar?.images?.medium ?: "",
+                                    onClick = {
                                         it.id?.let { id -> isOpenAction.value = Pair(true, id) }
                                     }
                                 )
@@ -219,9 +220,9 @@ private fun CenterSection(
                     } else {
                         EmptyListContent(
                             title = stringResource(R.string.title_create_contact),
-                            subtitle = stringResource(R.string.description_create_contact),
-                            btnText = stringResource(R.string.title_create),
-                            onAction = { onOpenCreateEvent() }
+                            description = stringResource(R.string.description_create_contact),
+                            textBtn = stringResource(R.string.title_create),
+                            onClick = { onOpenCreateEvent() }
                         )
                     }
                 }

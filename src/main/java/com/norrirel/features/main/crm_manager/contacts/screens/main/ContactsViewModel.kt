@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.contacts.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.contact.ContactItemModel
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 
+@HiltViewModel
 class ContactsViewModel @Inject constructor(
     val getPagingContactsCrmUseCase: GetPagingContactsCrmUseCase,
     val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase

@@ -80,7 +80,7 @@ fun ActionStatusesBottomSheet(
 
     ChooseBottomSheet(
         title = stringResource(id = R.string.title_select_action),
-        additionalContent = {
+        content = {
             if (state.isLoading) {
                 // While loading, only the spinner is shown, so neither action can be started again
                 // mid-request.
@@ -91,10 +91,10 @@ fun ActionStatusesBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(id = R.string.text_rename),
-                        imageVector = vectorIconSettings(
+                        image = vectorIconSettings(
                             color = MaterialTheme.colorScheme.primary
                         ),
-                        onClick = {
+                        clickable = {
                             openSettingsBottomSheet.value = true
                         }
                     )
@@ -103,17 +103,17 @@ fun ActionStatusesBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(id = R.string.title_delete),
-                        imageVector = vectorIconTrash(
+                        image = vectorIconTrash(
                             color = MaterialTheme.colorScheme.primary
                         ),
-                        onClick = {
+                        clickable = {
                             openConfirmationActionBottomSheet.value = true
                         }
                     )
                 }
             }
         },
-        onDismissListener = onDissmisListener
+        onDissmis = onDissmisListener
     )
 
     // A null name becomes an empty string, used both in the prompt text and as the span to
@@ -122,21 +122,21 @@ fun ActionStatusesBottomSheet(
     if (openConfirmationActionBottomSheet.value) {
         val text = stringResource(id = R.string.text_are_you_sure_that_to_delete, name)
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_delete_status),
+            titleHeader = stringResource(id = R.string.title_delete_status),
             description = AnnotatedString(
                 text = text,
                 spanStyles = getDescriptionConfirmAction(
-                    firstString = name,
-                    secondString = text
+                    name = name,
+                    description = text
                 )
             ),
-            acceptTitle = stringResource(id = R.string.text_yes_delete),
-            denyTitle = stringResource(id = R.string.text_cancel),
-            onAcceptListener = {
+            titleApply = stringResource(id = R.string.text_yes_delete),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = {
                 openConfirmationActionBottomSheet.value = false
                 viewModel.setEvent(ActionStatusesContract.Event.DeleteStatus(item.id ?: return@ConfirmActionBottomSheet))
             },
-            onDenyListener = {
+            onDissmisListener = {
                 openConfirmationActionBottomSheet.value = false
             }
         )
@@ -144,8 +144,8 @@ fun ActionStatusesBottomSheet(
 
     if (openSettingsBottomSheet.value) {
         SettingsStatusesBottomSheet(
-            statusesModel = item,
-            onDismissListener = {
+            item = item,
+            dismissListener = {
                 openSettingsBottomSheet.value = false
                 onDissmisListener.invoke()
             })

@@ -71,7 +71,7 @@ fun CreateStatusesBottomSheet(
     BaseBottomSheet(
         title = stringResource(id = R.string.title_adding_status),
         true,
-        onDismissListener = {
+        onDissmis = {
             dismissListener()
         }
     ) {
@@ -84,11 +84,11 @@ fun CreateStatusesBottomSheet(
             InputFieldWithHeaderComponent(
                 modifier = Modifier
                     .fillMaxWidth(),
-                isEnabled = !viewState.isLoading,
-                text = name.value,
-                placeholder = stringResource(id = R.string.title_name),
-                label = stringResource(id = R.string.title_name),
-                onChangeText = {
+                enabled = !viewState.isLoading,
+                inputText = name.value,
+                hint = stringResource(id = R.string.title_name),
+                title = stringResource(id = R.string.title_name),
+                onValueChange = {
                     name.value = it
                 }
             )
@@ -99,11 +99,11 @@ fun CreateStatusesBottomSheet(
             // CreateStatus events. A name of only spaces still enables it.
             ButtonMediumComponent(
                 isLoading = viewState.isLoading,
-                isEnabled = !name.value.isNullOrEmpty() && !viewState.isLoading,
+                enabled = !name.value.isNullOrEmpty() && !viewState.isLoading,
                 modifier = Modifier,
                 text = stringResource(R.string.title_add),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                containerColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     model.setEvent(CreateStatusesContract.Event.CreateStatus(funnelId, name.value))
                 }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.deals.statuses.create
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateStatusesViewModel @Inject constructor(
     private val createStatusCrmUseCase: CreateStatusCrmUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase

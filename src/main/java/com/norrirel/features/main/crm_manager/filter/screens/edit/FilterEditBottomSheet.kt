@@ -93,10 +93,10 @@ fun FilterEditFieldsBottomSheet(
     // filter changes.
     ChooseEntityBottomSheet(
         title = stringResource(id = R.string.title_editing_filters),
-        getSearchValue = {
+        onSearch = {
             searchValue = it
         },
-        dismissListener = {
+        onDissmis = {
             dismissListener.invoke()
         },
         content = {
@@ -168,10 +168,9 @@ private fun FilterTypeCell(
         )
         SwitchButton(
             checked = model.isSelected,
-            iconChecked = true,
             padding = 2.dp,
             width = 33.dp,
-            sizeIcon = 16.dp,
+            height = 16.dp,
             onCheckedChange = {
                 applyListener.invoke(model.type, it)
             }

@@ -105,8 +105,8 @@ fun FilterDealScreen(rootNavController: NavController, viewModel: FilterDealView
                     EmptyListContent(
                         title = stringResource(R.string.title_add_the_necessary_filters),
                         description = stringResource(R.string.description_add_the_necessary_filters),
-                        actionTitle = stringResource(R.string.title_add),
-                        onAction = { showFilterEditor.value = true })
+                        textBtn = stringResource(R.string.title_add),
+                        onClick = { showFilterEditor.value = true })
                 }
             }
         })
@@ -114,15 +114,15 @@ fun FilterDealScreen(rootNavController: NavController, viewModel: FilterDealView
     // The editor sheet is placed outside the Scaffold, so it does not take the Scaffold's padding.
     if (showFilterEditor.value) {
         FilterEditFieldsBottomSheet(
-            filterFields = filterFields.value,
-            changeFieldsFiltering = { field, value ->
+            selectedItems = filterFields.value,
+            applyListener = { field, value ->
                 viewModel.setEvent(
                     FilterDealContract.Event.ChangeFieldsFilteringDeal(
                         field, value
                     )
                 )
             },
-            onDismiss = { showFilterEditor.value = false })
+            dismissListener = { showFilterEditor.value = false })
     }
 }
 
@@ -278,7 +278,7 @@ fun CenterSection(
                     title = cell.title,
                     showClear = cell.showClear,
                     items = cell.items,
-                    onSelectClickListener = {
+                    onClickListener = {
                         when (cell.type) {
                             // Only executors and tags open a multi-select sheet. They are also the
                             // only cells built with showClear = true. Other types report picks
@@ -294,7 +294,7 @@ fun CenterSection(
                             else -> {}
                         }
                     },
-                    onSelectValueListener = onSelectClickListener,
+                    onSelectClickListener = onSelectClickListener,
                     onClearListener = { onClearListener(cell.type) })
             }
         }
@@ -305,19 +305,19 @@ fun CenterSection(
     if (showChooseMultiExecutors.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_executors),
-            selected = executors.value.filter { it.isSelected == true },
+            selectedItems = executors.value.filter { it.isSelected == true },
             items = executors.value.filter { it.isSelected == false },
-            onItemSelect = { onSelectClickListener(it) },
-            onDismiss = { showChooseMultiExecutors.value = false })
+            onSelectClickListener = { onSelectClickListener(it) },
+            onDissmisListener = { showChooseMultiExecutors.value = false })
     }
 
     if (showChooseMultiTags.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_selected_tags),
-            selected = tags.value.filter { it.isSelected == true },
+            selectedItems = tags.value.filter { it.isSelected == true },
             items = tags.value.filter { it.isSelected == false },
-            onItemSelect = { onSelectClickListener(it) },
-            onDismiss = { showChooseMultiTags.value = false })
+            onSelectClickListener = { onSelectClickListener(it) },
+            onDissmisListener = { showChooseMultiTags.value = false })
     }
 }
 
@@ -332,11 +332,11 @@ fun BottomSection(enabled: Boolean, loading: Boolean, onApplyListener: () -> Uni
         verticalAlignment = Alignment.CenterVertically) {
             ButtonMediumComponent(
                 modifier = Modifier,
-                title = stringResource(R.string.text_edit_filters),
+                text = stringResource(R.string.text_edit_filters),
                 icon = {},
                 enabled = enabled,
-                loading = loading,
-                contentBackgroundColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                isLoading = loading,
+                textColor = MaterialTheme.colorScheme.onSurfaceVariant,
                 backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
                 onClick = { onApplyListener() })
         }

@@ -91,8 +91,8 @@ internal fun ActionFunnelBottomSheet(
 			} else {
 				item { SelectedActionImageCell(
 					title = stringResource(R.string.text_settings),
-					icon = vectorIconSettings(MaterialTheme.colorScheme.primary),
-					onClick = { navigationToSettings(funnelId) }) }
+					image = vectorIconSettings(MaterialTheme.colorScheme.primary),
+					clickable = { navigationToSettings(funnelId) }) }
 				// The label comes from the funnelIsFavorite parameter rather than view state, so
 				// it does not change after a toggle until the sheet is reopened.
 				item {
@@ -100,18 +100,18 @@ internal fun ActionFunnelBottomSheet(
 						title = stringResource(
 							if (funnelIsFavorite) R.string.title_remove_from_favorites else R.string.title_add_favorites
 						),
-						icon = vectorIconFavorites(MaterialTheme.colorScheme.primary),
-						onClick = { viewModel.setEvent(ActionFunnelContract.Event.Bookmark(funnelId)) }
+						image = vectorIconFavorites(MaterialTheme.colorScheme.primary),
+						clickable = { viewModel.setEvent(ActionFunnelContract.Event.Bookmark(funnelId)) }
 					)}
 				item {
 					SelectedActionImageCell(
 						title = stringResource(R.string.title_delete),
-						icon = vectorIconTrash(MaterialTheme.colorScheme.primary),
-						onClick = { showDeleteConfirm = true }
+						image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+						clickable = { showDeleteConfirm = true }
 					)
 				}
 			}
-		}, onDismissRequest = onDissmissListener)
+		}, onDissmis = onDissmissListener)
 	// Deletion goes through this confirmation; the flag is cleared on either button so the
 	// confirmation closes.
 	if (showDeleteConfirm) {
@@ -120,18 +120,18 @@ internal fun ActionFunnelBottomSheet(
 		// description.
 		val descriptionText = stringResource(R.string.text_are_you_sure_that_to_delete, funnelName)
 		ConfirmActionBottomSheet(
-			title = stringResource(R.string.title_delete_funnel),
+			titleHeader = stringResource(R.string.title_delete_funnel),
 			description = AnnotatedString(
 				text = descriptionText,
-				spanStyles = getDescriptionConfirmAction(fileName = funnelName, text = descriptionText)
+				spanStyles = getDescriptionConfirmAction(name = funnelName, description = descriptionText)
 			),
-			positiveBtnText = stringResource(R.string.text_yes_delete),
-			negativeBtnText = stringResource(R.string.text_cancel),
-			onConfirmRequest = {
+			titleApply = stringResource(R.string.text_yes_delete),
+			titleAlternative = stringResource(R.string.text_cancel),
+			onApplyListener = {
 				showDeleteConfirm = false
 				viewModel.setEvent(ActionFunnelContract.Event.DeleteFunnel(funnelId))
 			},
-			onDismissRequest = {
+			onDissmisListener = {
 				showDeleteConfirm = false
 			},
 		)

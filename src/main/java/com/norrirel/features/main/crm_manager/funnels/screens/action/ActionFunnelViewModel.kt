@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.funnels.screens.action
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionFunnelViewModel @Inject constructor(
     private val bookmarkFunnelUseCase: BookmarkFunnelUseCase,
     private val deleteFunnelUseCase: DeleteFunnelUseCase
@@ -36,7 +38,7 @@ class ActionFunnelViewModel @Inject constructor(
             is ActionFunnelContract.Event.Bookmark -> {
                 viewModelScope.launch {
                     bookmarkFunnelUseCase.invoke(
-                        params = BookmarkFunnelUseCase.Params.create(event.id)
+                        parameters = BookmarkFunnelUseCase.Params.create(event.id)
                     ).convert()
                 }
             }

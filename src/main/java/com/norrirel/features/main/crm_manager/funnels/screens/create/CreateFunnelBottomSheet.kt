@@ -106,7 +106,7 @@ fun CreateFunnelBottomSheet(
 
     // isVisible is always true here. The caller hides the sheet by removing this composable after
     // dismissListener runs.
-    BaseBottomSheet(title = stringResource(R.string.title_creating_funnel), isVisible = true, dismissListener = dismissListener) {
+    BaseBottomSheet(title = stringResource(R.string.title_creating_funnel), isExpand = true, onDissmis = dismissListener) {
 
         Column(
             modifier = Modifier
@@ -117,9 +117,9 @@ fun CreateFunnelBottomSheet(
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !viewState.isLoading,
-                value = name,
-                headerText = stringResource(id = R.string.title_name),
-                placeholderText = stringResource(R.string.title_name),
+                inputText = name,
+                title = stringResource(id = R.string.title_name),
+                hint = stringResource(R.string.title_name),
                 onValueChange = {
                     name = it
                 }
@@ -129,9 +129,9 @@ fun CreateFunnelBottomSheet(
 
             ButtonChooseComponent(
                 enabled = !viewState.isLoading,
-                headerText = stringResource(R.string.title_funnel_currency),
-                hintText = stringResource(R.string.title_funnel_currency),
-                buttonText = currency?.let { "${it.name} (${it.code})" }) {
+                title = stringResource(R.string.title_funnel_currency),
+                hint = stringResource(R.string.title_funnel_currency),
+                value = currency?.let { "${it.name} (${it.code})" }) {
                 showCurrencyBottomSheet = true
             }
 
@@ -157,11 +157,11 @@ fun CreateFunnelBottomSheet(
     // selection just updates the local currency.
     if (showCurrencyBottomSheet) {
         ChooseCurrencyBottomSheet(
-            selectedCurrency = currency,
-            onSelected = {
+            currency = currency,
+            onApplyListener = {
                 currency = it
             },
-            dismissListener = {
+            onDissmisListener = {
                 showCurrencyBottomSheet = false
             }
         )

@@ -110,7 +110,7 @@ class CreateFunnelViewModel @Inject constructor(
                                         setEffect {
                                             CreateFunnelContract.Effect.Error(
                                                 ErrorResult.ErrorAnother(
-                                                    errorType = if(response.data.second == "limit") ErrorAnotherEvent.LIMIT else ErrorAnotherEvent.DEFAULT,
+                                                    error = if(response.data.second == "limit") ErrorAnotherEvent.LIMIT else ErrorAnotherEvent.DEFAULT,
                                                     message = "result = ${response.data.first}"
                                                 )
                                             )

@@ -11,7 +11,7 @@ import com.norrirel.features.main.crm_manager.funnels.R
  * The create button sets the same showCreateFunnel flag as the sticky header's add action, so both
  * entry points cause the same state change.
  */
-private class EmptyFunnelsContent(
+internal class EmptyFunnelsContent(
     private val showCreateFunnel: MutableState<Boolean>,
 ) {
     @Composable
@@ -19,8 +19,8 @@ private class EmptyFunnelsContent(
         EmptyListContent(
             title = stringResource(R.string.title_create_funnel),
             description = stringResource(R.string.description_create_funnel),
-            createText = stringResource(R.string.title_create),
-            onCreateClick = { showCreateFunnel.value = true },
+            textBtn = stringResource(R.string.title_create),
+            onClick = { showCreateFunnel.value = true },
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.norrirel.core.compose.components.base.header.StickyHeaderEntity
 import com.norrirel.features.main.crm_manager.funnels.R
 
-private class EntityStickyHeader(
+internal class EntityStickyHeader(
     private val result: FunnelsContract.State,
     private val showCreateFunnel: MutableState<Boolean>,
 ) {
@@ -20,7 +20,7 @@ private class EntityStickyHeader(
         StickyHeaderEntity(
             title = stringResource(R.string.title_funnels),
             isLoading = result.isLoading,
-            onAddClick = { showCreateFunnel.value = true },
+            onCreateListener = { showCreateFunnel.value = true },
         )
     }
 }

@@ -11,7 +11,7 @@ import com.norrirel.features.main.crm_manager.funnels.R
  * The MutableState itself is passed, not its value, so the header and its owner share one expanded
  * flag.
  */
-private class FavoritesStickyHeader(
+internal class FavoritesStickyHeader(
     private val isExpandedFavorites: MutableState<Boolean>,
 ) {
     @Composable

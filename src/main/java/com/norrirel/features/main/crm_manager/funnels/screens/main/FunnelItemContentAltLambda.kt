@@ -66,17 +66,17 @@ internal class FunnelItemContentAltLambda(
         ) {
             FunnelItemContent(
                 isSelected = isSelect,
-                funnelId = funnelId,
-                funnelName = funnelName,
-                colorRGB = color,
-                avatar = avatar,
-                currency = currency,
-                private = private,
+                id = funnelId,
+                name = funnelName,
+                colorHex = color,
+                url = avatar,
+                currencySymbol = currency,
+                isDefault = private,
                 color = selectedFunnelId,
-                dealsAmount = dealsAmount,
-                dealsCount = dealsCount,
-                showSettingsFunnel = showSettingsFunnel,
-                funnelActionHandler = handler,
+                amount = dealsAmount,
+                textDealsCount = dealsCount,
+                onMenuClick = showSettingsFunnel,
+                onSelectedFunnel = handler,
             )
         }
     }

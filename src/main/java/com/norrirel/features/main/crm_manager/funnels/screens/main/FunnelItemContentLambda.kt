@@ -63,17 +63,17 @@ internal class FunnelItemContentLambda(
         ) {
             FunnelItemContent(
                 isSelected = isSelect,
-                funnelId = funnelId,
-                funnelName = funnelName,
-                colorRGB = colorRGB,
-                avatar = avatar,
-                currency = currency,
-                private = private,
+                id = funnelId,
+                name = funnelName,
+                colorHex = colorRGB,
+                url = avatar,
+                currencySymbol = currency,
+                isDefault = private,
                 color = color,
-                dealsAmount = dealsAmount,
-                dealsCount = dealsCount,
-                showSettingsFunnel = showSettingsFunnel,
-                funnelActionHandler = handler,
+                amount = dealsAmount,
+                textDealsCount = dealsCount,
+                onMenuClick = showSettingsFunnel,
+                onSelectedFunnel = handler,
             )
         }
     }

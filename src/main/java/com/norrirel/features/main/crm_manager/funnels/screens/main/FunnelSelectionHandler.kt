@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.funnels.screens.main
 
 import com.norrirel.domain.models.crm.funnel.FunnelItemUIModel
 
-private class FunnelSelectionHandler(
+internal class FunnelSelectionHandler(
     private val viewModel: FunnelsViewModel,
     private val item: FunnelItemUIModel,
 ) : (String, String, Boolean, String) -> Unit {

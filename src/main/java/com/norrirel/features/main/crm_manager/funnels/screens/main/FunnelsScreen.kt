@@ -136,7 +136,7 @@ fun FunnelsScreen(
             if (it.isEmpty()) {
                 item {
                     EmptyFunnels(
-                        isShowCreateFunnelBottomSheet.value
+                        isShowCreateFunnelBottomSheet
                     )
                 }
             } else {
@@ -156,7 +156,7 @@ fun FunnelsScreen(
     // The sheets sit outside the LazyColumn, so they overlay the list instead of scrolling with
     // it.
     if (isShowCreateFunnelBottomSheet.value) {
-        CreateFunnelBottomSheet(onDismiss = {
+        CreateFunnelBottomSheet(dismissListener = {
             isShowCreateFunnelBottomSheet.value = false
         })
     }
@@ -166,9 +166,9 @@ fun FunnelsScreen(
     isShowActionFunnelBottomSheet.value?.let { action ->
         ActionFunnelBottomSheet(
             funnelId = action.first,
-            funnelTitle = action.second,
-            isFavorite = action.third,
-            onSuccess = {
+            funnelName = action.second,
+            funnelIsFavorite = action.third,
+            navigationToSettings = {
                 isShowActionFunnelBottomSheet.value = null
                 rootNavController.navigate("funnel_manager_screen_route/${action.first}")
             }
@@ -179,7 +179,7 @@ fun FunnelsScreen(
 }
 
 @Composable
-private fun HeaderMenuContent(
+internal fun HeaderMenuContent(
     context: Context,
     controller: NavController
 ) {
@@ -212,7 +212,7 @@ private fun HeaderMenuContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Image(
-                    imageVector = vectorIconMeets(tint = MaterialTheme.colorScheme.onSurfaceVariant),
+                    imageVector = vectorIconMeets(color = MaterialTheme.colorScheme.onSurfaceVariant),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp)
                 )

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.funnels.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -24,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*
 
+@HiltViewModel
 class FunnelsViewModel @Inject constructor(
     private val getFlowStorageFunnelIdUseCase: GetFlowStorageFunnelIdUseCase,
     private val setStorageFunnelIdUseCase: SetStorageFunnelIdUseCase,

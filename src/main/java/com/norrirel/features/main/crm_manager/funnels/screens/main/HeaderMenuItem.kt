@@ -16,7 +16,7 @@ private class HeaderMenuItem(
     operator fun invoke(scope: LazyItemScope) {
         HeaderMenuContent(
             context = context,
-            rootNavController = rootNavController,
+            controller = rootNavController,
         )
     }
 }

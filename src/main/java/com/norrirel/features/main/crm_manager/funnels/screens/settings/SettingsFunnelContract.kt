@@ -13,6 +13,7 @@ class SettingsFunnelContract {
      */
     data class State(
         val isLoading: Boolean = true,
+        val success: Boolean? = null,
     ) : ViewState
 
     sealed class Event: ViewEvent{

@@ -150,14 +150,14 @@ fun SettingsFunnelScreen(
         val formattedQuestion = getDescriptionConfirmAction(optionLabel, question)
 
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_funnel),
-            question = AnnotatedString(
+            titleHeader = stringResource(R.string.title_delete_funnel),
+            description = AnnotatedString(
                 question,
                 formattedQuestion
             ),
-            labelButtonConfirm = stringResource(R.string.text_yes_delete),
-            labelButtonCancel = stringResource(R.string.text_cancel),
-            onClickConfirm = {
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 if (funnelId != null)
                     viewModel.setEvent(
@@ -166,7 +166,7 @@ fun SettingsFunnelScreen(
                         )
                     )
             },
-            onClickCancel = {
+            onDissmisListener = {
                 showConfirmationAction.value = false
             }
         )
@@ -177,18 +177,18 @@ fun SettingsFunnelScreen(
         // renders nothing.
         showChooseAvatar.value.second?.let { funnel ->
             ChooseAvatarBottomSheet(
-                name = funnel.name.orEmpty(),
-                avatar = funnel.avatar,
-                onSend = { avatarParams ->
+                title = funnel.name.orEmpty(),
+                model = funnel.avatar,
+                dismissListener = { avatarParams ->
                     val workspaceId = funnel.workspaceId
                     if (workspaceId != null) {
                         // The avatar change is sent only when the funnel has a workspace id. The
                         // sheet closes in either case.
                         viewModel.setEvent(
                             SettingsFunnelContract.Event.ChangeAvatarFunnel(
-                                id = funnel.id,
+                                funnelId = funnel.id,
                                 workspaceId = workspaceId,
-                                avatarParams = avatarParams
+                                avatar = avatarParams
                             )
                         )
                     }
@@ -207,14 +207,14 @@ fun TopSection(
     onDeleteListener: () -> Unit,
 ) {
     ClassicToolbarComponent(
-        label = title,
+        title = title,
         isLoading = isLoading,
-        labelBottomAppBar = stringResource(R.string.title_basic_settings),
-        endIcon = vectorIconTrash(tint = MaterialTheme.colorScheme.outline),
-        onStartListener = {
+        subtitle = stringResource(R.string.title_basic_settings),
+        icon = vectorIconTrash(color = MaterialTheme.colorScheme.outline),
+        onBackListener = {
             rootNavController.popBackStack()
         },
-        onEndListener = {
+        onIconClick = {
             onDeleteListener()
         }
     )
@@ -254,11 +254,11 @@ fun CenterSection(
         horizontalAlignment = Alignment.Start,
     ) {
         AvatarViewHolderContent(
-            name = nameFunnelState.value,
-            labelChange = stringResource(R.string.text_change_the_avatar),
+            title = nameFunnelState.value,
+            hint = stringResource(R.string.text_change_the_avatar),
             colorHex = avatarBgColor,
-            imageUrl = avatarImage,
-            onClickListener = {
+            url = avatarImage,
+            onClick = {
                 onChangeAvatar()
             }
         )
@@ -271,9 +271,9 @@ fun CenterSection(
         InputFieldWithHeaderComponent(
             modifier = Modifier.fillMaxWidth(),
             enabled = true,
-            value = nameFunnelState.value,
-            titleLabel = stringResource(R.string.title_name),
-            placeholder = stringResource(R.string.title_name),
+            inputText = nameFunnelState.value,
+            title = stringResource(R.string.title_name),
+            hint = stringResource(R.string.title_name),
             onValueChange = { title ->
                 nameFunnelState.value = title
                 model?.item?.let { item ->
@@ -288,10 +288,10 @@ fun CenterSection(
                     // the other current values, so nothing batches the edits here.
                     viewModel.setEvent(
                         SettingsFunnelContract.Event.ChangeFunnel(
-                            id = id,
+                            funnelId = id,
                             name = title,
                             isPrivate = isPrivate,
-                            isFavorite = isFavorite,
+                            isFavotire = isFavorite,
                             currencyId = currencyId,
                         )
                     )
@@ -313,10 +313,10 @@ fun CenterSection(
         }
         ButtonChooseComponent(
             enabled = true,
-            labelTitle = labelFunnelCurrencyTitle,
-            labelPlaceholder = labelFunnelCurrencyText,
-            labelChoose = labelCurrencyName,
-            onClickListener = {
+            title = labelFunnelCurrencyTitle,
+            hint = labelFunnelCurrencyText,
+            value = labelCurrencyName,
+            onClick = {
                 showCurrencySheet.value = true
             }
         )
@@ -324,8 +324,8 @@ fun CenterSection(
 
     if (showCurrencySheet.value) {
         ChooseCurrencyBottomSheet(
-            selectedCurrency = currencyFunnelState.value,
-            onSelectCurrency = { currency ->
+            currency = currencyFunnelState.value,
+            onApplyListener = { currency ->
                 currencyFunnelState.value = currency
                 model?.item?.let { item ->
                     val id = item.id ?: return@let
@@ -338,16 +338,16 @@ fun CenterSection(
                     // currency keeps a rename that is still being typed.
                     viewModel.setEvent(
                         SettingsFunnelContract.Event.ChangeFunnel(
-                            id = id,
+                            funnelId = id,
                             name = nameFunnelState.value,
                             isPrivate = isPrivate,
-                            isFavorite = isFavorite,
+                            isFavotire = isFavorite,
                             currencyId = currencyId,
                         )
                     )
                 }
             },
-            onDismiss = {
+            onDissmisListener = {
                 showCurrencySheet.value = false
             }
         )

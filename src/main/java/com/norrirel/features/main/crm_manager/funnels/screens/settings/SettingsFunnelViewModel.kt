@@ -102,9 +102,9 @@ class SettingsFunnelViewModel @Inject constructor(
                 viewModelScope.launch {
                     val imageRequest = changeAvatarFunnelUseCase.invoke(
                         ChangeAvatarFunnelUseCase.Params.create(
-                            id = event.funnelId,
+                            funnelId = event.funnelId,
                             workspaceId = event.workspaceId,
-                            file = event.avatar
+                            data = event.avatar
                         )
                     )
                     executeRequest(
@@ -128,10 +128,10 @@ class SettingsFunnelViewModel @Inject constructor(
                     // StateFlow does not emit a value equal to its current one, so an identical
                     // edit sends nothing new.
                     changeDataFunnel.value = UpdateFunnelUseCase.Params.create(
-                        id = event.funnelId,
-                        title = event.name,
+                        funnelId = event.funnelId,
+                        name = event.name,
                         isPrivate = event.isPrivate,
-                        isFavorite = event.isFavotire,
+                        isFavotire = event.isFavotire,
                         currencyId = event.currencyId
                     )
                 }

@@ -34,12 +34,12 @@ internal class AddSubTaskItem(
                     .fillMaxWidth()
                     .focusRequester(focusRequester = focusSubTaskRequester)
                     .padding(start = 4.dp),
-                value = titleSubTask.value,
-                placeholder = stringResource(R.string.text_add_subtask),
-                onValueChanged = {
+                title = titleSubTask.value,
+                hint = stringResource(R.string.text_add_subtask),
+                onChangeTitleListener = {
                     titleSubTask.value = it
                 },
-                onCreateTask = {
+                onSuccessListener = {
                     val id = deal.id
                     val workspaceId = deal.workspaceId
                     if (titleSubTask.value.isNotEmpty() && id != null && workspaceId != null) {

@@ -45,7 +45,7 @@ class AppendFieldItem(
         ) {
             // No content description, because the label beside the icon already names the action.
             Image(
-                painter = vectorIconPlusAdd(MaterialTheme.colorScheme.outline),
+                imageVector = vectorIconPlusAdd(MaterialTheme.colorScheme.outline),
                 modifier = Modifier.size(20.dp),
                 contentDescription = null
             )

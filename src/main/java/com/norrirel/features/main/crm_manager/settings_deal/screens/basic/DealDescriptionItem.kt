@@ -90,12 +90,12 @@ class DealDescriptionItem(
                 // Link taps do nothing here, because the overlay below handles every tap on the
                 // card.
                 HtmlText(
-                    text = textDescription,
+                    htmlDescription = textDescription,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(all = 12.dp),
                     color = colorDescription,
-                    onUrlClick = {}
+                    onClick = {}
                 )
             }
 

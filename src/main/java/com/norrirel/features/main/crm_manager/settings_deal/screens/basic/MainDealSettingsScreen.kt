@@ -139,51 +139,51 @@ fun MainDealSettingsScreen(
     // which is why custom fields start at 6.
     val listFields = mutableListOf<FieldAttributeItemModel>(
         AmountFieldModel(
-            position = 0,
-            label = stringResource(R.string.title_sum_deal),
+            id = 0,
+            title = stringResource(R.string.title_sum_deal),
             deal.amount ?: 0f,
-            isEditable = false
+            isEnabledEditField = false
         ),
         FunnelFieldModel(
-            position = 1,
-            label = stringResource(R.string.title_funnel),
+            id = 1,
+            title = stringResource(R.string.title_funnel),
             deal.funnel?.let { Triple(it.name.orEmpty(), it.avatar?.color?.backgroundHex, it.avatar?.images?.medium.orEmpty()) },
             deal.status?.name,
-            isEditable = false
+            isEnabledEditField = false
         ),
         AssigneesFieldModel(
-            position = 2,
-            label = stringResource(R.string.text_responsible),
-            value = deal.assignees?.map { MultipleItemModel(
+            id = 2,
+            title = stringResource(R.string.text_responsible),
+            assignees = deal.assignees?.map { MultipleItemModel(
                 id = it.id,
-                text = it.name ?: it.email.orEmpty(),
-                userLogo = it.logo.orEmpty()
+                title = it.name ?: it.email.orEmpty(),
+                logo = it.logo.orEmpty()
             ) } ?: emptyList(),
-            isEditable = false
+            isEnabledEditField = false
         ),
         ContactFieldModel(
-            position = 3,
-            label = stringResource(R.string.title_contact),
-            value = deal.contacts,
-            isEditable = false
+            id = 3,
+            title = stringResource(R.string.title_contact),
+            contacts = deal.contacts,
+            isEnabledEditField = false
         ),
         OrganizationFieldModel(
-            position = 4,
-            label = stringResource(R.string.title_company),
-            value = deal.organizations,
-            isEditable = false
+            id = 4,
+            title = stringResource(R.string.title_company),
+            organizations = deal.organizations,
+            isEnabledEditField = false
         ),
         TagsFieldModel(
-            position = 5,
-            label = stringResource(R.string.text_tags),
-            value = tags.map {
+            id = 5,
+            title = stringResource(R.string.text_tags),
+            tags = tags.map {
                 TagAttributeItemModel(
                     id = it.id,
-                    name = it.title,
+                    title = it.title,
                     color = it.color
                 )
             },
-            isEditable = false
+            isEnabledEditField = false
         ),
     )
 
@@ -195,91 +195,91 @@ fun MainDealSettingsScreen(
         when(customFieldModel.type) {
             TypeCustomFieldEnum.text -> listFields.add(
                 CustomFieldTextModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_text),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_text),
+                    name = customFieldModel.name,
                     value = customField["value"] as? String,
-                    isEditable = true,
+                    isEnabledEditField = true,
                 )
             )
 
-            TypeCustomFieldEnum.boolean_ -> listFields.add(
+            TypeCustomFieldEnum.boolean -> listFields.add(
                 CustomFieldBooleanModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_logical_value),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_logical_value),
+                    name = customFieldModel.name,
                     value = customField["value"] as? Boolean == true,
                     isSwitch = customFieldModel.config?.get("type").toString() == "switch",
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.datetime -> listFields.add(
                 CustomFieldDateTimeModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_date_and_time),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_date_and_time),
+                    name = customFieldModel.name,
                     dateTime = customField["value"] as? String,
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.select -> listFields.add(
                 CustomFieldSelectModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_select),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_select),
+                    name = customFieldModel.name,
                     optionId = customField["value"] as? String,
                     options = customFieldModel.options,
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.multiselect -> listFields.add(
                 CustomFieldMultiSelectModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_multiselect),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_multiselect),
+                    name = customFieldModel.name,
                     optionIds = (customField["value"] as? List<*>)?.map { it.toString() },
                     options = customFieldModel.options,
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.member -> listFields.add(
                 CustomFieldMemberModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_users),
-                    customFieldName = customFieldModel.name,
-                    membersId = (customField["value"] as? List<*>)?.map { it.toString() } ?: emptyList(),
-                    isEditable = true
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_users),
+                    name = customFieldModel.name,
+                    assignees = (customField["value"] as? List<*>)?.map { it.toString() } ?: emptyList(),
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.link -> listFields.add(
                 CustomFieldLinkModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_link),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_link),
+                    name = customFieldModel.name,
                     link = customField["value"] as? String,
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.approval -> listFields.add(
                 CustomFieldApprovalModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_approval),
-                    customFieldName = customFieldModel.name,
-                    membersApproval = buildList { (customField["value"] as? List<*>)?.forEach {
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_approval),
+                    name = customFieldModel.name,
+                    approvers = buildList { (customField["value"] as? List<*>)?.forEach {
                         // Each approval entry is parsed from its toString() form, so that text
                         // must be a JSON object. JSONObject.get throws when a key is missing, so
                         // every entry needs both "id" and "approved".
@@ -288,17 +288,17 @@ fun MainDealSettingsScreen(
                         // counts as not approved.
                         add(Pair(json.get("id").toString(), if(json.get("approved") is Boolean) json.get("approved") as Boolean else false))
                     } },
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.contact -> listFields.add(
                 CustomFieldContactFieldModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_contact),
-                    customFieldName = customFieldModel.name,
-                    value = buildList { (customField["processedValue"] as? List<*>)?.forEach {
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_contact),
+                    name = customFieldModel.name,
+                    contacts = buildList { (customField["processedValue"] as? List<*>)?.forEach {
                         // processedValue entries must be Gson LinkedTreeMap instances. Any other
                         // element type fails this unchecked cast with a ClassCastException.
                         val json = it as LinkedTreeMap<String, Any?>
@@ -323,17 +323,17 @@ fun MainDealSettingsScreen(
                             } },
                         ))
                     } },
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.organization -> listFields.add(
                 CustomFieldOrganizationsFieldModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_company),
-                    customFieldName = customFieldModel.name,
-                    value = buildList { (customField["processedValue"] as? List<*>)?.forEach {
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_company),
+                    name = customFieldModel.name,
+                    organizations = buildList { (customField["processedValue"] as? List<*>)?.forEach {
                         val json = it as LinkedTreeMap<String, Any?>
                         add(OrganizationItemModel(
                             id = json["id"]?.toString().orEmpty(),
@@ -354,16 +354,16 @@ fun MainDealSettingsScreen(
                             } },
                         ))
                     } },
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
             TypeCustomFieldEnum.number -> listFields.add(
                 CustomFieldNumberModel(
-                    position = position,
+                    id = position,
                     fieldId = customFieldModel.id,
-                    label = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_number),
-                    customFieldName = customFieldModel.name,
+                    title = customFieldModel.name.takeUnless { it.isNullOrEmpty() } ?: stringResource(R.string.title_number),
+                    name = customFieldModel.name,
                     value = when(val value = customField["value"]) {
                         null -> null
                         is String -> value.ifEmpty { value }
@@ -374,7 +374,7 @@ fun MainDealSettingsScreen(
                         customFieldModel.config?.get("type").toString(),
                         (customFieldModel.config?.get("currency") as? Number)?.toInt() ?: 0,
                     ),
-                    isEditable = true
+                    isEnabledEditField = true
                 )
             )
 
@@ -442,6 +442,7 @@ fun MainDealSettingsScreen(
                     onShowCustomFieldText = {
                         if(isEditable) textField.value = true to it
                     },
+                    onShowCustomFieldNumber = { if(isEditable) numberField.value = true to it },
                     onShowCustomFieldLink = {
                         if(isEditable) linkField.value = true to it
                     },
@@ -514,12 +515,12 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             CustomFieldTextBottomSheet(
                 title = stringResource(R.string.title_editing_text),
-                value = customField.value.orEmpty(),
-                onChangeListener = {
+                text = customField.value.orEmpty(),
+                onApplyListener = {
                     updateCustomFieldListener(customField.fieldId, TypeCustomFieldEnum.text, hashMapOf("value" to it.ifEmpty { null }))
                     textField.value = false to null
                 },
-                onCancelListener = { textField.value = false to null }
+                onDissmisListener = { textField.value = false to null }
             )
         }
     }
@@ -529,12 +530,12 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             CustomFieldNumberBottomSheet(
                 title = stringResource(R.string.title_editing_number),
-                valueItem = customField.value,
-                onChangeListener = { value ->
+                initialValue = customField.value,
+                onApplyListener = { value ->
                     updateCustomFieldListener(customField.fieldId, TypeCustomFieldEnum.number, hashMapOf("value" to value))
                     numberField.value = false to null
                 },
-                onCancelListener = { numberField.value = false to null }
+                onDissmisListener = { numberField.value = false to null }
             )
         }
     }
@@ -543,12 +544,12 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             CustomFieldTextBottomSheet(
                 title = stringResource(R.string.title_editing_link),
-                value = customField.link.orEmpty(),
-                onChangeListener = {
+                text = customField.link.orEmpty(),
+                onApplyListener = {
                     updateCustomFieldListener(customField.fieldId, TypeCustomFieldEnum.link, hashMapOf("value" to it.ifEmpty { null }))
                     linkField.value = false to null
                 },
-                onCancelListener = { linkField.value = false to null }
+                onDissmisListener = { linkField.value = false to null }
             )
         }
     }
@@ -603,13 +604,13 @@ fun MainDealSettingsScreen(
 
         if (customField != null) {
             CustomFieldSelectBottomSheet(
-                selectedOptionId = customField.optionId,
-                options = customField.options as List<OptionFieldItemModel>,
-                onChangeListener = {
+                optionId = customField.optionId,
+                values = customField.options as List<OptionFieldItemModel>,
+                applyListener = {
                     updateCustomFieldListener(customField.fieldId, TypeCustomFieldEnum.select, hashMapOf("value" to it?.id))
                     selectField.value = false to null
                 },
-                onCancelListener = { selectField.value = false to null }
+                dismissListener = { selectField.value = false to null }
             )
         }
     }
@@ -619,14 +620,14 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             val contacts = (customField.contacts as List<ContactItemModel>).orEmpty()
             ChooseMultiContactsBottomSheet(
-                contacts = contacts,
-                onAttachListener = {
+                selectedMultiContacts = contacts,
+                attachContactListener = {
                     it.id?.let { id -> attachContactListener(id) }
                 },
-                onDetachListener = {
+                detachContactListener = {
                     it.id?.let { id -> detachContactListener(id) }
                 },
-                onAddButtonListener = {
+                dismissListener = {
                     contactField.value = false to null
                 }
             )
@@ -640,10 +641,10 @@ fun MainDealSettingsScreen(
             // is saved in one update when the add button is pressed.
             val contacts = customField.contacts as List<ContactItemModel>
             ChooseMultiContactsBottomSheet(
-                contacts = contacts,
-                onAttachListener = { },
-                onDetachListener = { },
-                onAddButtonListener = { contactList ->
+                selectedMultiContacts = contacts,
+                attachContactListener = { },
+                detachContactListener = { },
+                dismissListener = { contactList ->
                 updateCustomFieldListener.invoke(
                     customField.fieldId, TypeCustomFieldEnum.contact,
                     hashMapOf(
@@ -692,10 +693,10 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             val organizations = (customField.organizations as List<OrganizationItemModel>).orEmpty()
             ChooseMultiCompaniesBottomSheet(
-                companies = organizations,
-                onAttachListener = { },
-                onDetachListener = { },
-                onAddButtonListener = { companyList ->
+                selectedMultiCompanies = organizations,
+                attachContactListener = { },
+                detachContactListener = { },
+                dismissListener = { companyList ->
                 updateCustomFieldListener.invoke(
                     customField.fieldId, TypeCustomFieldEnum.organization,
                     hashMapOf(
@@ -742,14 +743,14 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             val organizations = (customField.organizations as List<OrganizationItemModel>).orEmpty()
             ChooseMultiCompaniesBottomSheet(
-                companies = organizations,
-                onAttachListener = {
+                selectedMultiCompanies = organizations,
+                attachContactListener = {
                     it.id?.let { id -> attachOrganizationListener(id) }
                 },
-                onDetachListener = {
+                detachContactListener = {
                     it.id?.let { id -> detachOrganizationListener(id) }
                 },
-                onAddButtonListener = {
+                dismissListener = {
                     organizationField.value = false to null
                 }
             )
@@ -764,9 +765,9 @@ fun MainDealSettingsScreen(
             // definition do not show as selected.
             val selectedOptions = customField.optionIds?.mapNotNull { id -> options.find { it.id == id } } ?: emptyList()
             CustomFieldMultiSelectBottomSheet(
-                selectedGroups = selectedOptions,
-                options = options,
-                onChangeListener = {
+                selectedItems = selectedOptions,
+                values = options,
+                dismissListener = {
                     updateCustomFieldListener(customField.fieldId, TypeCustomFieldEnum.multiselect, hashMapOf("value" to it.ifEmpty { null }?.map { it.id }))
                     multiSelectField.value = false to null
                 },
@@ -778,11 +779,11 @@ fun MainDealSettingsScreen(
 
         if (customField != null) {
             AmountBottomSheet(
-                title = stringResource(R.string.title_editing_amount),
-                valueItem = customField,
-                amountTitle = stringResource(R.string.title_sum_deal),
-                applyTitle = stringResource(R.string.text_apply),
-                onChangeListener = { amount ->
+                textHeader = stringResource(R.string.title_editing_amount),
+                amount = customField,
+                title = stringResource(R.string.title_sum_deal),
+                textApply = stringResource(R.string.text_apply),
+                onApplyListener = { amount ->
                     deal.id?.let {
                         onUpdateDealListener.invoke(
                             it,
@@ -797,7 +798,7 @@ fun MainDealSettingsScreen(
 
                     amountField.value = false to null
                 },
-                onCancelListener = { amountField.value = false to null }
+                onDissmisListener = { amountField.value = false to null }
             )
         }
     }

@@ -8,7 +8,9 @@ import androidx.navigation.NavController
 import com.norrirel.core.common.utils.tm.getIsBlockTaskCompleted
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
 import com.norrirel.core.compose.ui.taskManager.task.TaskShortItemContent
+import com.norrirel.domain.mapper.TaskManagerOperationMapper.TypeUpdateItemEnum
 import com.norrirel.domain.models.crm.deal.DealDetailedAdvancedItemModel
+import com.norrirel.domain.models.taskManager.tasks.create.TaskSaveParamsModel
 import com.norrirel.domain.models.taskManager.tasks.subs.SubTaskItemModel
 import com.norrirel.features.main.crm_manager.settings_deal.R
 
@@ -20,7 +22,7 @@ class MainDealSettingsSubTaskItemContent(
     private val isDaysComeFirst: Boolean,
     private val is24Hours: Boolean,
     private val timeZone: String,
-    private val onUpdateTaskListener: (Any?, Any?, Any?) -> Unit,
+    private val onUpdateTaskListener: (Long, TypeUpdateItemEnum, TaskSaveParamsModel) -> Unit,
     private val deal: DealDetailedAdvancedItemModel,
     private val rootNavController: NavController
 ) {
@@ -31,8 +33,8 @@ class MainDealSettingsSubTaskItemContent(
         // A null assignee list shows no assignees. A missing name falls back to the email, then to
         // an empty string.
         TaskShortItemContent(
-            isDaysComeFirst = isDaysComeFirst,
-            is24Hours = is24Hours,
+            isShortFormat = isDaysComeFirst,
+            is24Hour = is24Hours,
             title = if (model.title.isNullOrEmpty()) {
                 // Null and empty titles both show the untitled text.
                 stringResource(R.string.text_untitled)
@@ -41,41 +43,41 @@ class MainDealSettingsSubTaskItemContent(
                 model.title.orEmpty()
             },
             isCompleted = model.completed,
-            isBlocked = getIsBlockTaskCompleted(model.customFieldsTask),
-            dateStartFrom = model.startDateTime,
-            dateStartFromHasTime = model.startHasTime,
-            dateTo = model.dueDateTime,
-            dateToHasTime = model.dueHasTime,
+            isLocked = getIsBlockTaskCompleted(model.customFieldsTask),
+            startDate = model.startDateTime,
+            isStartAllDay = model.startHasTime,
+            endDate = model.dueDateTime,
+            isEndAllDay = model.dueHasTime,
             timeZone = timeZone,
             assignees = model.assignees
                 .orEmpty()
                 .map { author ->
                     MultipleItemModel(
                         id = author.id,
-                        name = author.name ?: author.email ?: "",
-                        avatar = author.logo.orEmpty()
+                        title = author.name ?: author.email ?: "",
+                        logo = author.logo.orEmpty()
                     )
                 },
-            onChangeStatusListener = remember(
+            onCompletedListener = remember(
                 model,
                 onUpdateTaskListener,
                 deal
             ) {
                 // Remembered against model, onUpdateTaskListener and deal, so a new listener is
                 // made only when one of them changes.
-                MainDealSettingsScreenLambda1_2_1_6_1_1(
+                SubTaskToggleAction(
                     model,
                     onUpdateTaskListener,
                     deal
                 )
             },
-            onItemListener = remember(
+            onClickListener = remember(
                 model,
                 rootNavController,
                 deal
             ) {
                 // Rebuilt only when model, rootNavController or deal change.
-                MainDealSettingsScreenLambda1_2_1_6_2_1(
+                SubTaskOpenAction(
                     model,
                     rootNavController,
                     deal

@@ -35,10 +35,10 @@ internal class SubTasksHeaderItem(
                     .fillMaxWidth()
                     .height(32.dp)
                     .padding(start = 4.dp),
-                vectorIcon = vectorIconTaskWithSubtask(color = MaterialTheme.colorScheme.outline),
+                imageVector = vectorIconTaskWithSubtask(color = MaterialTheme.colorScheme.outline),
                 title = stringResource(R.string.title_tasks),
                 // completed / total
-                count = "${subTasks.count { it.completed }}/${subTasks.size}"
+                subtitle = "${subTasks.count { it.completed }}/${subTasks.size}"
             )
         }
     }

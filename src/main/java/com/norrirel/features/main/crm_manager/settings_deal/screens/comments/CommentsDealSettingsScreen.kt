@@ -85,7 +85,7 @@ import com.norrirel.core.compose.modals.confirmation.ConfirmActionBottomSheet
 import com.norrirel.core.compose.ui.base.comments.ParentCommentItemContent
 import com.norrirel.domain.models.crm.comments.CommentDealAdvancedUIModel
 import com.norrirel.features.main.crm_manager.settings_deal.R
-import com.norrirel.features.main.crm_manager.settings_deal.screens.files.ComposeFileProvider
+import com.norrirel.features.main.task_manager.settings_task.screens.files.ComposeFileProvider
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -305,9 +305,7 @@ fun CommentsDealSettingsScreen(
                             AttachedFileItemContent(
                                 file = file,
                                 accessToken = accessToken,
-                                onDeleteListener = {
-                                    viewModel.setEvent(CommentsDealSettingsContract.Event.DeleteFile(file))
-                                }
+                                onDeleteListener = RemoveFileAction(file, viewModel)
                             )
                         }
                     }
@@ -530,9 +528,9 @@ fun CommentsDealSettingsScreen(
 
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_action),
-            showNavigateBack = false,
-            items = items,
-            onSelectedItem = { index ->
+            showEmptyItem = false,
+            values = items,
+            applyListener = { index ->
                 when (index) {
                     1 -> pickImageLauncher.launch("image/*")
                     0 -> {
@@ -556,7 +554,7 @@ fun CommentsDealSettingsScreen(
                 }
                 showAttachFileBottomSheet = false
             },
-            onDismiss = { showAttachFileBottomSheet = false }
+            dismissListener = { showAttachFileBottomSheet = false }
         )
     }
 
@@ -582,8 +580,8 @@ fun CommentsDealSettingsScreen(
                         Pair(
                             MultipleItemModel(
                                 id = user.id,
-                                name = user.name ?: user.email ?: "",
-                                image = user.logo ?: ""
+                                title = user.name ?: user.email ?: "",
+                                logo = user.logo ?: ""
                             ),
                             reaction.emoji ?: "?"
                         )
@@ -624,9 +622,9 @@ fun CommentsDealSettingsScreen(
 
                                     MultipleValuesContent(
                                         size = 20.dp,
-                                        paddingOffsetStart = (-6).dp,
-                                        maxValues = 3,
-                                        data = allReactionsFull.map { it.first }
+                                        spacing = (-6).dp,
+                                        maxVisible = 3,
+                                        items = allReactionsFull.map { it.first }
                                     )
 
                                     Spacer(Modifier.width(16.dp))
@@ -650,7 +648,7 @@ fun CommentsDealSettingsScreen(
                         id = 2,
                         title = stringResource(R.string.title_answer),
                         image = vectorIconBaclleft(MaterialTheme.colorScheme.primary),
-                        isSelected = false
+                        selected = false
                     )
                 )
 
@@ -673,21 +671,21 @@ fun CommentsDealSettingsScreen(
                         id = 4,
                         title = stringResource(R.string.title_delete),
                         image = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                        isSelected = false
+                        selected = false
                     )
                 )
             }
 
             CommentSettingsBottomSheet(
                 title = stringResource(if(showActionCommentSettings.value.second) R.string.title_back else R.string.title_select_action),
-                itemsReactions = allReactionsForDialog,
-                itemsUsersReaction = allReactionsFull,
-                showUsersReaction = showActionCommentSettings.value.second,
+                reactions = allReactionsForDialog,
+                fullReactions = allReactionsFull,
+                isBack = showActionCommentSettings.value.second,
                 items = items,
                 onDismiss = {
                     showActionCommentSettings.value = Triple(false, false, null)
                 },
-                onSelectedListener = { index ->
+                onReactionClick = { index ->
                     when(index) {
                         2 -> {
                             // Setting the reply fills the preview above the input, and the actions
@@ -702,7 +700,7 @@ fun CommentsDealSettingsScreen(
                         }
                     }
                 },
-                onReactionListener = { reactionId ->
+                onEmojiClick = { reactionId ->
                     if (!comment.dealId.isNullOrEmpty() && workspaceId != null) {
                         viewModel.setEvent(
                             CommentsDealSettingsContract.Event.ToogleReaction(
@@ -715,7 +713,7 @@ fun CommentsDealSettingsScreen(
                         )
                     }
                 },
-                onPositiveListener = {
+                onBackClick = {
                     showActionCommentSettings.value = showActionCommentSettings.value.copy(second = false)
                 },
             )
@@ -726,11 +724,11 @@ fun CommentsDealSettingsScreen(
     // closes only the confirmation, which leaves the actions sheet open.
     if(stateDeleteComment) {
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_comment),
-            content = AnnotatedString(stringResource(R.string.text_are_you_sure_that_to_delete_comment)),
-            positiveButtonTitle = stringResource(R.string.text_yes_delete),
-            negativeButtonTitle = stringResource(R.string.text_cancel),
-            onPositiveButton = {
+            titleHeader = stringResource(R.string.title_delete_comment),
+            description = AnnotatedString(stringResource(R.string.text_are_you_sure_that_to_delete_comment)),
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showActionCommentSettings.value.third?.let { id ->
                     onDeleteCommentListener(id)
                 }
@@ -738,7 +736,7 @@ fun CommentsDealSettingsScreen(
                 stateDeleteComment = false
                 showActionCommentSettings.value = Triple(false, false, null)
             },
-            onCancelButton = {
+            onDissmisListener = {
                 stateDeleteComment = false
             }
         )

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.settings_deal.screens.comments
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.member.MemberModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CommentsDealSettingsViewModel @Inject constructor(
     private val uploadFileAttachDealUseCase: UploadFileAttachDealUseCase,
     private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
@@ -157,10 +159,10 @@ class CommentsDealSettingsViewModel @Inject constructor(
             is CommentsDealSettingsContract.Event.ToogleReaction -> {
                 toogleReactionCommentDealUseCase.invoke(
                     ToogleReactionCommentDealUseCase.Params.create(
-                        entityId = event.dealId,
+                        dealId = event.dealId,
                         userId = event.userId,
                         commentId = event.commentId,
-                        reaction = event.reactionId,
+                        reactionId = event.reactionId,
                         workspaceId = event.workspaceId
                     )
                 ).executeRequest(

@@ -36,9 +36,9 @@ internal class CommentsListContent(
     private val timeZone: String,
     private val accessToken: String,
     private val viewModel: CommentsDealSettingsViewModel,
-    private val context: Context?,
-    private val showPreviewGalleryListener: (Int?, String, String, List<Pair<String?, String>>) -> Unit,
-    private val showActionCommentSettings: MutableState<Triple<Boolean, Boolean, Long?>?>,
+    private val context: Context,
+    private val showPreviewGalleryListener: (Int, String, String, List<Pair<String, String>>) -> Unit,
+    private val showActionCommentSettings: MutableState<Triple<Boolean, Boolean, Long?>>,
 ) {
     @Composable
     operator fun invoke(
@@ -133,7 +133,7 @@ internal class CommentsListContent(
                                                 // Long press opens the comment action settings. The
                                                 // handler is remembered per comment, so it is
                                                 // recreated when that comment's data changes.
-                                                ShowActionCommentSettingsClick(
+                                                ShowCommentSettingsAction(
                                                     showActionCommentSettings,
                                                     comment
                                                 )
@@ -146,21 +146,21 @@ internal class CommentsListContent(
                                             start = 8.dp,
                                             end = 8.dp
                                         ),
-                                    url = if (isDevApp.value) "https://api-dev.example" else "https://api.example",
-                                    token = accessToken,
-                                    workspaceId = workspaceId ?: -1L,
+                                    baseUrl = if (isDevApp.value) "https://api-dev.example" else "https://api.example",
+                                    accessToken = accessToken,
+                                    textSize = 14,
                                     text = comment.text,
-                                    authorName = comment.author?.name ?: comment.author?.email ?: "",
-                                    authorLogo = comment.author?.logo ?: "",
-                                    repliedMessage = comment.parent?.let {
+                                    nameAuthor = comment.author?.name ?: comment.author?.email ?: "",
+                                    logoAuthor = comment.author?.logo ?: "",
+                                    parentComment = comment.parent?.let {
                                         // The reply preview is (parent text, parent author name or
                                         // email or "").
                                         Pair(
-                                            it.text,
+                                            it.text.orEmpty(),
                                             it.author?.name ?: it.author?.email ?: ""
                                         )
                                     },
-                                    createdAt = comment.createdAt?.let {
+                                    date = comment.createdAt?.let {
                                         // A null createdAt passes null, so no time is formatted.
                                         getFormatTime(
                                             it, true, timeZone
@@ -168,27 +168,27 @@ internal class CommentsListContent(
                                     },
                                     emojis = emojisDelegate.value,
                                     reactions = reactions,
-                                    isFirstInGroup = isFirstInGroup,
-                                    isLastInGroup = isLastInGroup,
-                                    addReactionListener = remember(
+                                    showAuthorName = isFirstInGroup,
+                                    hasAvatar = isLastInGroup,
+                                    toogleReactionListener = remember(
                                         comment,
                                         workspaceId,
                                         viewModel,
                                         userId
                                     ) {
-                                        CommentReactionClickHandler(
+                                        ToggleReactionAction(
                                             comment, workspaceId, viewModel, userId
                                         )
                                     },
-                                    authorClickListener = remember(context, accessToken) {
+                                    downloadFileListener = remember(context, accessToken) {
                                         // This handler depends only on context and token, so it
                                         // stays the same across comments while those two are
                                         // unchanged.
-                                        CommentAuthorClickHandler(
+                                        DownloadFileAction(
                                             context, accessToken
                                         )
                                     },
-                                    previewClickListener = remember(
+                                    showPreviewListener = remember(
                                         isDevApp,
                                         workspaceId,
                                         comment,
@@ -197,7 +197,7 @@ internal class CommentsListContent(
                                     ) {
                                         // The preview handler gets the isDevApp State itself, not
                                         // its current value.
-                                        CommentPreviewClickHandler(
+                                        PreviewGalleryAction(
                                             isDevApp,
                                             workspaceId,
                                             comment,

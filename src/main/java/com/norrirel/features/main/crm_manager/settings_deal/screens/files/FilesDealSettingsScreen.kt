@@ -59,6 +59,7 @@ import com.norrirel.core.compose.ui.base.files.FileItemListContent
 import com.norrirel.domain.models.crm.attachment.FileDealItemModel
 import com.norrirel.domain.models.crm.attachment.SignFileDealAdvancedModel
 import com.norrirel.features.main.crm_manager.settings_deal.R
+import com.norrirel.features.main.task_manager.settings_task.screens.files.ComposeFileProvider
 
 /**
  * Shows the deal's attached files (files.first) as a list or a 3-column grid. Signature entries
@@ -170,7 +171,7 @@ fun FilesDealSettingsScreen(
                         all = 6.dp
                     ),
                 imageVector = vectorIconPlusAdd(
-                    tint = MaterialTheme.colorScheme.outline
+                    color = MaterialTheme.colorScheme.outline
                 ),
                 contentDescription = null
             )
@@ -212,7 +213,7 @@ fun FilesDealSettingsScreen(
                                 all = 5.dp
                             ),
                         imageVector = vectorIconTabList(
-                            tint = MaterialTheme.colorScheme.outline
+                            color = MaterialTheme.colorScheme.outline
                         ),
                         contentDescription = null
                     )
@@ -239,7 +240,7 @@ fun FilesDealSettingsScreen(
                                 all = 5.dp
                             ),
                         imageVector = vectorIconTabGrid(
-                            tint = MaterialTheme.colorScheme.outline
+                            color = MaterialTheme.colorScheme.outline
                         ),
                         contentDescription = null
                     )
@@ -252,7 +253,7 @@ fun FilesDealSettingsScreen(
         // when there are no files.
         if (files.first.isEmpty()) {
             EmptyFilesContent(
-                message = stringResource(R.string.text_empty_files)
+                text = stringResource(R.string.text_empty_files)
             )
         } else {
             if (isListView) {
@@ -276,17 +277,17 @@ fun FilesDealSettingsScreen(
                         }
 
                         FileItemListContent(
-                            nameFile = file.name ?: stringResource(R.string.text_untitled),
-                            link = file.link,
-                            signersInfo = signersInfo,
+                            name = file.name ?: stringResource(R.string.text_untitled),
+                            previewUrl = file.link,
+                            signs = signersInfo,
                             accessToken = accessToken,
-                            moreFileListener = {
+                            showActionListener = {
                                 showActionFileBottomSheet = Pair(true, file)
                             },
-                            fileItemListener = {
+                            openFileListener = {
                                 openFileListener(file)
                             },
-                            signersListener = {
+                            navigateToSignsListener = {
                                 file.fileId?.let { fileId ->
                                     navigateToSignsListener(fileId, file.name ?: "")
                                 }
@@ -309,13 +310,13 @@ fun FilesDealSettingsScreen(
                         key = { item -> item.id.toString() }
                     ) {item ->
                         FileItemGridContent(
-                            nameFile = item.name ?: stringResource(R.string.text_untitled),
-                            link = item.link,
+                            name = item.name ?: stringResource(R.string.text_untitled),
+                            previewUrl = item.link,
                             accessToken = accessToken,
-                            moreFileListener = {
+                            showActionListener = {
                                 showActionFileBottomSheet = Pair(true, item)
                             },
-                            fileItemListener = {
+                            openFileListener = {
                                 openFileListener(item)
                             }
                         )
@@ -328,13 +329,13 @@ fun FilesDealSettingsScreen(
     if (showUploadDialog) {
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_action),
-            defaultItem = false,
-            listItem = mutableListOf(
+            showEmptyItem = false,
+            values = mutableListOf(
                 ChooseActionImageItemModel(0, stringResource(R.string.text_take_photo), vectorIconPhoto(MaterialTheme.colorScheme.primary), false),
                 ChooseActionImageItemModel(1, stringResource(R.string.text_upload_gallery), vectorIconAddImage(MaterialTheme.colorScheme.primary), false),
                 ChooseActionImageItemModel(2, stringResource(R.string.text_attached), vectorIconAttachment(MaterialTheme.colorScheme.primary), false),
             ),
-            onSelected = { id ->
+            applyListener = { id ->
                 when (id) {
                     // These ids must match the ids given to the ChooseActionImageItemModel entries
                     // above. The dialog closes after any selection, including an unmatched id.
@@ -357,7 +358,7 @@ fun FilesDealSettingsScreen(
                 }
                 showUploadDialog = false
             },
-            onDismissRequest = { showUploadDialog = false }
+            dismissListener = { showUploadDialog = false }
         )
     }
 
@@ -367,12 +368,12 @@ fun FilesDealSettingsScreen(
         showActionFileBottomSheet.second?.let { fileItemListener ->
             ChooseBottomSheetDialog(
                 title = stringResource(R.string.title_select_action),
-                defaultItem = false,
-                listItem = mutableListOf(
+                showEmptyItem = false,
+                values = mutableListOf(
                     ChooseActionImageItemModel(0, stringResource(R.string.text_download), vectorIconDownload(MaterialTheme.colorScheme.primary), false),
                     ChooseActionImageItemModel(1, stringResource(R.string.title_delete), vectorIconTrash(MaterialTheme.colorScheme.primary), false),
                 ),
-                onSelected = { id ->
+                applyListener = { id ->
                     when(id) {
                         0 -> {
                             showToast(context, context.getString(R.string.text_file_download_has_started))
@@ -396,7 +397,7 @@ fun FilesDealSettingsScreen(
                     }
                     showActionFileBottomSheet = Pair(false, null)
                 },
-                onDismissRequest = {
+                dismissListener = {
                     showActionFileBottomSheet = Pair(false, null)
                 }
             )

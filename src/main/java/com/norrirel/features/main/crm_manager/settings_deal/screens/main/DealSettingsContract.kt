@@ -183,7 +183,8 @@ class DealSettingsContract {
      */
     data class State(
         val isLoading: Boolean = true,
-        val isLoadingUpdate: Boolean
+        val isLoadingUpdate: Boolean,
+        val success: Boolean = false
     ) : ViewState
 
     sealed class Effect : ViewSideEffect {

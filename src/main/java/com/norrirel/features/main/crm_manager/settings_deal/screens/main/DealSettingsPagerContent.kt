@@ -101,7 +101,7 @@ internal class DealSettingsPagerContent(
                 // The sort runs on every composition of this page, so MainDealSettingsScreen
                 // receives a new list each time.
                 val subTasks = this.subTasksState.value
-                    .sortedWith(SortedBySubTaskComparator())
+                    .sortedWith(SubTaskCompletedComparator)
                 val fetchTags =
                     this.fetchTagsState.value
                 val timeZone = timeZoneState.value

@@ -78,11 +78,11 @@ fun DealSettingsScreen(
     val tags by viewModel.fetchTags.collectAsStateWithLifecycle()
     val customFieldsDeal by viewModel.fetchCustomFieldsDeal.collectAsStateWithLifecycle()
     // Defaults apply until the settings flows emit their first value.
-    val isTime24Hours by viewModel.is24Hours()
+    val isTime24Hours by viewModel.is24Hours
         .collectAsStateWithLifecycle(true)
-    val isDaysComeFirst by viewModel.isDaysComeFirst()
+    val isDaysComeFirst by viewModel.isDaysComeFirst
         .collectAsStateWithLifecycle(true)
-    val isMonday by viewModel.isStartWeekSunday()
+    val isMonday by viewModel.isStartWeekSunday
         .collectAsStateWithLifecycle(initialValue = false)
     val baseUrl by viewModel.descriptionUrl.collectAsStateWithLifecycle()
     // Null until the deal loads. Until then there is no private funnel, the assignee sheet opens
@@ -180,8 +180,8 @@ fun DealSettingsScreen(
             tags = tags,
             timeZone = timeZone,
             baseUrl = baseUrl,
-            onToggleAssignee = { assigneeSheet = Pair(true, dealDetailed?.assignTo ?: emptyList()) },
-            onUpdateTags = { tagSheet = Pair(true, dealDetailed?.tags) },
+            onToggleAssignee = { assigneeSheet = Pair(true, dealDetailed?.assignees ?: emptyList()) },
+            onUpdateTags = { tagSheet = Pair(true, tags) },
             onUpdateCustomField = { customFieldSheet = Pair(true, it) },
             onAppendField = { openAppendFieldBottomSheet = true },
             onToggleMember = {
@@ -223,7 +223,7 @@ fun DealSettingsScreen(
         dealId?.let {
             ActionDealSettingsBottomSheet(
                 dealId = it,
-                workspaceId = workspaceId ?: -1,
+                pipelineId = workspaceId ?: -1,
                 rootNavController = rootNavController
             ) { openActionBottomSheet = false }
         }
@@ -235,35 +235,35 @@ fun DealSettingsScreen(
         // at once and sends its own attach or detach event, without waiting for the reload.
         val assigneeList = remember(assignees) { assignees.toMutableStateList() }
         ChooseMultiMembersBottomSheet(
-            funnelId = funnelId,
-            typeLinkedId = typePrivateFunnel,
+            searchText = funnelId,
+            filterText = typePrivateFunnel,
             workspaceId = dealDetailed?.workspaceId ?: -1,
-            members = assigneeList,
-            onAdd = {
+            selectedMultiMembers = assigneeList,
+            attachListener = {
                 assigneeList.add(it)
                 dealId?.let { it1 ->
                     viewModel.setEvent(
                         DealSettingsContract.Event.AttachAssignee(
                             dealId = it1,
                             workspaceId = workspaceId ?: -1,
-                            assigneeId = it.id
+                            memberId = it.id
                         )
                     )
                 }
             },
-            onDelete = {
+            detachListener = {
                 assigneeList.remove(it)
                 dealId?.let { it1 ->
                     viewModel.setEvent(
                         DealSettingsContract.Event.DetachAssignee(
                             dealId = it1,
                             workspaceId = workspaceId ?: -1,
-                            assigneeId = it.id
+                            memberId = it.id
                         )
                     )
                 }
             },
-            onDismiss = { assigneeSheet = Pair(false, emptyList()) }
+            dismissListener = { assigneeSheet = Pair(false, emptyList()) }
         )
     }
 
@@ -279,23 +279,23 @@ fun DealSettingsScreen(
             // stay local and go out as one UpdateCustomField on dismiss.
             val approvalList = remember { fieldList.toMutableStateList() }
             ChooseMultiMembersBottomSheet(
-                funnelId = funnelId,
-                typeLinkedId = typePrivateFunnel,
+                searchText = funnelId,
+                filterText = typePrivateFunnel,
                 workspaceId = dealDetailed?.workspaceId ?: -1,
-                members = approvalList,
-                onAdd = { approvalList.add(it) },
-                onDelete = { approvalList.remove(it) },
-                onDismiss = {
+                selectedMultiMembers = approvalList,
+                attachListener = { approvalList.add(it) },
+                detachListener = { approvalList.remove(it) },
+                dismissListener = {
                     dealId?.let {
                         workspaceId?.let { workspace ->
                             val approvalIds = if (approvalList.isEmpty()) emptyList() else approvalList.map { it.id }
                             viewModel.setEvent(
                                 DealSettingsContract.Event.UpdateCustomField(
                                     dealId = it,
-                                    fieldTypeId = fieldTypeId,
+                                    fieldId = fieldTypeId,
                                     workspaceId = workspace,
                                     type = TypeCustomFieldEnum.approval,
-                                    values = hashMapOf("value" to approvalIds)
+                                    value = hashMapOf("value" to approvalIds)
                                 )
                             )
                         }
@@ -319,13 +319,13 @@ fun DealSettingsScreen(
         if (fieldTypeId != null && fieldList != null) {
             val memberList = remember { fieldList.toMutableStateList() }
             ChooseMultiMembersBottomSheet(
-                funnelId = funnelId,
-                typeLinkedId = typePrivateFunnel,
+                searchText = funnelId,
+                filterText = typePrivateFunnel,
                 workspaceId = dealDetailed?.workspaceId ?: -1,
-                members = memberList.toList(),
-                onAdd = { memberList.add(it) },
-                onDelete = { memberList.remove(it) },
-                onDismiss = {
+                selectedMultiMembers = memberList.toList(),
+                attachListener = { memberList.add(it) },
+                detachListener = { memberList.remove(it) },
+                dismissListener = {
                     dealId?.let {
                         // If dealId or workspaceId is null, the sheet still closes and the edits
                         // are dropped.
@@ -334,10 +334,10 @@ fun DealSettingsScreen(
                             viewModel.setEvent(
                                 DealSettingsContract.Event.UpdateCustomField(
                                     dealId = it,
-                                    fieldTypeId = fieldTypeId,
+                                    fieldId = fieldTypeId,
                                     workspaceId = workspace,
                                     type = TypeCustomFieldEnum.member,
-                                    values = hashMapOf("value" to memberIds)
+                                    value = hashMapOf("value" to memberIds)
                                 )
                             )
                         }
@@ -358,8 +358,8 @@ fun DealSettingsScreen(
         val customFieldData = customFieldCurrent.second
         if (customFieldData != null) {
             CustomFieldSettingsBottomSheet(
-                customField = customFieldData,
-                onDismiss = { customFieldSheet = Pair(false, null) }
+                item = customFieldData,
+                onDissmisListener = { customFieldSheet = Pair(false, null) }
             )
         }
     }
@@ -370,20 +370,20 @@ fun DealSettingsScreen(
         // smart casts.
         if (dealId != null && workspaceId != null)
             AppendFieldBottomSheet(
-                onCreated = { type, customField ->
+                onApplyListener = { type, customField ->
                     viewModel.setEvent(
                         DealSettingsContract.Event.CreateCustomField(
                             dealId = dealId!!,
                             workspaceId = workspaceId!!,
-                            linkType = type,
-                            data = customField,
+                            type = type,
+                            config = customField,
                             entityType = "funnel",
                             entityId = dealDetailed?.funnel?.id
                         )
                     )
                     openAppendFieldBottomSheet = false
                 },
-                onDismiss = { openAppendFieldBottomSheet = false }
+                onDissmisListener = { openAppendFieldBottomSheet = false }
             )
     }
 
@@ -398,15 +398,15 @@ fun DealSettingsScreen(
             // onUpdated only rewrites the local entry and keeps its autoId. It sends no event.
             ChooseMultiTagsBottomSheet(
                 workspaceId = workspaceId ?: -1,
-                tags = tags,
-                onCreated = {
+                selectedMultiTags = tags,
+                attachListener = {
                     tags.add(it)
                     it.id?.let { tagId ->
                         dealId?.let { it1 ->
                             viewModel.setEvent(
                                 DealSettingsContract.Event.AttachTagByDealId(
                                     dealId = it1,
-                                    categoryId = it.autoId ?: -1,
+                                    autoTagId = it.autoId ?: -1,
                                     tagId = tagId,
                                     workspaceId = workspaceId
                                 )
@@ -414,23 +414,23 @@ fun DealSettingsScreen(
                         }
                     }
                 },
-                onUpdated = { id, name, color ->
+                changeListener = { id, name, color ->
                     val index = tags.indexOfFirst { it.id == id }
                     if (index != -1) tags[index] = TagItemModel(
                         autoId = tags[index].autoId,
                         id = id,
-                        name = name,
+                        title = name,
                         color = color
                     )
                 },
-                onDeleted = {
+                detachListener = {
                     tags.remove(it)
                     it.id?.let { tagId ->
                         dealId?.let { it1 ->
                             viewModel.setEvent(
                                 DealSettingsContract.Event.DetachTagByDealId(
                                     dealId = it1,
-                                    categoryId = it.autoId ?: -1,
+                                    autoTagId = it.autoId ?: -1,
                                     tagId = tagId,
                                     workspaceId = workspaceId
                                 )
@@ -446,16 +446,16 @@ fun DealSettingsScreen(
         // Dismissing always closes the sheet. The chosen funnel and stage ids pass through as they
         // are, null included, and are sent only when both dealId and workspaceId are present.
         ChooseAccessoriesBottomSheet(
-            initFunnel = dealDetailed?.funnel,
-            initStage = dealDetailed?.status,
-            onDismiss = { funnel, stage ->
+            funnel = dealDetailed?.funnel,
+            status = dealDetailed?.status,
+            dismissListener = { funnel, stage ->
                 dealId?.let {
                     workspaceId?.let { it1 ->
                         viewModel.setEvent(
                             DealSettingsContract.Event.UpdateAccessoriesByDealId(
                                 dealId = it,
                                 funnelId = funnel?.id,
-                                dealStatusId = stage?.id,
+                                statusId = stage?.id,
                                 workspaceId = it1
                             )
                         )

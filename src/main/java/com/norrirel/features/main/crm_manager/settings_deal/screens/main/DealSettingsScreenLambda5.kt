@@ -108,7 +108,7 @@ class DealSettingsScreenLambda5(
                         id =  1,
                         title = stringResource(R.string.title_comments),
                         weight = 1.5f,
-                        descCount =  commentsState.value.size
+                        count =  commentsState.value.size
                     )
                 )
                 // Only the first list of the pair, the plain files, is counted. Signed files are
@@ -118,7 +118,7 @@ class DealSettingsScreenLambda5(
                         id =  2,
                         title = stringResource(R.string.title_files),
                         weight = 1f,
-                        descCount =  filesState.value.first.size
+                        count =  filesState.value.first.size
                     )
                 )
             }
@@ -163,17 +163,17 @@ class DealSettingsScreenLambda5(
                             color = MaterialTheme.colorScheme.surfaceContainerLow,
                             shape = MaterialTheme.shapes.medium
                         ),
-                    innerPadding = 4.dp,
-                    selectedIndex = tabSelected.intValue,
-                    autoSizeContent = true,
-                    tabs = tabs,
+                    padding = 4.dp,
+                    selectedId = tabSelected.intValue,
+                    weighted = true,
+                    menus = tabs,
                     onSelected = { index ->
                         coroutineScope.launch {
                             // Pager scrolling suspends, so it runs in the composition-bound scope.
                             // The selected index is not set here; it follows through the
                             // settledPage collector.
-                            scrollPagerTo(
-                                statePager = pagerState,
+                            scrollToSelectedPage(
+                                pagerState = pagerState,
                                 page = index
                             )
                         }

@@ -20,9 +20,9 @@ fun DealSettingsTopSectionContent(
     showActionDealSettings: MutableState<Boolean>,
 ){
     TopSection(
-        title = statusDealState.value,
-        isUpdatingDeals = isLoadingUpdate,
-        onBackClick = remember<() -> Unit>(rootNavController, context) {
+        statusDeal = statusDealState.value,
+        isLoading = isLoadingUpdate,
+        onBackListener = remember<() -> Unit>(rootNavController, context) {
             {
                 // popBackStack returns false when nothing is left to pop. The hosting activity is
                 // then finished rather than leaving an empty screen.
@@ -31,17 +31,17 @@ fun DealSettingsTopSectionContent(
                 }
             }
         },
-        onStatusUpdate = remember<(String) -> Unit>(dealIdState, viewModel, workspaceIdState, statusDealState) {
+        onUpdateWinStatusListener = remember<(String) -> Unit>(dealIdState, viewModel, workspaceIdState, statusDealState) {
             { status ->
                 dealIdState.value?.let {
                     // No event is sent while the deal id is null. A missing workspace id is sent
                     // as -1.
                     viewModel.setEvent(
                         DealSettingsContract.Event.UpdateWinStatusDeal(
-                            idDeal = it,
+                            dealId = it,
                             workspaceId = workspaceIdState.value ?: -1L,
                             // Selecting the current status again clears it
-                            status = if (statusDealState.value.equals(status)){
+                            winStatus = if (statusDealState.value.equals(status)){
                                 null
                             } else {
                                 status
@@ -51,7 +51,7 @@ fun DealSettingsTopSectionContent(
                 }
             }
         },
-        onOpenActions = {
+        onActionListener = {
             showActionDealSettings.value = true
         }
     )

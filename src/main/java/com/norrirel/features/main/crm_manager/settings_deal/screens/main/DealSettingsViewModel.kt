@@ -1,7 +1,9 @@
 package com.norrirel.features.main.crm_manager.settings_deal.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.mapper.DealManagerOperationMapper
 import com.norrirel.domain.models.base.customField.CustomFieldAdvancedModel
@@ -69,20 +71,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DealSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val getRemoteDealUseCase: GetRemoteDealUseCase,
+    internal val getRemoteDealUseCase: GetRemoteDealUseCase,
     private val getFlowStorageFunnelIdUseCase: GetFlowStorageFunnelIdUseCase,
-    private val getDealDetailedUseCase: GetDealDetailedUseCase,
+    internal val getDealDetailedUseCase: GetDealDetailedUseCase,
     private val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,
-    private val getFilesByDealIdUseCase: GetFilesByDealIdUseCase,
-    private val getSignsFilesByDealIdUseCase: GetSignsFilesByDealIdUseCase,
-    private val getCommentsByDealIdUseCase: GetCommentsByDealIdUseCase,
-    private val getTasksByDealIdUseCase: GetTasksByDealIdUseCase,
-    private val getFlowTagsByDealIdUseCase: GetFlowTagsByDealIdUseCase,
-    private val getStatusDealCrmUseCase: GetStatusDealCrmUseCase,
+    internal val getFilesByDealIdUseCase: GetFilesByDealIdUseCase,
+    internal val getSignsFilesByDealIdUseCase: GetSignsFilesByDealIdUseCase,
+    internal val getCommentsByDealIdUseCase: GetCommentsByDealIdUseCase,
+    internal val getTasksByDealIdUseCase: GetTasksByDealIdUseCase,
+    internal val getFlowTagsByDealIdUseCase: GetFlowTagsByDealIdUseCase,
+    internal val getStatusDealCrmUseCase: GetStatusDealCrmUseCase,
     private val updateDealCrmUseCase: UpdateDealCrmUseCase,
     private val getFlowUserIdUseCase: GetFlowUserIdUseCase,
     private val createCommentDealUseCase: CreateCommentDealUseCase,
@@ -92,13 +96,13 @@ class DealSettingsViewModel @Inject constructor(
     private val createTaskByDealUseCase: CreateTaskByDealUseCase,
     private val updateTaskUseCase: UpdateTaskUseCase,
     private val getFlowAccessTokenUseCase: GetFlowAccessTokenUseCase,
-    private val getFlowCustomFieldsUseCase: GetFlowCustomFieldsUseCase,
+    internal val getFlowCustomFieldsUseCase: GetFlowCustomFieldsUseCase,
     private val updateCustomFieldDealUseCase: UpdateCustomFieldDealUseCase,
     private val createCustomFieldDealUseCase: CreateCustomFieldDealUseCase,
     private val approveCustomFieldDealUseCase: ApproveCustomFieldDealUseCase,
     private val disapproveCustomFieldDealUseCase: DisapproveCustomFieldDealUseCase,
-    private val getFlowCustomFieldsDealUseCase: GetFlowCustomFieldsDealUseCase,
-    private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
+    internal val getFlowCustomFieldsDealUseCase: GetFlowCustomFieldsDealUseCase,
+    internal val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
     private val attachTagByDealUseCase: AttachTagByDealUseCase,
     private val detachTagByDealUseCase: DetachTagByDealUseCase,
     private val attachAssigneeDealUseCase: AttachAssigneeDealUseCase,
@@ -113,7 +117,7 @@ class DealSettingsViewModel @Inject constructor(
     private val getFlowIsDaysComeFirstSettingsUseCase: GetFlowIsDaysComeFirstSettingsUseCase,
     private val getFlowIsStartWeekSundaySettingsUseCase: GetFlowIsStartWeekSundaySettingsUseCase,
     private val getFlowIsDevAppUseCase: GetFlowIsDevAppUseCase,
-    private val getCurrenciesCrmUseCase: GetFlowCurrenciesCrmUseCase,
+    internal val getCurrenciesCrmUseCase: GetFlowCurrenciesCrmUseCase,
 ) : BaseViewModel<DealSettingsContract.Event, DealSettingsContract.State, DealSettingsContract.Effect>() {
     // Mirrors the "dealId" navigation argument. Every deal-scoped flow in this class re-queries
     // when it changes.
@@ -132,7 +136,7 @@ class DealSettingsViewModel @Inject constructor(
         initialValue = ""
     )
 
-    val accessToken: StateFlow<String> = getFlowAccessTokenUseCase.execute().stateIn(
+    val accessToken: StateFlow<String> = getFlowAccessTokenUseCase.execute().map { it.orEmpty() }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
         initialValue = ""
@@ -206,11 +210,7 @@ class DealSettingsViewModel @Inject constructor(
             combine(dealId, funnelId, workspaceId, isDev) { id, funnel, workspace, _ ->
                 Triple(id, funnel, workspace)
             }
-                .collectLatest { (id, funnel, workspace) ->
-                    getRemoteDealUseCase.invoke(
-                        GetRemoteDealUseCase.Params.create(id, funnel, workspace)
-                    )
-                }
+                .collectLatest(handleTripleRequest())
         }
     }
 
@@ -218,13 +218,7 @@ class DealSettingsViewModel @Inject constructor(
     // null while no workspace matches, including before the team list arrives. flatMapLatest drops
     // the previous lookup when workspaceId changes.
     val fetchMembers: StateFlow<List<MemberModel>?> = workspaceId
-        .flatMapLatest { item ->
-            getTeamWorkspaceUseCase.execute().map {
-                it.find {
-                    it.id == item
-                }?.members
-            }
-        }
+        .flatMapLatest { teamWorkspaceFlatMap(it) }
         .stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000L),
@@ -235,7 +229,7 @@ class DealSettingsViewModel @Inject constructor(
     // read. The second pair element is a fixed argument of this call.
     val fetchCurrencies: StateFlow<List<CurrencyItemModel>> = workspaceId
         .flatMapLatest {
-            getCurrenciesCrmUseCase.execute(Pair(it, 50))
+            currenciesFlatMap(it)
         }
         .stateIn(
             scope = viewModelScope,
@@ -254,7 +248,7 @@ class DealSettingsViewModel @Inject constructor(
         .flatMapLatest {
             // The `!!` requires the "dealId" argument to be present. Every deal-scoped flow below
             // relies on the init observer having set it before the flow is first subscribed.
-            getStatusDealCrmUseCase.execute(Pair(it.first!!, it.second))
+            statusFlatMap(it)
         }
         .stateIn(
             scope = viewModelScope,
@@ -268,20 +262,9 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            // Files and signed files are loaded together. Until both sources have emitted, the
-            // pair stays at its initial value of two empty lists.
-            combine(
-                getFilesByDealIdUseCase.execute(Triple(
-                    it.first!!,
-                    it.second,
-                    1
-                )),
-                getSignsFilesByDealIdUseCase.execute(it.first!!)
-            ){ item1, item2 ->
-                Pair(item1, item2)
-            }
-        }
+        // Files and signed files are loaded together. Until both sources have emitted, the pair
+        // stays at its initial value of two empty lists.
+        .transformLatest { DealFilesTransform(this@DealSettingsViewModel)(this, it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
@@ -295,13 +278,7 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            getCommentsByDealIdUseCase.execute(Triple(
-                it.first!!,
-                it.second,
-                1
-            ))
-        }.stateIn(
+        .transformLatest { DealCommentsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = emptyList()
@@ -314,9 +291,7 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            getDealDetailedUseCase.execute(Pair(it.first!!, it.second))
-        }.stateIn(
+        .transformLatest { DealDetailedTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = null
@@ -329,13 +304,7 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            getTasksByDealIdUseCase.execute(Triple(
-                it.first!!,
-                it.second,
-                1
-            ))
-        }.stateIn(
+        .transformLatest { DealTasksTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = emptyList()
@@ -348,12 +317,7 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            getFlowTagsByDealIdUseCase.execute(Pair(
-                it.first!!,
-                it.second
-            ))
-        }.stateIn(
+        .transformLatest { DealFlowTagsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = emptyList()
@@ -367,15 +331,7 @@ class DealSettingsViewModel @Inject constructor(
     ){ item1, item2 ->
         Pair(item1, item2)
     }
-        .flatMapLatest {
-            // "crm" is the same board key passed as boardId when a custom field is created. The
-            // two values must stay equal so that new fields show up in this list.
-            getFlowCustomFieldsDealUseCase.execute(Triple(
-                "crm",
-                it.first!!,
-                it.second
-            ))
-        }.stateIn(
+        .transformLatest { DealCustomFieldsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = emptyList()
@@ -384,14 +340,7 @@ class DealSettingsViewModel @Inject constructor(
     // Custom field definitions are looked up for the board of the currently loaded deal.
     // flatMapLatest re-queries whenever fetchDealDetailed emits a new deal.
     val fetchCustomFields: StateFlow<List<CustomFieldAdvancedModel>?> = fetchDealDetailed
-        .flatMapLatest {
-            getFlowCustomFieldsUseCase.execute(Triple(
-                "crm",
-                it!!.board.id.toLong(),
-                "deal"
-                )
-            )
-        }.stateIn(
+        .flatMapLatest { customFieldsFlatMap(it) }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),
             initialValue = null
@@ -403,6 +352,7 @@ class DealSettingsViewModel @Inject constructor(
         return DealSettingsContract.State(
             success = false,
             isLoading = false,
+            isLoadingUpdate = false,
         )
     }
 
@@ -422,11 +372,7 @@ class DealSettingsViewModel @Inject constructor(
                     ) { id, funnel, workspace ->
                         Triple(id, funnel, workspace)
                     }
-                        .collectLatest { (id, funnel, workspace) ->
-                            getRemoteDealUseCase.invoke(
-                                GetRemoteDealUseCase.Params.create(id, funnel, workspace)
-                            )
-                        }
+                        .collectLatest(handleTripleRequest())
                 }
             }
 
@@ -437,8 +383,8 @@ class DealSettingsViewModel @Inject constructor(
                             UpdateDealCrmUseCase.Params.create(
                                 dealId = event.dealId,
                                 workspaceId = event.workspaceId,
-                                typeData = event.type,
-                                data = event.data
+                                type = event.type,
+                                deal = event.data
                             )
                         ),
                         successHandle = { res ->
@@ -477,8 +423,8 @@ class DealSettingsViewModel @Inject constructor(
                         updateTaskUseCase.invoke(
                             UpdateTaskUseCase.Params.create(
                                 taskId = event.taskId,
-                                typeServiceData = event.type,
-                                data = event.data
+                                type = event.type,
+                                task = event.data
                             )
                         ),
                         successHandle = { res ->
@@ -514,7 +460,7 @@ class DealSettingsViewModel @Inject constructor(
                     executeRequest(
                         createTaskByDealUseCase.invoke(
                             CreateTaskByDealUseCase.Params.create(
-                                id = event.id,
+                                dealId = event.id,
                                 title = event.title,
                                 workspaceId = event.workspaceId
                             )
@@ -846,10 +792,10 @@ class DealSettingsViewModel @Inject constructor(
                                 workspaceId = event.workspaceId,
                                 type = event.type,
                                 config = event.config,
-                                boardId = "crm",
+                                service = "crm",
                                 dealId = event.dealId,
                                 entityType = event.entityType,
-                                entityLink = event.entityId
+                                entityId = event.entityId
                             )
                         ),
                         successHandle = { res ->
@@ -920,9 +866,9 @@ class DealSettingsViewModel @Inject constructor(
                         UpdateDealCrmUseCase.Params.create(
                             dealId = event.dealId,
                             workspaceId = event.workspaceId,
-                            typeData = DealManagerOperationMapper.TypeUpdateItemEnum.WinStatus,
-                            data = DealSaveParamsModel(
-                                name = event.dealId,
+                            type = DealManagerOperationMapper.TypeUpdateItemEnum.WinStatus,
+                            deal = DealSaveParamsModel(
+                                id = event.dealId,
                                 winStatus = event.winStatus,
                                 workspaceId = event.workspaceId,
                             )
@@ -1153,19 +1099,19 @@ class DealSettingsViewModel @Inject constructor(
                     // have produced a value, and again whenever either emits later.
                     combine(
                         updateFunnelByDealCrmUseCase.invoke(UpdateFunnelByDealCrmUseCase.Params.create(
-                            id = event.dealId,
+                            dealId = event.dealId,
                             workspaceId = event.workspaceId,
                             funnelId = event.funnelId
                         )),
                         updateStatusByDealCrmUseCase.invoke(UpdateStatusByDealCrmUseCase.Params.create(
-                            id = event.dealId,
+                            dealId = event.dealId,
                             workspaceId = event.workspaceId,
                             statusId = event.statusId
                         ))
                     ){ r1, r2 ->
                         return@combine Pair(
-                            r1.data,
-                            r2.data
+                            r1 as? BaseResult.Success,
+                            r2 as? BaseResult.Success
                         )
                     }
                         .onStart {

@@ -7,7 +7,7 @@ import com.norrirel.core.common.result.ErrorResult
  */
 internal suspend fun DealSettingsViewModel.handleError(throwable: Throwable) {
     setState {
-        copy(isRequestLoading = false)
+        copy(isLoadingUpdate = false)
     }
     setEffect {
         DealSettingsContract.Effect.Error(ErrorResult.ErrorAnother(message = throwable.message.toString()))

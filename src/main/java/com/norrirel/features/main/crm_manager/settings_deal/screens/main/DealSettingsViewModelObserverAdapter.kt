@@ -11,8 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class DealSettingsViewModelObserverAdapter(
     private val function: Function1<Any?, Unit>
 ) : FunctionAdapter, Observer<Any?> {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -20,10 +19,10 @@ internal class DealSettingsViewModelObserverAdapter(
 
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) {
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
 
-    override fun hashCode(): Int = this.functionDelegate.hashCode()
+    override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 }

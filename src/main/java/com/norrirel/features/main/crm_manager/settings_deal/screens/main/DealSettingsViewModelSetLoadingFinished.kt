@@ -5,5 +5,5 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.main
  */
 internal suspend fun DealSettingsViewModel.setLoadingFinished(it: Any?) =
     setState {
-        copy(isRequestLoading = false)
+        copy(isLoadingUpdate = false)
     }

@@ -6,6 +6,6 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.main
 internal suspend fun DealSettingsViewModel.setLoadingStarted(it: Any?) =
     setState {
         copy(
-            isRequestLoading = true
+            isLoadingUpdate = true
         )
     }

@@ -3,7 +3,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.main
 import com.norrirel.domain.models.taskManager.tasks.subs.SubTaskItemModel
 
 // Orders subtasks so that uncompleted ones come first
-private object SubTaskCompletedComparator : Comparator<SubTaskItemModel> {
+internal object SubTaskCompletedComparator : Comparator<SubTaskItemModel> {
     /**
      * Boolean ordering puts false before true, which yields the order above.
      */

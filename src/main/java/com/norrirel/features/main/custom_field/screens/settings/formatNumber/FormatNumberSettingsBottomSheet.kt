@@ -56,8 +56,8 @@ fun FormatNumberSettingsBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(id = R.string.title_format),
-        visibilityRightIcon = true,
-        onDismiss = { onDissmisListener() }
+        isExpand = true,
+        onDissmis = { onDissmisListener() }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -184,7 +184,7 @@ fun FormatNumberSettingsBottomSheet(
         showCurrencyBottomSheet.second?.let { currencyId ->
             ChooseCurrencyBottomSheet(
                 currency = CurrencyItemModel(id = currencyId),
-                onSelect = {
+                onApplyListener = {
                     onApplyListener("currency", it?.id ?: 0)
                 }
             ) {

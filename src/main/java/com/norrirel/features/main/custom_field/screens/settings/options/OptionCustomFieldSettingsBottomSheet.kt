@@ -84,7 +84,7 @@ fun OptionCustomFieldSettingsBottomSheet(
     BaseBottomSheet(
         stringResource(R.string.title_editing_value),
         true,
-        onDismissListener = {
+        onDissmis = {
             onDissmisListener()
         },
         content = {
@@ -105,7 +105,7 @@ fun OptionCustomFieldSettingsBottomSheet(
                             viewModel.setEvent(OptionCustomFieldSettingsContract.Event.UpdateOptionCustomField(
                                 workspaceId = item.workspaceId!!,
                                 fieldId = item.fieldId!!,
-                                itemId = item.id,
+                                optionId = item.id,
                                 name = nameOption,
                                 color = colorOption?.color ?: OptionColorsDefault.defaultColor.color
                             ))
@@ -145,7 +145,7 @@ fun OptionCustomFieldSettingsBottomSheet(
                                     viewModel.setEvent(OptionCustomFieldSettingsContract.Event.UpdateOptionCustomField(
                                         workspaceId = item.workspaceId!!,
                                         fieldId = item.fieldId!!,
-                                        itemId = item.id,
+                                        optionId = item.id,
                                         name = nameOption,
                                         color = colorOption?.color ?: OptionColorsDefault.defaultColor.color
                                     ))
@@ -174,7 +174,7 @@ fun OptionCustomFieldSettingsBottomSheet(
                                 viewModel.setEvent(OptionCustomFieldSettingsContract.Event.DeleteOptionCustomField(
                                     workspaceId = item.workspaceId!!,
                                     fieldId = item.fieldId!!,
-                                    valueFieldId = item.id
+                                    optionId = item.id
                                 ))
                             }
                         }

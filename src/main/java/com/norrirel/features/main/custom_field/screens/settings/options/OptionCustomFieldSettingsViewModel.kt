@@ -1,5 +1,6 @@
 package com.norrirel.features.main.custom_field.screens.settings.options
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.account.DeleteOptionCustomFieldUseCase
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 @OptIn(FlowPreview::class)
 class OptionCustomFieldSettingsViewModel @Inject constructor(
     private val deleteOptionCustomFieldUseCase: DeleteOptionCustomFieldUseCase,

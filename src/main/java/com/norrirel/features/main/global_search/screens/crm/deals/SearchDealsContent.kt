@@ -89,7 +89,7 @@ fun SearchDealsContent(
                         .padding(start = 16.dp, end = 16.dp),
                     stringResource(R.string.text_error_something_went_wrong),
                     stringResource(R.string.text_refresh),
-                    onRetry = {
+                    onClick = {
                         items.refresh()
                     },
                 )
@@ -125,17 +125,17 @@ fun SearchDealsContent(
                                     // workspaceId are present.
                                     DealItemContent(
                                         modifier = Modifier.fillMaxWidth(),
-                                        winStatus = it.winStatus,
+                                        statusName = it.winStatus,
                                         title = it.title ?: "",
-                                        time = if (it.updatedAt == null) "" else TimeCountUtil().timeCount(Date(it.updatedAt!! * 1000L)),
-                                        amount = it.amount?.let { amount ->
+                                        textUpdatedAt = if (it.updatedAt == null) "" else TimeCountUtil().timeCount(Date(it.updatedAt!! * 1000L)),
+                                        label = it.amount?.let { amount ->
                                             if (amount != 0.0f) formatPrice(amount, "") else null
                                         },
                                         assignees = it.assignees?.map { model->
                                             MultipleItemModel(
                                                 id = model.id,
                                                 title = model.name ?: model.email ?: "",
-                                                image = model.logo ?: ""
+                                                logo = model.logo ?: ""
                                             )
                                         }?: emptyList(),
                                         onClick = {

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SearchDealsViewModel @Inject constructor(
     val searchDealsPagingUseCase: SearchDealsPagingUseCase,
     val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase
@@ -36,7 +38,7 @@ class SearchDealsViewModel @Inject constructor(
             emitAll(
                 collectPagingRequest(
                     searchDealsPagingUseCase.execute(
-                        query = query,
+                        search = query,
                         workspaceId = workspaceId
                     )
                         .catch {

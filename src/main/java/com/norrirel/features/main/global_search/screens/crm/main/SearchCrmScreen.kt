@@ -74,11 +74,11 @@ fun SearchCrmScreen(
                     color = MaterialTheme.colorScheme.surfaceContainerLow,
                     shape = RoundedCornerShape(8.dp)
                 ),
-            radius = 4.dp,
-            selectedIndex = selectedIndex.intValue,
-            anim = true,
-            navItemList = list,
-            onClick = {
+            padding = 4.dp,
+            selectedId = selectedIndex.intValue,
+            weighted = true,
+            menus = list,
+            onSelected = {
                 coroutineScope.launch {
                     // scrollToPage suspends, hence the coroutine scope. It jumps without
                     // animation, and the received value is used directly as the page number, so
@@ -111,7 +111,7 @@ fun SearchCrmScreen(
                 1 -> {
                     val viewModel = hiltViewModel<SearchDealsViewModel>()
                     SearchDealsContent(
-                        search = search,
+                        searchQuery = search,
                         rootNavController = rootNavController,
                         viewModel = viewModel,
                         applyAttributeSearch = applyAttributeSearch

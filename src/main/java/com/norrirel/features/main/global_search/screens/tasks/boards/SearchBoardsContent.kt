@@ -40,7 +40,7 @@ import com.norrirel.features.main.global_search.components.SearchEmptyItemsConte
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun SearchBoardsContent(
+internal fun SearchBoardsContent(
     searchQuery: String,
     rootNavController: NavController,
     viewModel: SearchBoardsViewModel,
@@ -99,9 +99,9 @@ fun SearchBoardsContent(
                             .fillMaxWidth()
                             .align(Alignment.Center)
                             .padding(start = 16.dp, end = 16.dp),
-                        text = stringResource(id = com.norrirel.features.main.global_search.R.string.text_error_something_went_wrong),
-                        textButton = stringResource(id = com.norrirel.features.main.global_search.R.string.text_refresh),
-                        onClickButton = { boards.refresh() }
+                        title = stringResource(id = com.norrirel.features.main.global_search.R.string.text_error_something_went_wrong),
+                        btnTitle = stringResource(id = com.norrirel.features.main.global_search.R.string.text_refresh),
+                        onClick = { boards.refresh() }
                     )
                 }
                 else -> {
@@ -121,8 +121,8 @@ fun SearchBoardsContent(
                                                 viewModel.setEvent(
                                                     SearchBoardsContract.Event.SetupBoard(
                                                         projectId = projectId,
-                                                        id = boardId,
-                                                        name = boardName
+                                                        boardId = boardId,
+                                                        boardName = boardName
                                                     )
                                                 )
                                             }
@@ -185,7 +185,7 @@ fun BoardItemContent(
         ) {
             // Falls back to "W" both when the name is null and when shortName yields null, so the
             // badge is never blank. Example: a result of "ab" becomes "AB".
-            val shortNameForIcon = item.name?.let { shortName(it)?.uppercase() ?: "W" } ?: "W"
+            val shortNameForIcon = item.name?.let { it.shortName()?.uppercase() ?: "W" } ?: "W"
 
             Box(
                 modifier = Modifier

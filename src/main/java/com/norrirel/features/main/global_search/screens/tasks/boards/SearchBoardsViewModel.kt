@@ -21,7 +21,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class SearchBoardsViewModel @Inject constructor(
     private val searchBoardsPagingUseCase: SearchBoardsPagingUseCase,
     private val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

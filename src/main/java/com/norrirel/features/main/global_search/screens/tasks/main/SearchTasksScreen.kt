@@ -88,11 +88,11 @@ fun SearchTasksScreen(
                     color = MaterialTheme.colorScheme.surfaceContainerLow,
                     shape = MaterialTheme.shapes.medium
                 ),
-            paddingHorizontal = 4.dp,
-            selectItem = tabsIndex.intValue,
-            isEnabled = true,
-            tabs = tabs,
-            onClick = {
+            padding = 4.dp,
+            selectedId = tabsIndex.intValue,
+            weighted = true,
+            menus = tabs,
+            onSelected = {
                 scope.launch {
                     // Jumps without animation. tabsIndex is not set here; it updates when the
                     // collector above sees the new currentPage.
@@ -140,8 +140,8 @@ fun SearchTasksScreen(
 
                     SearchBoardsContent(
                         viewModel = vm,
-                        search = search,
-                        rootNavigation = rootNavController,
+                        searchQuery = search,
+                        rootNavController = rootNavController,
                         applyAttributeSearch = applyAttributeSearch
                     )
                 }

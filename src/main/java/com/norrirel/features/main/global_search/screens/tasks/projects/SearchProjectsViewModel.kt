@@ -54,7 +54,7 @@ class SearchProjectsViewModel @Inject constructor(
             // the next query starts a fresh one.
             emitAll(
                 searchProjectsPagingUseCase.execute(
-                    query = query,
+                    search = query,
                     workspaceId = workspaceId,
                 ).catch {}.collectPagingRequest()
             )
@@ -79,7 +79,7 @@ class SearchProjectsViewModel @Inject constructor(
                     // The service type is changed and the screen finished only when setup reports
                     // success; otherwise the screen stays open.
                     if (setupCurrentProjectUseCase.execute(
-                            project = ProjectDataParams(
+                            projectDataParams = ProjectDataParams(
                                 id = projectModel.id,
                                 name = projectModel.name,
                                 avatar = projectModel.avatar,

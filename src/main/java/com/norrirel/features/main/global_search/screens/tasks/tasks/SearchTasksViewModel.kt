@@ -27,11 +27,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives the task search screen. The query produces paged results, and the display settings are
  * exposed as StateFlows with fallback values.
  */
+@HiltViewModel
 class SearchTasksViewModel @Inject constructor(
     internal val searchTasksPagingUseCase: SearchTasksPagingUseCase,
     internal val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,
@@ -134,7 +136,7 @@ class SearchTasksViewModel @Inject constructor(
 
 
     override fun setInitialState(): SearchTasksContract.State {
-        return SearchTasksContract.State(isRefreshing = false)
+        return SearchTasksContract.State(isSearch = false)
     }
 
     override fun handleEvents(event: SearchTasksContract.Event) {
@@ -149,10 +151,10 @@ class SearchTasksViewModel @Inject constructor(
                 viewModelScope.launch {
                     updateTaskUseCase(
                         UpdateTaskUseCase.Params.create(
-                            id = event.id,
-                            updateType = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
-                            params = TaskSaveParamsModel(
-                                createdById = event.id,
+                            taskId = event.id,
+                            type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                            task = TaskSaveParamsModel(
+                                id = event.id,
                                 workspaceId = getWorkspaceIdUseCase.execute(),
                                 completed = event.completed
                             )
@@ -173,8 +175,8 @@ class SearchTasksViewModel @Inject constructor(
                     setEffect {
                         SearchTasksContract.Effect.NavigationToTask(
                             id = event.id,
-                            projectId = event.parentId,
-                            storageWorkspaceId = workspaceId
+                            parentId = event.parentId,
+                            workspaceId = workspaceId
                         )
                     }
                 }

@@ -115,9 +115,9 @@ fun DocumentRepresentationScreen(
                             .height(120.dp)
                             .clip(MaterialTheme.shapes.medium)
                             .clickable { coverSheetVisible = Triple(true, workspaceId, article) },
-                        image = cover.images?.original ?: "",
-                        fallbackDrawable = stringResource(R.string.text_cover_could_not_uploaded),
-                        token = accessToken
+                        path = cover.images?.original ?: "",
+                        errorText = stringResource(R.string.text_cover_could_not_uploaded),
+                        accessToken = accessToken.orEmpty()
                     )
                     Row(
                         modifier = Modifier
@@ -200,8 +200,8 @@ fun DocumentRepresentationScreen(
                         )
                         .clickable { avatarSheetVisible = Triple(true, workspaceId, article) }
                         .clip(MaterialTheme.shapes.medium),
-                    image = article?.avatar?.images?.medium ?: "",
-                    description = article?.name
+                    path = article?.avatar?.images?.medium ?: "",
+                    hint = article?.name
                 )
                 // The "add cover" link appears only without a cover. With a cover, the image and
                 // the edit icon open the same sheet.
@@ -292,9 +292,9 @@ fun DocumentRepresentationScreen(
         // shows nothing.
         avatarSheetVisible.third?.let { third ->
             ChooseAvatarBottomSheet(
-                name = third.name ?: "",
-                initialValue = third.avatar,
-                onAvatarSelector = { avatar ->
+                title = third.name ?: "",
+                model = third.avatar,
+                dismissListener = { avatar ->
                     val workspace = avatarSheetVisible.second
                     if (workspace != null) {
                         model.setEvent(
@@ -314,7 +314,7 @@ fun DocumentRepresentationScreen(
     if (coverSheetVisible.first) {
         coverSheetVisible.third?.let { third ->
             ChooseCoverBottomSheet(
-                onCoverSelector = { cover ->
+                applyListener = { cover ->
                     val workspace = coverSheetVisible.second
                     if (workspace != null) {
                         model.setEvent(
@@ -327,7 +327,7 @@ fun DocumentRepresentationScreen(
                     }
                     coverSheetVisible = Triple(false, null, null)
                 },
-                onDismiss = {
+                dismissListener = {
                     coverSheetVisible = Triple(false, null, null)
                 }
             )
@@ -336,7 +336,7 @@ fun DocumentRepresentationScreen(
 
     if (shareSheetVisible) {
         ShareDocumentBottomSheet(
-            onDismiss = {
+            onDissmisListener = {
                 shareSheetVisible = false
             }
         )

@@ -229,7 +229,7 @@ class DocumentRepresentationViewModel @Inject constructor(
                     ChangeAvatarKnowledgeBaseUseCase.Params.create(
                         articleId = event.articleId,
                         workspaceId = event.workspaceId,
-                        avatar = event.avatar,
+                        data = event.avatar,
                     ),
                 ).executeRequest(
                     validate = { it },
@@ -243,7 +243,7 @@ class DocumentRepresentationViewModel @Inject constructor(
                     ChangeCoverKnowledgeBaseUseCase.Params.create(
                         articleId = event.articleId,
                         workspaceId = event.workspaceId,
-                        cover = event.cover,
+                        data = event.cover,
                     ),
                 ).executeRequest(
                     validate = { it },

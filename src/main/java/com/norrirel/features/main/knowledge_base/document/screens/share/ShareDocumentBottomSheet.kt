@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.copyText
+import com.norrirel.utils.copyText
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
 import com.norrirel.core.compose.components.base.input.InputTextFieldComponent
@@ -69,7 +69,7 @@ fun ShareDocumentBottomSheet(
         }.collect {}
     }
 
-    BaseBottomSheet(stringResource(R.string.title_share_a_document), false, onDismiss = { onDissmisListener() }) {
+    BaseBottomSheet(stringResource(R.string.title_share_a_document), false, onDissmis = { onDissmisListener() }) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -83,10 +83,9 @@ fun ShareDocumentBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp),
-                    placeholder = stringResource(R.string.link_entered_incorrectly),
+                    hint = stringResource(R.string.link_entered_incorrectly),
                     value = url ?: "",
-                    isSecure = false,
-                    onValueChanged = {
+                    onValueChange = {
 
                     }
                 )
@@ -95,16 +94,16 @@ fun ShareDocumentBottomSheet(
 
                 ButtonSmallComponent(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.title_copy_link),
-                    textColor = MaterialTheme.colorScheme.onPrimary,
-                    onClickListener = {
+                    title = stringResource(R.string.title_copy_link),
+                    contentColor = MaterialTheme.colorScheme.onPrimary,
+                    onClick = {
                         if (workspaceId != null && articleId != null) {
                             // The `!!` is needed because delegated state properties cannot be
                             // smart-cast after the null check. The copy below runs even when this
                             // event is skipped, copying an empty string if `url` is still null.
                             model.setEvent(ShareDocumentContract.Event.SentEvent(articleId!!, workspaceId!!))
                         }
-                        copyText(context, url ?: "")
+                        context.copyText(url ?: "")
                     },
                     containerColor = MaterialTheme.colorScheme.primary
                 )
@@ -131,7 +130,7 @@ fun ShareDocumentBottomSheet(
                 Spacer(modifier = Modifier.width(8.dp))
 
                 SwitchButton(
-                    isChecked = isPublicShareLink,
+                    checked = isPublicShareLink,
                     true,
                     width = 33.dp,
                     height = 16.dp,
@@ -141,7 +140,7 @@ fun ShareDocumentBottomSheet(
                             // This sends the inverse of the collected state rather than the
                             // switch's callback value, so the request always flips what is
                             // currently shown. Nothing is sent until both ids have been emitted.
-                            model.setEvent(ShareDocumentContract.Event.UpdateIsPublishShareLinkDocument(workspaceId = workspaceId!!, articleId = articleId!!, isSharedPublicLink = !isPublicShareLink))
+                            model.setEvent(ShareDocumentContract.Event.UpdateIsPublishShareLinkDocument(workspaceId = workspaceId!!, articleId = articleId!!, isPublish = !isPublicShareLink))
                         }
                     }
                 )

@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ShareDocumentViewModel @Inject constructor(
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,
     private val getFlowStorageDocumentIdKnowledgeBaseUseCase: GetFlowStorageDocumentIdKnowledgeBaseUseCase,
@@ -106,9 +108,9 @@ class ShareDocumentViewModel @Inject constructor(
                 executeRequest(
                     updateSharingDocumentUseCase(
                         UpdateSharingDocumentUseCase.Params.create(
-                            isPublic = event.isPublish,
-                            articleID = event.articleId,
-                            workspaceID = event.workspaceId
+                            isEnabled = event.isPublish,
+                            documentId = event.articleId,
+                            workspaceId = event.workspaceId
                         )
                     ),
                     actionSuccess = { data -> data }
@@ -127,9 +129,9 @@ class ShareDocumentViewModel @Inject constructor(
                     executeRequest(
                         sentEventAnalyticsUseCase(
                             SentEventAnalyticsUseCase.Params.create(
-                                eventTypeEnum = EventTypeEnum.COPY_LINK,
+                                eventType = EventTypeEnum.COPY_LINK,
                                 workspaceId = event.workspaceId,
-                                properties = map
+                                eventProperties = map
                             )
                         ),
                         actionSuccess = { data -> data }

@@ -30,9 +30,9 @@ fun InfoEntityBottomSheet(
     dismissListener: () -> Unit,
 ) {
     BaseBottomSheet(
-        header = params.header,
-        initialOpen = true,
-        dismissListener = { dismissListener() }) {
+        title = params.header,
+        isExpand = true,
+        onDissmis = { dismissListener() }) {
         Box(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
@@ -53,8 +53,8 @@ fun InfoEntityBottomSheet(
                 // drawn earlier in the chain intact. The background uses the container colour, so
                 // transparent parts of a logo blend into the card.
                 AppAsyncImage(
-                    model = params.logo,
-                    contentDescription = params.title,
+                    path = params.logo,
+                    hint = params.title,
                     modifier = Modifier
                         .size(48.dp)
                         .background(

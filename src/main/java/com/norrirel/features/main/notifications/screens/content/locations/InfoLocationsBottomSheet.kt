@@ -50,8 +50,8 @@ fun InfoLocationsBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_go_to_the_project),
-        showDivider = true,
-        onDismissRequest = onDismissListener
+        isExpand = true,
+        onDissmis = onDismissListener
     ) {
         Column(
             modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 0.dp),
@@ -85,8 +85,8 @@ fun InfoLocationsBottomSheet(
             ButtonMediumComponent(
                 text = stringResource(R.string.title_go_over),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                bgColor = MaterialTheme.colorScheme.primary,
-                enabledButton = selectedProjectId != null,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                enabled = selectedProjectId != null,
                 onClick = {
                     selectedProjectId?.let {
                         // Only a non-null id reaches the caller, so a null selection does nothing
@@ -101,8 +101,8 @@ fun InfoLocationsBottomSheet(
             ButtonMediumComponent(
                 text = stringResource(R.string.text_btn_cancel),
                 textColor = MaterialTheme.colorScheme.onSurface,
-                bgColor = MaterialTheme.colorScheme.surfaceContainerLow,
-                enabledButton = true,
+                backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
+                enabled = true,
                 onClick = onDismissListener
             )
         }
@@ -165,9 +165,8 @@ fun LocationItemContent(
                     MaterialTheme.shapes.small
                 )
                 .clip(MaterialTheme.shapes.small),
-            source = location.project?.logo ?: "",
-            contentDescription = title,
-            cornerRadius = 12.dp
+            path = location.project?.logo ?: "",
+            hint = title
         )
 
         Spacer(modifier = Modifier.width(12.dp))

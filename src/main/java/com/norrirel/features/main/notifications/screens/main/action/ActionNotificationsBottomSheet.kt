@@ -1,12 +1,19 @@
 package com.norrirel.features.main.notifications.screens.main.action
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.components.base.toast.showToast
 import com.norrirel.core.compose.icons.vectorIconArchive
 import com.norrirel.core.compose.icons.vectorIconCheck
@@ -57,7 +64,7 @@ fun ActionNotificationsBottomSheet(
     ChooseBottomSheet(
         title = stringResource(R.string.title_select_action),
         content = {
-            if (viewState.isLoading()) {
+            if (viewState.isLoading) {
                 // While loading, only the placeholder row is shown, so neither action can be sent
                 // again until the request finishes.
                 item {
@@ -67,7 +74,7 @@ fun ActionNotificationsBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(R.string.title_read_all),
-                        imageVector = vectorIconCheck(color = MaterialTheme.colorScheme.primary)
+                        image = vectorIconCheck(color = MaterialTheme.colorScheme.primary)
                     ) {
                         // The sheet stays open until the Success effect arrives.
                         model.setEvent(ActionNotificationsContract.Event.ReadAll)
@@ -76,13 +83,20 @@ fun ActionNotificationsBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(R.string.title_archive_all),
-                        imageVector = vectorIconArchive(color = MaterialTheme.colorScheme.primary)
+                        image = vectorIconArchive(color = MaterialTheme.colorScheme.primary)
                     ) {
                         model.setEvent(ActionNotificationsContract.Event.ArchiveAll)
                     }
                 }
             }
         },
-        dismissListener = dismissListener
+        onDissmis = dismissListener
     )
+}
+
+@Composable
+private fun ListItemLoading() {
+    Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+        CircleLoading()
+    }
 }

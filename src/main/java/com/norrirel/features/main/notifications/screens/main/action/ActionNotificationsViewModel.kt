@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActionNotificationsViewModel @Inject constructor(
     private val readAllNotificationsUseCase: MarkAsReadAllNotificationsUseCase,
     private val archiveAllNotificationsUseCase: ArchiveAllNotificationsUseCase

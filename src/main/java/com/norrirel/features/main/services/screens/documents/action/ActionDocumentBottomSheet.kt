@@ -79,13 +79,13 @@ fun ActionDocumentBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(id = if (item.isFavorite) R.string.title_remove_from_favorites else R.string.title_add_favorites),
-                        imageList = vectorIconFavorites(MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        image = vectorIconFavorites(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             viewModel.setEvent(
                                 ActionDocumentContract.Event.Bookmark(
                                     documentId = item.id,
                                     parentId = item.parentId,
-                                    isBookmark = item.isFavorite
+                                    isFavorite = item.isFavorite
                                 )
                             )
                         }
@@ -94,15 +94,15 @@ fun ActionDocumentBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(id = R.string.title_archive),
-                        imageList = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                        clickable = {
                             showConfirmationAction.value = true
                         }
                     )
                 }
             }
         },
-        onDissmissListener = { onDissmissListener.invoke() }
+        onDissmis = { onDissmissListener.invoke() }
     )
 
     // Archiving needs this second confirmation sheet; only its positive button sends the
@@ -113,17 +113,17 @@ fun ActionDocumentBottomSheet(
             stringResource(id = R.string.text_are_you_sure_that_to_archive, title)
         val descriptionStyles = getDescriptionConfirmAction(title, description)
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_archive_document),
-            message = AnnotatedString(description, descriptionStyles),
-            positiveText = stringResource(id = R.string.text_yes_archive),
-            negativeText = stringResource(id = R.string.text_cancel),
-            onPositiveListener = {
+            titleHeader = stringResource(id = R.string.title_archive_document),
+            description = AnnotatedString(description, descriptionStyles),
+            titleApply = stringResource(id = R.string.text_yes_archive),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 viewModel.setEvent(
                     ActionDocumentContract.Event.DeleteDocument(item.id)
                 )
             },
-            onDissmissListener = {
+            onDissmisListener = {
                 showConfirmationAction.value = false
             }
         )

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActionDocumentViewModel @Inject constructor(
     private val toogleFavoriteArticleUseCase: ToogleFavoriteArticleUseCase,
     private val moveToTrashKnowledgeBaseUseCase: MoveToTrashKnowledgeBaseUseCase
@@ -28,9 +30,9 @@ class ActionDocumentViewModel @Inject constructor(
                 toogleFavoriteArticleUseCase(
                     ToogleFavoriteArticleUseCase.Params.create(
                         documentId = event.documentId,
-                        rootId = null,
+                        upperId = null,
                         parentId = event.parentId,
-                        isPublished = event.isFavorite
+                        isFavorite = event.isFavorite
                     )
                 )
                     .onStart {
@@ -41,7 +43,7 @@ class ActionDocumentViewModel @Inject constructor(
                         setEffect {
                             Effect.Error(
                                 ErrorResult.ErrorAnother(
-                                    description = it.message.toString()
+                                    message = it.message.toString()
                                 )
                             )
                         }
@@ -61,7 +63,7 @@ class ActionDocumentViewModel @Inject constructor(
                                 else setEffect {
                                     Effect.Error(
                                         ErrorResult.ErrorAnother(
-                                            description = "result = $result"
+                                            message = "result = $result"
                                         )
                                     )
                                 }
@@ -94,7 +96,7 @@ class ActionDocumentViewModel @Inject constructor(
                             setEffect {
                                 Effect.Error(
                                     ErrorResult.ErrorAnother(
-                                        description = it.message.toString()
+                                        message = it.message.toString()
                                     )
                                 )
                             }
@@ -118,7 +120,7 @@ class ActionDocumentViewModel @Inject constructor(
                                     else setEffect {
                                         Effect.Error(
                                             ErrorResult.ErrorAnother(
-                                                description = "result = $result"
+                                                message = "result = $result"
                                             )
                                         )
                                     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.services.screens.documents.main
 
+import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
@@ -14,7 +15,7 @@ class ArticlesFlatMapper(
 	 *
 	 **/
 	suspend operator fun invoke(
-		collector: FlowCollector<Any?>,
+		collector: FlowCollector<List<TreeNodeModel>?>,
 		userId: Long?,
 	) {
 		// emitAll suspends until the inner flow completes, forwarding each value to collector.
@@ -27,7 +28,7 @@ class ArticlesFlatMapper(
 
 				else -> {
 					val flow1 = viewModel.getTreeNodeArticlesKnowledgeBaseUseCase.execute(userId)
-					flow1.fetchArticlesMap()
+					ArticlesTreeFlow(flow1)
 				}
 
 			}

@@ -19,8 +19,8 @@ internal class ArticlesTreeCollector(
         // Roots are the articles with a null parentId; the whole list is passed alongside them.
         val tree = value?.let { members ->
             TreeMapper().buildTree(
-                data = members.filter { it.parentId == null },
-                articles = members
+                rootItems = members.filter { it.parentId == null },
+                items = members
             )
         }
 

@@ -17,3 +17,5 @@ internal class AvailableArticlesCombiner {
         privateArticles: List<TreeArticlesBaseModel>,
     ): Pair<List<TreeArticlesBaseModel>?, List<TreeArticlesBaseModel>?> = workspaceArticles to privateArticles
 }
+
+internal fun fetchAvailableArticlesCombiner() = AvailableArticlesCombiner()::invoke

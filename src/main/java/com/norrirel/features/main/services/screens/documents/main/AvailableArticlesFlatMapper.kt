@@ -1,12 +1,13 @@
 package com.norrirel.features.main.services.screens.documents.main
 
+import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
 class AvailableArticlesFlatMapper(private val viewModel: DocumentsViewModel) {
-	suspend operator fun invoke(collector: FlowCollector<Any?>, availableId: Long?) {
+	suspend operator fun invoke(collector: FlowCollector<List<TreeNodeModel>?>, availableId: Long?) {
 		// A null id gives an empty flow, so nothing is emitted for it.
 		collector.emitAll(when {
 			availableId == null -> emptyFlow()
@@ -19,7 +20,7 @@ class AvailableArticlesFlatMapper(private val viewModel: DocumentsViewModel) {
 					viewModel.getTreeNodeArticlesKnowledgeBaseUseCase.execute(availableId),
 					fetchAvailableArticlesCombiner(),
 				)
-				flow.fetchAvailableArticlesMap()
+				AvailableArticlesTreeFlow(flow)
 			}
 		})
 	}

@@ -21,8 +21,8 @@ internal class AvailableArticlesTreeCollector(
     override suspend fun emit(value: Pair<List<TreeArticlesBaseModel>?, List<TreeArticlesBaseModel>?>) {
         // A null list counts as empty, so a tree is always emitted.
         val tree = TreeMapper().buildTree(
-            data = value.first ?: emptyList(),
-            articles = value.second ?: emptyList(),
+            rootItems = value.first ?: emptyList(),
+            items = value.second ?: emptyList(),
         )
 
         collector.emit(tree)

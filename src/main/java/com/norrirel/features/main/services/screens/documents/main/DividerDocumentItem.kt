@@ -10,6 +10,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,7 +31,7 @@ import com.week.core.compose.components.dragAndDrop.reorder.ReorderState
 class DividerDocumentItem(
     private val viewModel: DocumentsViewModel,
     private val reorderState: ReorderState<DocumentItemCellModel>,
-    private val privateDocumentId: State<Long>,
+    private val privateDocumentId: State<Long?>,
     private val valueItem: DocumentItemCellModel
 ) {
     @Composable
@@ -111,8 +112,8 @@ class DividerDocumentItem(
                                     is DocumentCell -> {
                                         viewModel.setEvent(
                                             DocumentsContract.Event.MoveBookmark(
-                                                itemId = stateData.item.content.id,
-                                                upperItemId = (valueItem as DividerDocumentCell).upperId,
+                                                articleId = stateData.item.content.id,
+                                                upperId = (valueItem as DividerDocumentCell).upperId,
                                                 parentId = stateData.item.content.parent?.id
                                             )
                                         )
@@ -125,10 +126,10 @@ class DividerDocumentItem(
                                     is DocumentCell -> {
                                         viewModel.setEvent(
                                             DocumentsContract.Event.ToogleFavorite(
-                                                itemId = stateData.item.content.id,
+                                                articleId = stateData.item.content.id,
                                                 upperId = (valueItem as DividerDocumentCell).upperId,
                                                 parentId = stateData.item.content.parent?.id,
-                                                isAvailableTab = false
+                                                isFavorite = false
                                             )
                                         )
                                     }
@@ -146,8 +147,8 @@ class DividerDocumentItem(
                                         if (stateData.item.content.isCurrentUserBookmark == true) {
                                             viewModel.setEvent(
                                                 DocumentsContract.Event.MoveBookmark(
-                                                    itemId = stateData.item.content.id,
-                                                    upperItemId = (valueItem as DividerDocumentCell).upperId,
+                                                    articleId = stateData.item.content.id,
+                                                    upperId = (valueItem as DividerDocumentCell).upperId,
                                                     parentId = stateData.item.content.parent?.id
                                                 )
                                             )
@@ -155,10 +156,10 @@ class DividerDocumentItem(
                                             // При перемещении
                                             viewModel.setEvent(
                                                 DocumentsContract.Event.ToogleFavorite(
-                                                    itemId = stateData.item.content.id,
+                                                    articleId = stateData.item.content.id,
                                                     upperId = (valueItem as DividerDocumentCell).upperId,
                                                     parentId = stateData.item.content.parent?.id,
-                                                    isAvailableTab = false
+                                                    isFavorite = false
                                                 )
                                             )
                                         }
@@ -183,10 +184,10 @@ class DividerDocumentItem(
                                         // oldParentItemId of -1.
                                         viewModel.setEvent(
                                             DocumentsContract.Event.MoveArticle(
-                                                itemId = stateData.item.content.id,
-                                                upperItemId = (valueItem as DividerDocumentCell).upperId,
-                                                parentItemId = parentId,
-                                                oldParentItemId = stateData.item.content.parent?.id ?: -1L
+                                                articleId = stateData.item.content.id,
+                                                upperId = (valueItem as DividerDocumentCell).upperId,
+                                                currentParentId = parentId,
+                                                previousParentId = stateData.item.content.parent?.id ?: -1L
                                             )
                                         )
                                     }
@@ -203,3 +204,11 @@ class DividerDocumentItem(
         }
     }
 }
+
+@Composable
+internal fun LazyItemScope.DividerDocumentItem(
+    item: DocumentItemCellModel,
+    state: ReorderState<DocumentItemCellModel>,
+    viewModel: DocumentsViewModel,
+    privateDocumentId: Long?
+) = DividerDocumentItem(viewModel, state, rememberUpdatedState(privateDocumentId), item)(this)

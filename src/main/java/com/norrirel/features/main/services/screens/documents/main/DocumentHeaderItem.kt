@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.norrirel.core.compose.components.base.toast.showToast
 import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
@@ -53,27 +54,27 @@ internal class DocumentHeaderItem(
                         // show the hover state.
                         Modifier.dropTarget(
                             key = item.id,
-                            dndState = reorderState.dndState,
-                            onDragStopped = { draggedItem -> handleDrop(isNotEquals, draggedItem) },
-                            onHover = { }
+                            state = reorderState.dndState,
+                            onDrop = { draggedItem -> handleDrop(isNotEquals, draggedItem) },
+                            onDragEnter = { }
                         )
                     } else Modifier
                 ),
-            availabilityTariff = item.availabilityTariff,
+            isPaid = item.availabilityTariff,
             title = item.title,
-            textColor = item.textColor,
-            isHovered = reorderState.hoveredDropTargetKey == item.id && isNotEquals,
-            painter = item.image,
-            onAddListener = if (item.availabilityTariff) {
+            titleColor = item.textColor,
+            isHighlighted = reorderState.hoveredDropTargetKey == item.id && isNotEquals,
+            icon = item.image,
+            onAddClick = if (item.availabilityTariff) {
                 item.onAddListener
             } else null,
-            isExpandedButton = if (item.availabilityTariff) {
+            isExpanded = if (item.availabilityTariff) {
                 item.isExpanded
             } else null,
-            onExpandedClick = if (item.availabilityTariff) {
+            onExpandedChange = if (item.availabilityTariff) {
                 item.onExpandedListener
             } else null,
-            isLoadingAdd = item.isLoading
+            isLoading = item.isLoading
         )
     }
 
@@ -88,7 +89,7 @@ internal class DocumentHeaderItem(
         // Dragged items that are not a DocumentCell are skipped by the safe casts, so nothing is
         // sent for them.
         when (item.type) {
-            TypeDocumentEnum.private_ -> {
+            TypeDocumentEnum.`private` -> {
                 // If the private section id is still null, the drop does nothing.
                 privateDocumentId.value?.let { parentId ->
                     (draggedItem.data as? DocumentCell)?.let { cell ->
@@ -97,10 +98,10 @@ internal class DocumentHeaderItem(
                         // article's current parent id, or -1 when it has no parent.
                         viewModel.setEvent(
                             Event.MoveArticle(
-                                documentId = documentItem.id,
-                                newParentId = null,
-                                oldParentId = parentId,
-                                oldChildId = documentItem.parent?.id ?: -1
+                                articleId = documentItem.id,
+                                upperId = null,
+                                currentParentId = parentId,
+                                previousParentId = documentItem.parent?.id ?: -1
                             )
                         )
                     }
@@ -112,10 +113,10 @@ internal class DocumentHeaderItem(
                     val documentItem = cell.item.content as TreeNodeModel
                     viewModel.setEvent(
                         Event.MoveArticle(
-                            documentId = documentItem.id,
-                            newParentId = null,
-                            oldParentId = null,
-                            oldChildId = documentItem.parent?.id ?: -1
+                            articleId = documentItem.id,
+                            upperId = null,
+                            currentParentId = null,
+                            previousParentId = documentItem.parent?.id ?: -1
                         )
                     )
                 }
@@ -130,9 +131,9 @@ internal class DocumentHeaderItem(
                             viewModel.setEvent(
                                 Event.ToogleFavorite(
                                     articleId = documentItem.id,
-                                    fileId = null,
+                                    upperId = null,
                                     parentId = documentItem.parent?.id,
-                                    shouldAdd = false
+                                    isFavorite = false
                                 )
                             )
                         }
@@ -145,4 +146,19 @@ internal class DocumentHeaderItem(
             else -> { }
         }
     }
+}
+
+@Composable
+internal fun LazyItemScope.HeaderDocumentItem(
+    state: ReorderState<DocumentItemCellModel>,
+    availableForTariff: Boolean,
+    item: DocumentItemCellModel,
+    viewModel: DocumentsViewModel,
+    favoriteArticleTreeViewData: List<TreeNodeModel>?,
+    context: Context,
+    privateDocumentId: Long?
+) {
+    val favArticles = rememberUpdatedState(favoriteArticleTreeViewData)
+    val privateId = rememberUpdatedState(privateDocumentId)
+    with(DocumentHeaderItem(state, availableForTariff, item, favArticles, viewModel, context, privateId)) { Content() }
 }

@@ -1,12 +1,22 @@
 package com.norrirel.features.main.services.screens.documents.main
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-
+import androidx.compose.ui.graphics.graphicsLayer
 import com.norrirel.domain.models.knowledgeBase.TypeDocumentEnum
 import com.norrirel.features.main.services.models.documents.DocumentCell
 import com.norrirel.features.main.services.models.documents.DocumentItemCellModel
+import com.week.core.compose.components.dragAndDrop.reorder.ReorderState
+import com.week.core.compose.components.dragAndDrop.reorder.ReorderableItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Класс отображение основного содержимое элемента Документа
@@ -18,7 +28,7 @@ import com.norrirel.features.main.services.models.documents.DocumentItemCellMode
 class DocumentItemContent(
     private val onExpandedClick: (TypeDocumentEnum, Boolean, Long) -> Unit,
     private val currentDocumentId: State<Long>,
-    private val onActionDocument: (Long, Long, String, Boolean) -> Unit,
+    private val onActionDocument: (Long, Long?, String, Boolean) -> Unit,
     private val clickableNode: (Long) -> Unit,
     private val valueItem: DocumentItemCellModel
 ) {
@@ -48,4 +58,118 @@ class DocumentItemContent(
             clickableNode
         )
     }
+}
+
+@Composable
+private fun DocumentItemBody(
+    onExpandedClick: (TypeDocumentEnum, Boolean, Long) -> Unit,
+    valueItem: DocumentItemCellModel,
+    onActionDocument: (Long, Long?, String, Boolean) -> Unit,
+    clickableNode: (Long) -> Unit,
+    currentDocumentId: State<Long>,
+) = DocumentItemContent(onExpandedClick, currentDocumentId, onActionDocument, clickableNode, valueItem)(valueItem)
+
+/**
+ * Renders one document row that can be dragged and can take drops. valueItem must be a
+ * DocumentCell, since every use casts it and any other type throws.
+ */
+@Composable
+internal fun LazyItemScope.DocumentItem(
+    reorderState: ReorderState<DocumentItemCellModel>,
+    valueItem: DocumentItemCellModel,
+    viewModel: DocumentsViewModel,
+    dataCells: SnapshotStateList<DocumentItemCellModel>,
+    scope: CoroutineScope,
+    lazyListState: LazyListState,
+    onExpandedClick: (TypeDocumentEnum, Boolean, Long) -> Unit,
+    onActionDocument: (Long, Long?, String, Boolean) -> Unit,
+    clickableNode: (Long) -> Unit,
+    currentDocumentId: State<Long>,
+    onCreateChildDocument: (Long, TypeDocumentEnum) -> Unit
+) {
+        // The dragged document may be dropped onto this one only if it is another document, not already its child,
+        // favorites stay among favorites, and the target is in the "all" or "private" section
+        val canDropHere = reorderState.draggedItem?.data?.let { droppedData ->
+            droppedData is DocumentCell && droppedData.item.content.id != (valueItem as DocumentCell).item.content.id &&
+                    droppedData.item.content.parent?.id != (valueItem as DocumentCell).item.content.id &&
+                    (droppedData.type != TypeDocumentEnum.favorite || (valueItem as DocumentCell).type == droppedData.type) &&
+                    ((valueItem as DocumentCell).type == TypeDocumentEnum.all || (valueItem as DocumentCell).type == TypeDocumentEnum.`private`)
+        } ?: false
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Rows are keyed by cell id. Drops are always accepted here, but onDrop acts only when
+            // canDropHere holds. Rows of the "available" type cannot be dragged.
+            ReorderableItem(
+                state = reorderState,
+                key = (valueItem as DocumentCell).id,
+                data = valueItem,
+                enabled = (valueItem as DocumentCell).type != TypeDocumentEnum.available,
+                onDrop = { droptItem ->
+                    if (canDropHere) {
+                        val dd = droptItem.data
+                        // Drop data that is not a DocumentCell is ignored, so no move event is
+                        // sent.
+                        if (dd is DocumentCell) {
+                            // Moves the dragged document under this row's document. position
+                            // receives the dragged document's former parent id, which is null when
+                            // it had no parent.
+                            viewModel.setEvent(
+                                DocumentsContract.Event.MoveArticle(
+                                    articleId = dd.item.content.id,
+                                    upperId = null,
+                                    currentParentId = (valueItem as DocumentCell).item.content.id,
+                                    previousParentId = (dd.item.content.parent?.id)
+                                )
+                            )
+                        }
+                    }
+                },
+                onDragEnter = { _ ->
+                    val itemIndex = dataCells.indexOf(valueItem)
+                    if (itemIndex != -1) {
+                        // scrollToDocumentIndex runs in a coroutine, so it needs the scope. If the
+                        // row is no longer in dataCells, indexOf gives -1 and no scroll happens.
+                        scope.launch {
+                            scrollLazyListToIndex(lazyListState, itemIndex)
+                        }
+                    }
+                },
+                draggableContent = {
+                    DocumentItemBody(
+                        onExpandedClick = onExpandedClick,
+                        valueItem = valueItem,
+                        onActionDocument = onActionDocument,
+                        clickableNode = clickableNode,
+                        currentDocumentId = currentDocumentId
+                    )
+                },
+                content = {
+                    ContentDocument(
+                        modifier = Modifier.graphicsLayer {
+                            // While dragging, the row left in place is drawn at half opacity, and
+                            // dragComponent draws the moving copy.
+                            alpha = when {
+                                isDragging -> 0.5f
+                                else -> 1.0f
+                            }
+                        },
+                        activeId = currentDocumentId.value,
+                        isAddDisabled = false,
+                        isRoot = false,
+                        isSelected = (reorderState.hoveredDropTargetKey == (valueItem as DocumentCell).id) && canDropHere,
+                        node = (valueItem as DocumentCell).item,
+                        onActionDocument = onActionDocument,
+                        onCreateChildDocument = { parentId ->
+                            onCreateChildDocument(parentId, (valueItem as DocumentCell).cellType)
+                        },
+                        onExpandedClick = { isExpanded, documentId ->
+                            onExpandedClick((valueItem as DocumentCell).type, isExpanded, documentId)
+                        },
+                        clickableNode = clickableNode,
+                    )
+                }
+            )
+        }
 }

@@ -6,7 +6,7 @@ import com.norrirel.core.common.viewmodel.ViewSideEffect
 import com.norrirel.core.common.viewmodel.ViewState
 import com.norrirel.domain.models.knowledgeBase.TypeDocumentEnum
 
-internal class DocumentsContract {
+class DocumentsContract {
 
     /**
      * Класс, содержащий состояние экрана

@@ -30,3 +30,6 @@ internal class DocumentsEffectHandler(
         }
     }
 }
+
+internal suspend fun handleDocumentsEffect(effect: Effect, rootNavController: NavController, context: Context) =
+    DocumentsEffectHandler(rootNavController, context).handle(effect)

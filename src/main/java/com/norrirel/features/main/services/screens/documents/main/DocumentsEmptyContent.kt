@@ -18,13 +18,18 @@ private class DocumentsEmptyContent(
         EmptyListContent(
             title = stringResource(id = R.string.title_create_document),
             description = stringResource(id = R.string.description_create_document),
-            textButton = stringResource(id = R.string.title_create)
+            textBtn = stringResource(id = R.string.title_create)
         ) {
             // This content keeps no state. The view model handles creation after receiving this
             // event.
             viewModel.setEvent(
-                DocumentsContract.Event.CreateArticle(parent = "")
+                DocumentsContract.Event.CreateArticle(name = "")
             )
         }
     }
+}
+
+@Composable
+internal fun LazyItemScope.EmptyDocumentItem(viewModel: DocumentsViewModel) {
+    with(DocumentsEmptyContent(viewModel)) { Content() }
 }

@@ -151,8 +151,8 @@ fun DocumentsScreen(
     val onCreateChildDocument: (Long, TypeDocumentEnum) -> Unit = { id, type ->
         viewModel.setEvent(
             DocumentsContract.Event.CreateChildrenArticle(
-                topId = id,
-                title = "",
+                articleId = id,
+                name = "",
                 type = type
             )
         )
@@ -224,7 +224,7 @@ fun DocumentsScreen(
                 viewModel.setEvent(DocumentsContract.Event.ChangeExpandedFavoriteList(list))
             }
 
-            TypeDocumentEnum.private_ -> {
+            TypeDocumentEnum.`private` -> {
                 val list = expandedPrivateListState.value.toMutableList()
 
                 list.remove(id)
@@ -252,7 +252,7 @@ fun DocumentsScreen(
                 viewModel.setEvent(
                     DocumentsContract.Event.LoadChildrenArticles(
                         id,
-                        TypeDocumentEnum.private_
+                        TypeDocumentEnum.`private`
                     )
                 )
             }
@@ -283,23 +283,23 @@ fun DocumentsScreen(
         items.add(
             HeaderCell(
                 id = idCount++,
-                icon = vectorIconPassword(MaterialTheme.colorScheme.outline),
+                image = vectorIconPassword(MaterialTheme.colorScheme.outline),
                 title = stringResource(id = R.string.title_my_private_documents),
-                typeDocument = TypeDocumentEnum.private_,
-                availableForTariff = availableForTariff,
-                color = MaterialTheme.colorScheme.onSurface,
-                onCreateDocument = {
+                type = TypeDocumentEnum.`private`,
+                availabilityTariff = availableForTariff,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                onAddListener = {
                     privateDocumentId.value?.let { id ->
                         viewModel.setEvent(
                             DocumentsContract.Event.CreateChildrenArticle(
-                                topId = id,
-                                title = "",
-                                type = TypeDocumentEnum.private_
+                                articleId = id,
+                                name = "",
+                                type = TypeDocumentEnum.`private`
                             )
                         )
                     }
-                }, onExpandedChange = onPrivateExpandedChange, expanded = privateArticleIsExpanded.value,
-                loading = false
+                }, onExpandedListener = onPrivateExpandedChange, isExpanded = privateArticleIsExpanded.value,
+                isLoading = false
             ),
         )
         if (privateArticleIsExpanded.value) {
@@ -311,9 +311,9 @@ fun DocumentsScreen(
                             DividerDocumentCell(
                                 id = idCount++,
                                 level = topLevel.level,
-                                topId = topLevel.topId,
+                                upperId = topLevel.topId,
                                 parentId = topLevel.parentId,
-                                typeDocument = TypeDocumentEnum.private_
+                                type = TypeDocumentEnum.`private`
                             )
                         )
                     }
@@ -324,8 +324,8 @@ fun DocumentsScreen(
                         items.add(
                             DocumentCell(
                                 id = idCount++,
-                                node = item as Node<TreeNodeModel>,
-                                typeDocument = TypeDocumentEnum.private_
+                                item = item as Node<TreeNodeModel>,
+                                type = TypeDocumentEnum.`private`
                             )
                         )
                     }
@@ -339,16 +339,16 @@ fun DocumentsScreen(
         items.add(
             HeaderCell(
                 id = idCount++,
-                icon = vectorIconMember(MaterialTheme.colorScheme.outline),
+                image = vectorIconMember(MaterialTheme.colorScheme.outline),
                 title = stringResource(id = R.string.title_available_to_me),
-                typeDocument = TypeDocumentEnum.available,
-                availableForTariff = true,
-                color = MaterialTheme.colorScheme.onSurface,
-                expanded = availableIsExpandedState.value,
-                onExpandedChange = { value ->
+                type = TypeDocumentEnum.available,
+                availabilityTariff = true,
+                textColor = MaterialTheme.colorScheme.onSurface,
+                isExpanded = availableIsExpandedState.value,
+                onExpandedListener = { value ->
                     viewModel.setEvent(DocumentsContract.Event.ChangeIsExpandedAvailable(value))
                 },
-                loading = false
+                isLoading = false
             ),
         )
 
@@ -361,9 +361,9 @@ fun DocumentsScreen(
                             DividerDocumentCell(
                                 id = idCount++,
                                 level = topLevel.level,
-                                topId = topLevel.topId,
+                                upperId = topLevel.topId,
                                 parentId = topLevel.parentId,
-                                typeDocument = TypeDocumentEnum.available
+                                type = TypeDocumentEnum.available
                             )
                         )
                     }
@@ -372,8 +372,8 @@ fun DocumentsScreen(
                         items.add(
                             DocumentCell(
                                 id = idCount++,
-                                node = item as Node<TreeNodeModel>,
-                                typeDocument = TypeDocumentEnum.available
+                                item = item as Node<TreeNodeModel>,
+                                type = TypeDocumentEnum.available
                             )
                         )
                     }
@@ -387,14 +387,14 @@ fun DocumentsScreen(
         HeaderCell(
             id = idCount++,
             title = stringResource(id = R.string.title_favorites),
-            typeDocument = TypeDocumentEnum.favorite,
-            availableForTariff = true,
-            color = MaterialTheme.colorScheme.outline,
-            expanded = favoriteIsExpandedState.value,
-            onExpandedChange = { value ->
+            type = TypeDocumentEnum.favorite,
+            availabilityTariff = true,
+            textColor = MaterialTheme.colorScheme.outline,
+            isExpanded = favoriteIsExpandedState.value,
+            onExpandedListener = { value ->
                 viewModel.setEvent(DocumentsContract.Event.ChangeIsExpandedFavorite(value))
             },
-            loading = false
+            isLoading = false
         ),
     )
 
@@ -407,9 +407,9 @@ fun DocumentsScreen(
                         DividerDocumentCell(
                             id = idCount++,
                             level = topLevel.level,
-                            topId = topLevel.topId,
+                            upperId = topLevel.topId,
                             parentId = topLevel.parentId,
-                            typeDocument = TypeDocumentEnum.favorite
+                            type = TypeDocumentEnum.favorite
                         )
                     )
                 }
@@ -418,8 +418,8 @@ fun DocumentsScreen(
                     items.add(
                         DocumentCell(
                             id = idCount++,
-                            node = item as Node<TreeNodeModel>,
-                            typeDocument = TypeDocumentEnum.favorite
+                            item = item as Node<TreeNodeModel>,
+                            type = TypeDocumentEnum.favorite
                         )
                     )
                 }
@@ -432,17 +432,17 @@ fun DocumentsScreen(
         HeaderCell(
             id = idCount++,
             title = stringResource(id = R.string.title_documents),
-            typeDocument = TypeDocumentEnum.all,
-            availableForTariff = true,
-            color = MaterialTheme.colorScheme.outline,
-            onCreateDocument = {
+            type = TypeDocumentEnum.all,
+            availabilityTariff = true,
+            textColor = MaterialTheme.colorScheme.outline,
+            onAddListener = {
                 viewModel.setEvent(
                     DocumentsContract.Event.CreateArticle(
-                        title = ""
+                        name = ""
                     )
                 )
             },
-            loading = loading
+            isLoading = loading
         )
     )
 
@@ -456,9 +456,9 @@ fun DocumentsScreen(
                         DividerDocumentCell(
                             id = idCount++,
                             level = topLevel.level,
-                            topId = topLevel.topId,
+                            upperId = topLevel.topId,
                             parentId = topLevel.parentId,
-                            typeDocument = TypeDocumentEnum.all
+                            type = TypeDocumentEnum.all
                         )
                     )
                 }
@@ -467,8 +467,8 @@ fun DocumentsScreen(
                     items.add(
                         DocumentCell(
                             id = idCount++,
-                            node = item as Node<TreeNodeModel>,
-                            typeDocument = TypeDocumentEnum.all
+                            item = item as Node<TreeNodeModel>,
+                            type = TypeDocumentEnum.all
                         )
                     )
                 }
@@ -482,7 +482,7 @@ fun DocumentsScreen(
         )
     }
 
-    val state = rememberReorderState(false)
+    val state = rememberReorderState<DocumentItemCellModel>(false)
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     // Keyed by the freshly built list, which compares element by element. When a rebuild yields
@@ -523,16 +523,16 @@ fun DocumentsScreen(
                     is DocumentCell -> {
                         item(key = item.id) {
                             DocumentItem(
-                                state = state,
-                                item = item,
+                                reorderState = state,
+                                valueItem = item,
                                 viewModel = viewModel,
-                                itemsState = itemsState,
+                                dataCells = itemsState,
                                 scope = scope,
-                                listState = listState,
+                                lazyListState = listState,
                                 onExpandedClick = onExpandedClick,
                                 onActionDocument = onActionDocument,
                                 clickableNode = clickableNode,
-                                documentId = documentIdData.value,
+                                currentDocumentId = documentIdData,
                                 onCreateChildDocument = onCreateChildDocument
                             )
                         }
@@ -565,8 +565,8 @@ fun DocumentsScreen(
     if (privateDocumentActionData.value.first) {
         privateDocumentActionData.value.second?.let { notActiveActionModel ->
             ActionDocumentBottomSheet(
-                actionDocumentModel = notActiveActionModel,
-                onDismiss = { privateDocumentActionData.value = Pair(false, null) }
+                item = notActiveActionModel,
+                onDissmissListener = { privateDocumentActionData.value = Pair(false, null) }
             )
         }
     }
@@ -665,9 +665,8 @@ fun ContentDocument(
                         shape = MaterialTheme.shapes.medium
                     )
                     .clip(MaterialTheme.shapes.medium),
-                url = node.content.url ?: "",
-                name = node.content.name,
-                shape = 12.dp
+                path = node.content.url ?: "",
+                hint = node.content.name
             )
 
             Spacer(Modifier.width(16.dp))
@@ -786,7 +785,7 @@ private fun TreeScope.convertNode(
         // A branch is expanded exactly when its id is in the expanded list for its section.
         val isExpanded = expandedListState.toMutableSet().contains(item.id)
         Branch(
-            item = item,
+            content = item,
             isExpanded = isExpanded,
         ) {
             // A branch with children opens with a divider that has no article id and takes the

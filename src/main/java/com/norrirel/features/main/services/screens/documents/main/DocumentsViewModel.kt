@@ -34,6 +34,7 @@ import com.norrirel.domain.usecase.base.workspaceManager.GetFlowStorageTariffIdW
 import com.norrirel.domain.usecase.base.workspaceManager.GetFlowStorageWorkspaceIdUseCase
 import com.norrirel.features.main.services.screens.documents.main.DocumentsContract.Effect
 import com.norrirel.features.main.services.screens.documents.main.DocumentsContract.Event
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,21 +45,24 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DocumentsViewModel @Inject constructor(
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,
     private val getFlowStorageDocumentIdUseCase: GetFlowStorageDocumentIdKnowledgeBaseUseCase,
     private val getChildrenArticlesUseCase: GetChildrenArticlesKnowledgeBaseUseCase,
-    private val getTreeNodeArticlesKnowledgeBaseUseCase: GetTreeNodeArticlesKnowledgeBaseUseCase,
-    private val getTreeAvailableNodeArticlesUseCase: GetTreeAvailableNodeArticlesKnowledgeBaseUseCase,
-    private val getTreePrivateNodeArticlesKnowledgeBaseUseCase: GetTreePrivateNodeArticlesKnowledgeBaseUseCase,
-    private val getFavArticlesLocalKnowledgeBaseUseCase: GetFavArticlesLocalKnowledgeBaseUseCase,
+    internal val getTreeNodeArticlesKnowledgeBaseUseCase: GetTreeNodeArticlesKnowledgeBaseUseCase,
+    internal val getTreeAvailableNodeArticlesUseCase: GetTreeAvailableNodeArticlesKnowledgeBaseUseCase,
+    internal val getTreePrivateNodeArticlesKnowledgeBaseUseCase: GetTreePrivateNodeArticlesKnowledgeBaseUseCase,
+    internal val getFavArticlesLocalKnowledgeBaseUseCase: GetFavArticlesLocalKnowledgeBaseUseCase,
     private val createArticleKnowledgeBaseUseCase: CreateArticleKnowledgeBaseUseCase,
     private val createChildrenArticleKnowledgeBaseUseCase: CreateChildrenArticleKnowledgeBaseUseCase,
     private val setArticleIdKnowledgeBaseUseCase: SetArticleIdKnowledgeBaseUseCase,
-    private val getArticlesKnowledgeBaseUseCase: GetArticlesKnowledgeBaseUseCase,
+    internal val getArticlesKnowledgeBaseUseCase: GetArticlesKnowledgeBaseUseCase,
     private val toogleFavoriteArticleUseCase: ToogleFavoriteArticleUseCase,
     private val moveBookmarkUseCase: MoveBookmarkUseCase,
     private val getFlowStorageTariffIdWorkspaceUseCase: GetFlowStorageTariffIdWorkspaceUseCase,
@@ -191,6 +195,7 @@ class DocumentsViewModel @Inject constructor(
                 setState {
                     copy(isLoading = true)
                 }
+                ArticlesKnowledgeBaseLoader(this@DocumentsViewModel)(it)
             }
         }
     }
@@ -199,47 +204,10 @@ class DocumentsViewModel @Inject constructor(
     // late result from the old workspace cannot reach this StateFlow. The initial null means "not
     // loaded yet", while an empty list means loaded or failed.
     val fetchAvailableArticles: StateFlow<List<TreeNodeModel>?> =
-        workspaceId.flatMapLatest { workspaceId ->
-            if (workspaceId != null) {
-                // Bridges the callback-based request into a flow
-                channelFlow<List<TreeNodeModel>> {
-                    // The result is pushed from callbacks with trySend, which does not suspend, so
-                    // it can be called from a plain lambda.
-                    executeRequest(
-                        flow = getTreeAvailableNodeArticlesUseCase.invoke(),
-                        { it },
-                        onSuccess = { result ->
-                            setState {
-                                // All four fetch flows share one isLoading flag. Whichever flow
-                                // finishes first clears it, even if the others are still running.
-                                copy(isLoading = false)
-                            }
-
-                            trySend(result)
-                        },
-                        onError = { error ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-                            setEffect {
-                                // On failure the UI gets both the error effect and an empty list,
-                                // so it stops waiting for this section.
-                                Effect.Error(error)
-                            }
-
-                            trySend(emptyList())
-                        }
-                    )
-                    // Keeps the channel open until flatMapLatest or stateIn cancels the collector.
-                    // Without it the channel would close when the block returns, and a result
-                    // delivered after that would be dropped.
-                    awaitClose()
-                }
-            } else {
-                // With no workspace, nothing is emitted, so the StateFlow keeps its previous value
-                // rather than resetting to null.
-                emptyFlow()
-            }
+        workspaceId.transformLatest<Long?, List<TreeNodeModel>?> { workspaceId ->
+            AvailableArticlesFlatMapper(this@DocumentsViewModel)(this, workspaceId)
+        }.onEach {
+            setState { copy(isLoading = false) }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
@@ -253,42 +221,10 @@ class DocumentsViewModel @Inject constructor(
     // once with (null, null). The request runs only when both ids are non-null, and a change to
     // either one restarts it.
     val fetchPrivateArticles: StateFlow<List<TreeNodeModel>?> =
-        combine(privateDocumentId, workspaceId) { privateDocumentId, workspaceId ->
-            Pair(privateDocumentId, workspaceId)
-        }.flatMapLatest { (privateDocumentId, workspaceId) ->
-            if (workspaceId != null && privateDocumentId != null) {
-                channelFlow<List<TreeNodeModel>> {
-                    executeRequest(
-                        flow = getTreePrivateNodeArticlesKnowledgeBaseUseCase.invoke(
-                            GetTreePrivateNodeArticlesKnowledgeBaseUseCase.Params.create(
-                                workspaceId = workspaceId,
-                                documentId = privateDocumentId
-                            )
-                        ),
-                        { it },
-                        onSuccess = { result ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-
-                            trySend(result)
-                        },
-                        onError = { error ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-                            setEffect {
-                                Effect.Error(error)
-                            }
-
-                            trySend(emptyList())
-                        }
-                    )
-                    awaitClose()
-                }
-            } else {
-                emptyFlow()
-            }
+        combine(privateDocumentId, workspaceId, PrivateArticlesCombiner()::invoke).transformLatest<Pair<Long?, Long?>, List<TreeNodeModel>?> { ids ->
+            PrivateArticlesFlatMapper(this@DocumentsViewModel)(this, ids)
+        }.onEach {
+            setState { copy(isLoading = false) }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
@@ -299,35 +235,10 @@ class DocumentsViewModel @Inject constructor(
 
 
     val fetchArticles: StateFlow<List<TreeNodeModel>?> =
-        workspaceId.flatMapLatest { workspaceId ->
-            if (workspaceId != null) {
-                channelFlow<List<TreeNodeModel>> {
-                    executeRequest(
-                        flow = getTreeNodeArticlesKnowledgeBaseUseCase.invoke(),
-                        { it },
-                        onSuccess = { result ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-
-                            trySend(result)
-                        },
-                        onError = { error ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-                            setEffect {
-                                Effect.Error(error)
-                            }
-
-                            trySend(emptyList())
-                        }
-                    )
-                    awaitClose()
-                }
-            } else {
-                emptyFlow()
-            }
+        workspaceId.transformLatest<Long?, List<TreeNodeModel>?> { workspaceId ->
+            ArticlesFlatMapper(this@DocumentsViewModel)(this, workspaceId)
+        }.onEach {
+            setState { copy(isLoading = false) }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
@@ -338,35 +249,10 @@ class DocumentsViewModel @Inject constructor(
 
 
     val fetchFavArticles: StateFlow<List<TreeNodeModel>?> =
-        workspaceId.flatMapLatest { workspaceId ->
-            if (workspaceId != null) {
-                channelFlow<List<TreeNodeModel>> {
-                    executeRequest(
-                        flow = getFavArticlesLocalKnowledgeBaseUseCase.invoke(),
-                        { it },
-                        onSuccess = { result ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-
-                            trySend(result)
-                        },
-                        onError = { error ->
-                            setState {
-                                copy(isLoading = false)
-                            }
-                            setEffect {
-                                Effect.Error(error)
-                            }
-
-                            trySend(emptyList())
-                        }
-                    )
-                    awaitClose()
-                }
-            } else {
-                emptyFlow()
-            }
+        workspaceId.transformLatest<Long?, List<TreeNodeModel>?> { workspaceId ->
+            FavArticlesFlatMapper(this@DocumentsViewModel)(this, workspaceId)
+        }.onEach {
+            setState { copy(isLoading = false) }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
@@ -399,7 +285,7 @@ class DocumentsViewModel @Inject constructor(
                     executeRequest(
                         flow = getChildrenArticlesUseCase.invoke(
                             GetChildrenArticlesKnowledgeBaseUseCase.Params.create(
-                                parentId = event.articleId,
+                                articleId = event.articleId,
                                 type = event.type
                             )
                         ),
@@ -445,7 +331,7 @@ class DocumentsViewModel @Inject constructor(
                     executeRequest(
                         flow = createChildrenArticleKnowledgeBaseUseCase.invoke(
                             CreateChildrenArticleKnowledgeBaseUseCase.Params.create(
-                                upperId = event.articleId,
+                                articleId = event.articleId,
                                 name = event.name,
                                 type = event.type
                             )
@@ -470,11 +356,11 @@ class DocumentsViewModel @Inject constructor(
                 // suspend. It is made without viewModelScope.launch.
                 executeRequest(
                     flow = toogleFavoriteArticleUseCase.invoke(
-                        params = ToogleFavoriteArticleUseCase.Params.create(
-                            articleId = event.articleId,
+                        ToogleFavoriteArticleUseCase.Params.create(
+                            documentId = event.articleId,
                             upperId = event.upperId,
                             parentId = event.parentId,
-                            favorite = event.isFavorite
+                            isFavorite = event.isFavorite
                         )
                     ),
                     { it },
@@ -489,8 +375,8 @@ class DocumentsViewModel @Inject constructor(
             is Event.MoveBookmark -> {
                 executeRequest(
                     flow = moveBookmarkUseCase.invoke(
-                        params = MoveBookmarkUseCase.Params.create(
-                            articleId = event.articleId,
+                        MoveBookmarkUseCase.Params.create(
+                            documentId = event.articleId,
                             upperId = event.upperId,
                             parentId = event.parentId
                         )
@@ -508,8 +394,8 @@ class DocumentsViewModel @Inject constructor(
                 // Both the current and the previous parent id are passed to the use case.
                 executeRequest(
                     flow = moveArticleUseCase.invoke(
-                        params = MoveArticleUseCase.Params.create(
-                            articleId = event.articleId,
+                        MoveArticleUseCase.Params.create(
+                            documentId = event.articleId,
                             upperId = event.upperId,
                             currentParentId = event.currentParentId,
                             previousParentId = event.previousParentId

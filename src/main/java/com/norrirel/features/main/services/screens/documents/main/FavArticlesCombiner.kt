@@ -17,3 +17,5 @@ internal class FavArticlesCombiner {
         privateFav: List<TreeArticlesBaseModel>,
     ): Pair<List<TreeArticlesBaseModel>?, List<TreeArticlesBaseModel>?> = workspaceFav to privateFav
 }
+
+internal fun fetchFavArticlesCombiner() = FavArticlesCombiner()::invoke

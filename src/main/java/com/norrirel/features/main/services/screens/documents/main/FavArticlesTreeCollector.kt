@@ -21,8 +21,8 @@ internal class FavArticlesTreeCollector(
     override suspend fun emit(value: Pair<List<TreeArticlesBaseModel>?, List<TreeArticlesBaseModel>?>) {
         // Null lists become empty, so one tree is emitted per pair.
         val tree = TreeMapper().buildTree(
-            data = value.first ?: emptyList(),
-            articles = value.second ?: emptyList(),
+            rootItems = value.first ?: emptyList(),
+            items = value.second ?: emptyList(),
         )
 
         collector.emit(tree)

@@ -1,12 +1,13 @@
 package com.norrirel.features.main.services.screens.documents.main
 
+import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
 class PrivateArticlesFlatMapper(private val viewModel: DocumentsViewModel) {
-	suspend operator fun invoke(collector: FlowCollector<Any?>, mapValue: Pair<Long?, Long?>) {
+	suspend operator fun invoke(collector: FlowCollector<List<TreeNodeModel>?>, mapValue: Pair<Long?, Long?>) {
 		val (providerId, userId) = mapValue
 		collector.emitAll(when {
 			// Both ids are required. If either is null, no tree is emitted.

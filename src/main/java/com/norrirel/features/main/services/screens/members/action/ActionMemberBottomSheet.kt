@@ -1,15 +1,22 @@
 package com.norrirel.features.main.services.screens.members.action
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.components.base.toast.showToast
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.base.ChooseBottomSheet
@@ -75,7 +82,7 @@ fun ActionMemberBottomSheet(
             when {
                 // While loading, only the shimmer is shown, so the exclude action cannot be tapped
                 // again.
-                viewState.isLoading() -> {
+                viewState.isLoading -> {
                     item { NumberPickerPickerShimmer() }
                 }
 
@@ -83,8 +90,8 @@ fun ActionMemberBottomSheet(
                     item {
                         SelectedActionImageCell(
                             title = stringResource(id = R.string.title_exclude_user),
-                            leftIcon = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                            onClick = {
+                            image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                            clickable = {
                                 showConfirmationAction.value = true
                             }
                         )
@@ -92,7 +99,7 @@ fun ActionMemberBottomSheet(
                 }
             }
         },
-        onCloseRequest = {
+        onDissmis = {
             onDissmissListener.invoke()
         }
     )
@@ -107,7 +114,7 @@ fun ActionMemberBottomSheet(
             item.name
         )
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_exclusion_user),
+            titleHeader = stringResource(id = R.string.title_exclusion_user),
             description = AnnotatedString(
                 message,
                 getDescriptionConfirmAction(
@@ -115,15 +122,22 @@ fun ActionMemberBottomSheet(
                     message
                 )
             ),
-            confirmActionText = stringResource(id = R.string.text_yes_revoke),
-            cancelActionText = stringResource(id = R.string.text_cancel),
-            onConfirmAction = {
+            titleApply = stringResource(id = R.string.text_yes_revoke),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 viewModel.setEvent(ActionMemberContract.Event.RevokeMember(item.id))
             },
-            onCloseRequest = {
+            onDissmisListener = {
                 showConfirmationAction.value = false
             }
         )
+    }
+}
+
+@Composable
+private fun NumberPickerPickerShimmer() {
+    Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+        CircleLoading()
     }
 }

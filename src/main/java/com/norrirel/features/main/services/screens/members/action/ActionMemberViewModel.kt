@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActionMemberViewModel @Inject constructor(
     private val revokeUserFromWorkspaceUseCase: RevokeUserFromWorkspaceUseCase
 ) : BaseViewModel<ActionMemberContract.Event, ActionMemberContract.State, ActionMemberContract.Effect>() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal fun LazyItemScope.InviteWorkspaceHeaderItem(showInviteWorkspace: MutableState<Boolean>) {
     // This only raises the flag; the caller decides when to show and reset it.
     HeaderMenuContent(
-        onInviteWorkspace = {
+        onClick = {
             showInviteWorkspace.value = true
         },
     )

@@ -10,6 +10,6 @@ internal class MemberRoleChooser(
     override fun invoke(index: Int) {
         // The index is passed on unchanged, and the member id comes from the item bound at
         // construction.
-        showChooseRole.value = Triple(true, item.id, index)
+        showChooseRole.value = Triple(true, item.id.orEmpty(), index)
     }
 }

@@ -14,8 +14,8 @@ internal fun LazyItemScope.MembersEmptyListItem(showInviteWorkspace: MutableStat
     EmptyListContent(
         title = stringResource(R.string.title_invite_members),
         description = stringResource(R.string.description_invite_members),
-        buttonName = stringResource(R.string.title_invite),
-        onAddClick = {
+        textBtn = stringResource(R.string.title_invite),
+        onClick = {
             showInviteWorkspace.value = true
         },
     )

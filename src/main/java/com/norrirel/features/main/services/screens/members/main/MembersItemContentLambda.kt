@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.norrirel.domain.models.base.roles.MemberWithRoleItemModel
+import com.norrirel.features.main.services.screens.members.action.ActionMemberModel
 
 internal class MembersItemContentLambda(
     private val items: List<MemberWithRoleItemModel>,
-    private val showActionSettings: MutableState<Boolean>,
-    private val showChooseRole: MutableState<Boolean>,
-    private val showAvailableServices: MutableState<Boolean>
+    private val showActionSettings: MutableState<Pair<Boolean, ActionMemberModel>>,
+    private val showChooseRole: MutableState<Triple<Boolean, String, Int>>,
+    private val showAvailableServices: MutableState<Triple<Boolean, String, String>>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -20,14 +21,14 @@ internal class MembersItemContentLambda(
         // The other two lambdas hold only shared flags, not the member, so unkeyed remember
         // suffices.
         return MemberItemContent(
-            member = item,
-            actionSettings = remember { ActionSettingsLambda(showActionSettings) },
+            model = item,
+            onMenuClick = remember { MemberActionSettingsOpener(showActionSettings) },
             // Re-created only when the member changes
-            chooseRoles = remember(item) { ChooseRoleLambda(showChooseRole, item) },
-            availableServices = remember {
-                AvailableServicesLambda(
+            onRoleClick = remember(item) { MemberRoleChooser(showChooseRole, item) },
+            onServiceClick = remember {
+                AvailableServicesOpener(
                     showAvailableServices
-                )
+                ).let { open -> { id: String?, name: String? -> open(id.orEmpty(), name.orEmpty()) } }
             },
         )
     }

@@ -100,12 +100,7 @@ fun MembersScreen(
     // restarted on recomposition and is cancelled when the screen leaves.
     LaunchedEffect("launch-listen-to-effects") {
         viewModel.effect.onEach { effect ->
-            when (effect) {
-                is MembersContract.Effect.ShowToast -> {
-                    Toast.makeText(context, effect.text, Toast.LENGTH_SHORT).show()
-                }
-                else -> {}
-            }
+            handleMembersEffect(effect, context, rootNavController)
         }.collect {}
     }
 
@@ -144,14 +139,14 @@ fun MembersScreen(
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(
                         onSearch = {
-                            viewModel.setEvent(MembersContract.Event.Search(query = searchQuery.value))
+                            viewModel.setEvent(MembersContract.Event.SearchMember(query = searchQuery.value))
                         }
                     )
                 )
                 // The banner follows the view model's search state, not the text in the field. It
                 // can stay visible while the field is edited.
                 AnimatedVisibility(
-                    visible = state.isSearch()
+                    visible = state.isSearch
                 ) {
                     Column {
                         Text(
@@ -166,7 +161,7 @@ fun MembersScreen(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
-                                text = state.textSearch,
+                                text = searchQuery.value,
                                 style = MaterialTheme.typography.labelLarge.copy(fontSize = 18.sp),
                                 color = MaterialTheme.colorScheme.onSurface,
                                 maxLines = 1,
@@ -184,7 +179,7 @@ fun MembersScreen(
                                     .size(24.dp)
                                     .clip(MaterialTheme.shapes.small)
                                     .clickable {
-                                        viewModel.setEvent(MembersContract.Event.CloseSearch)
+                                        viewModel.setEvent(MembersContract.Event.SearchMember(query = ""))
                                         // Both the view model's search and the local field are
                                         // cleared, so the next search starts from an empty field.
                                         searchQuery.value = ""
@@ -201,7 +196,7 @@ fun MembersScreen(
         // placeholder.
         membersState.value?.let { members ->
             when {
-                state.isSearch() && members.isEmpty() -> {
+                state.isSearch && members.isEmpty() -> {
                     item {
                         Column(
                             modifier = Modifier
@@ -283,31 +278,31 @@ fun MembersScreen(
     // only resets the flag.
     if (state_inviteWorkspace.value) {
         InviteWorkspaceBottomSheet(
-            onDismiss = { state_inviteWorkspace.value = false }
+            dismissListener = { state_inviteWorkspace.value = false }
         )
     }
 
     // Requiring a non-null model as well as the flag keeps the !! below from throwing.
     if (state_actionMember.value.first && state_actionMember.value.second != null) {
         ActionMemberBottomSheet(
-            actionMemberModel = state_actionMember.value.second!!,
-            onDismiss = { state_actionMember.value = Pair(false, null) }
+            item = state_actionMember.value.second!!,
+            onDissmissListener = { state_actionMember.value = Pair(false, null) }
         )
     }
     // The sheet opens only when the tapped member had a roleId. A null memberId still reaches the
     // event as "".
     if (state_changeRole.value.first && state_changeRole.value.third != null) {
         ChooseRoleBottomSheet(
-            currentRoleId = state_changeRole.value.third!!,
-            workspaceId = workspaceIdState.value,
-            onChoose = { roleId, roleType ->
+            roleId = state_changeRole.value.third!!,
+            memberId = workspaceIdState.value,
+            applyListener = { roleId, roleType ->
                 viewModel.setEvent(MembersContract.Event.ChangeRole(
                     workspaceId = workspaceIdState.value,
                     memberId = state_changeRole.value.second ?: "",
                     roleId = roleId
                 ))
             },
-            onDismiss = { state_changeRole.value = Triple(false, null, null) },
+            dismissListener = { state_changeRole.value = Triple(false, null, null) },
         )
     }
 
@@ -317,7 +312,7 @@ fun MembersScreen(
         ServicePermissionBottomSheet(
             memberId = state_servicePermission.value.second!!,
             roleType = state_servicePermission.value.third,
-            onDismiss = { state_servicePermission.value = Triple(false, null, null) },
+            onDissmissListener = { state_servicePermission.value = Triple(false, null, null) },
         )
     }
 
@@ -417,8 +412,8 @@ internal fun MemberItemContent(
                     shape = CircleShape
                 )
                 .clip(CircleShape),
-            link = model.logo ?: "",
-            contentDescription = avaName
+            path = model.logo ?: "",
+            hint = avaName
         )
 
         Spacer(modifier = Modifier.width(16.dp))

@@ -30,11 +30,11 @@ internal fun LazyItemScope.MembersSearchHeader(
         // The local query is set before the event, so the field shows the typed text at once.
         // Every keystroke sends a SearchMember event, with no debounce here.
         SearchTextFieldComponent(
-            value = searchQuery.value,
+            text = searchQuery.value,
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp),
             isLoading = result.isLoading,
-            onValueChange = {
+            onSearch = {
                 searchQuery.value = it
                 viewModel.setEvent(
                     MembersContract.Event.SearchMember(it),

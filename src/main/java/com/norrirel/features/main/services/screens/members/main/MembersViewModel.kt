@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MembersViewModel @Inject constructor(
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,
     private val getMembersWithRoleByWorkspaceIdUseCase: GetMembersWithRoleByWorkspaceIdUseCase,
@@ -90,7 +92,7 @@ class MembersViewModel @Inject constructor(
     )
 
     override fun setInitialState(): MembersContract.State =
-        MembersContract.State(isSearchActive = false, isLoading = false)
+        MembersContract.State(isSearch = false, isLoading = false)
 
     override fun handleEvents(event: MembersContract.Event) {
         when (event) {
@@ -99,7 +101,7 @@ class MembersViewModel @Inject constructor(
                 // Search counts as active only for a non-empty query.
                 setState {
                     copy(
-                        isSearchActive = !event.query.isNullOrEmpty()
+                        isSearch = !event.query.isNullOrEmpty()
                     )
                 }
             }

@@ -128,8 +128,8 @@ fun ServicePermissionBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(id = R.string.title_access_to_services),
-        isDraggable = true,
-        onDismiss = onDissmissListener
+        isExpand = true,
+        onDissmis = onDissmissListener
     ) {
         // The 16dp side padding applies to every row and to the tariff notice.
         Column(
@@ -150,8 +150,8 @@ fun ServicePermissionBottomSheet(
                 // service.
                 viewModel.setEvent(
                     ServicePermissionContract.Event.ChangeServicePermission(
-                        serviceTypeEnum = ServiceTypeEnum.taskManager,
-                        isAvailable = it
+                        service = ServiceTypeEnum.taskManager,
+                        value = it
                     )
                 )
             }
@@ -168,8 +168,8 @@ fun ServicePermissionBottomSheet(
             ) {
                 viewModel.setEvent(
                     ServicePermissionContract.Event.ChangeServicePermission(
-                        serviceTypeEnum = ServiceTypeEnum.knowledgeBase,
-                        isAvailable = it
+                        service = ServiceTypeEnum.knowledgeBase,
+                        value = it
                     )
                 )
             }
@@ -186,8 +186,8 @@ fun ServicePermissionBottomSheet(
             ) {
                 viewModel.setEvent(
                     ServicePermissionContract.Event.ChangeServicePermission(
-                        serviceTypeEnum = ServiceTypeEnum.crm,
-                        isAvailable = it
+                        service = ServiceTypeEnum.crm,
+                        value = it
                     )
                 )
             }
@@ -207,8 +207,8 @@ fun ServicePermissionBottomSheet(
                 ) {
                     viewModel.setEvent(
                         ServicePermissionContract.Event.ChangeServicePermission(
-                            serviceTypeEnum = ServiceTypeEnum.users,
-                            isAvailable = it
+                            service = ServiceTypeEnum.users,
+                            value = it
                         )
                     )
                 }
@@ -226,8 +226,8 @@ fun ServicePermissionBottomSheet(
             ) {
                 viewModel.setEvent(
                     ServicePermissionContract.Event.ChangeServicePermission(
-                        serviceTypeEnum = ServiceTypeEnum.analytics,
-                        isAvailable = it
+                        service = ServiceTypeEnum.analytics,
+                        value = it
                     )
                 )
             }
@@ -372,10 +372,10 @@ fun SwitchActionCell(
         SwitchButton(
             checked = checked,
             enabled = enabled,
-            variableThumbMargin = 2.dp,
-            thumbSize = 33.dp,
-            thumbSizeAfter = 16.dp,
-            onCheckedChanged = {
+            padding = 2.dp,
+            width = 33.dp,
+            height = 16.dp,
+            onCheckedChange = {
                 changeAvailableService(it)
             }
         )

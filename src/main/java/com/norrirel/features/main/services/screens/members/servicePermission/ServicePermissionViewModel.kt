@@ -99,20 +99,20 @@ class ServicePermissionViewModel @Inject constructor(
     private fun Flow<BaseResult<Boolean>>.executeRequest(service: ServiceTypeEnum): Job =
         onStart {
             setState {
-                copy(isLoading = true, typeChange = service)
+                copy(isLoading = true, service = service)
             }
         }.catch {
             setState {
-                copy(isLoading = false, typeChange = null)
+                copy(isLoading = false, service = null)
             }
             setEffect {
                 Effect.Error(
-                    ErrorResult.ErrorAnother(sourceError = it.message.toString())
+                    ErrorResult.ErrorAnother(message = it.message.toString())
                 )
             }
         }.onEach {
             setState {
-                copy(isLoading = false, typeChange = null)
+                copy(isLoading = false, service = null)
             }
             when(it){
                 is BaseResult.Success -> {
@@ -121,7 +121,7 @@ class ServicePermissionViewModel @Inject constructor(
                     if (!it.data){
                         setEffect {
                             Effect.Error(
-                                ErrorResult.ErrorAnother(sourceError = "result = ${it.data}")
+                                ErrorResult.ErrorAnother(message = "result = ${it.data}")
                             )
                         }
                     }

@@ -105,8 +105,8 @@ fun FilterAppendFieldsBottomSheetDialog(
                 )
             }
         },
-        onSearchTextChange = { state.value = it },
-        dismissListener = { dismissListener() }
+        onSearch = { state.value = it },
+        onDissmis = { dismissListener() }
     )
 }
 

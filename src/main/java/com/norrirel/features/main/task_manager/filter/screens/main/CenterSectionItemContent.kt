@@ -34,10 +34,10 @@ class CenterSectionItemContent(
         // the tapped element unchanged.
         FilteringCell(
             title = filterFieldModel.title,
-            showClear = filterFieldModel.showClear,
-            element = filterFieldModel.items,
+            isClearable = filterFieldModel.showClear,
+            items = filterFieldModel.items,
             // Opens the multi-choice dialog matching the field type
-            onBlockClick = {
+            onClickListener = {
                 when (filterFieldModel.type) {
                     // A block click does nothing for any field type other than these four.
                     FieldFilterTaskEnum.executors -> showChooseMultiExecutors.value = true
@@ -47,8 +47,8 @@ class CenterSectionItemContent(
                     else -> {}
                 }
             },
-            onSelectElement = onSelectClickListener,
-            onClearElement = { onClearListener(filterFieldModel.type) }
+            onSelectClickListener = onSelectClickListener,
+            onClearListener = { onClearListener(filterFieldModel.type) }
         )
     }
 }

@@ -117,9 +117,9 @@ fun FilterTaskScreen(
     // event per change and leaves the sheet open. Only onCancelListener closes it.
     if (showFilterEditor.value) {
         FilterAppendFieldsBottomSheetDialog(
-            currentList = filterFields,
-            isMyTaskApp = isMyTaskApp,
-            onAppendListener = { type, isSelected ->
+            selectedItems = filterFields,
+            hideExecutors = isMyTaskApp,
+            applyListener = { type, isSelected ->
                 viewModel.setEvent(
                     FilterTaskContract.Event.ChangeFieldsFilteringTask(
                         type = type,
@@ -127,7 +127,7 @@ fun FilterTaskScreen(
                     )
                 )
             },
-            onCancelListener = {
+            dismissListener = {
                 showFilterEditor.value = false
             }
         )
@@ -164,7 +164,7 @@ fun TopSection(
         // Clipping comes before clickable so the ripple is circular. Padding comes after it, so
         // the whole 40dp circle takes taps while the icon draws at 40 - 2×8 = 24dp.
         Image(
-            imageVector = vectorIconBack(tint = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconBack(color = MaterialTheme.colorScheme.outline),
             contentDescription = null,
             modifier = Modifier
                 .size(40.dp)
@@ -405,12 +405,12 @@ fun CenterSection(
     if (showExecutorsMultiValues.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_executors),
-            selectedValues = fetchExecutorsFilteringTask.filter { it.isSelected },
-            allValues = fetchExecutorsFilteringTask.filterNot { it.isSelected },
-            onSelectValuesListener = {
+            selectedItems = fetchExecutorsFilteringTask.filter { it.isSelected },
+            items = fetchExecutorsFilteringTask.filterNot { it.isSelected },
+            onSelectClickListener = {
                 onSelectClickListener(it)
             },
-            onDismissSheet = {
+            onDissmisListener = {
                 showExecutorsMultiValues.value = false
             }
         )
@@ -418,12 +418,12 @@ fun CenterSection(
     if (showAuthorsMultiValues.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_authors),
-            selectedValues = fetchAuthorsFilteringTask.filter { it.isSelected },
-            allValues = fetchAuthorsFilteringTask.filterNot { it.isSelected },
-            onSelectValuesListener = {
+            selectedItems = fetchAuthorsFilteringTask.filter { it.isSelected },
+            items = fetchAuthorsFilteringTask.filterNot { it.isSelected },
+            onSelectClickListener = {
                 onSelectClickListener(it)
             },
-            onDismissSheet = {
+            onDissmisListener = {
                 showAuthorsMultiValues.value = false
             }
         )
@@ -431,12 +431,12 @@ fun CenterSection(
     if (showProjectsMultiValues.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_select_projects),
-            selectedValues = fetchProjectsFilteringTask.filter { it.isSelected },
-            allValues = fetchProjectsFilteringTask.filterNot { it.isSelected },
-            onSelectValuesListener = {
+            selectedItems = fetchProjectsFilteringTask.filter { it.isSelected },
+            items = fetchProjectsFilteringTask.filterNot { it.isSelected },
+            onSelectClickListener = {
                 onSelectClickListener(it)
             },
-            onDismissSheet = {
+            onDissmisListener = {
                 showProjectsMultiValues.value = false
             }
         )
@@ -445,12 +445,12 @@ fun CenterSection(
     if (showTagsMultiValues.value) {
         showBottomSheetChooseMultiValues(
             title = stringResource(R.string.title_selected_tags),
-            selectedValues = fetchTagsFilteringTask.filter { it.isSelected },
-            allValues = fetchTagsFilteringTask.filterNot { it.isSelected },
-            onSelectValuesListener = {
+            selectedItems = fetchTagsFilteringTask.filter { it.isSelected },
+            items = fetchTagsFilteringTask.filterNot { it.isSelected },
+            onSelectClickListener = {
                 onSelectClickListener(it)
             },
-            onDismissSheet = {
+            onDissmisListener = {
                 showTagsMultiValues.value = false
             }
         )

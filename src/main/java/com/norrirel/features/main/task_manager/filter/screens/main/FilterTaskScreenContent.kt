@@ -54,9 +54,9 @@ internal class FilterTaskScreenContent(
             // view-model events rather than direct state changes.
             CenterSection(
                 lazyListState = lazyListState,
-                items = filterFields,
+                filterFields = filterFields,
                 modifier = Modifier.fillMaxSize().padding(localPadding),
-                isMyTask = isMyTask.value,
+                isMyTaskApp = isMyTask.value,
                 viewModel = viewModel,
                 onSelectClickListener = { data ->
                     viewModel.setEvent(FilterTaskContract.Event.SelectingFilteringTask(data))

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.filter.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.taskManager.filter.OverdueFilterTaskEnum
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
  * selection flows hold raw stored values, and the matching fetch flows turn them into lists for
  * display.
  */
+@HiltViewModel
 class FilterTaskViewModel @Inject constructor(
     private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
     private val getMembersAccessPermissionTeamUseCase: GetMembersAccessPermissionTeamUseCase,

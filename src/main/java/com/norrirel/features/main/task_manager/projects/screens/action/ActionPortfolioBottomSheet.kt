@@ -81,7 +81,7 @@ fun ActionPortfolioBottomSheet(
 
     ChooseBottomSheet(
         title = stringResource(id = R.string.title_select_action),
-        items = {
+        content = {
             if (state.isLoading) {
                 // While loading, only the indicator is listed, so no action can be tapped until
                 // the state settles.
@@ -93,9 +93,9 @@ fun ActionPortfolioBottomSheet(
                     item {
                         SelectedActionImageCell(
                             title = stringResource(id = R.string.text_settings),
-                            icon = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
-                            isSelected = false,
-                            onClick = {
+                            image = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
+                            checked = false,
+                            clickable = {
                                 onDissmisListener()
                                 navigationToSettings.invoke(item.id)
                             }
@@ -105,16 +105,16 @@ fun ActionPortfolioBottomSheet(
                 item {
                     SelectedActionImageCell(
                         title = stringResource(id = R.string.title_delete),
-                        icon = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
-                        isSelected = false,
-                        onClick = {
+                        image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                        checked = false,
+                        clickable = {
                             showConfirmBlock.value = true
                         }
                     )
                 }
             }
         },
-        onDissmiss = {
+        onDissmis = {
             onDissmisListener()
         }
     )
@@ -127,17 +127,17 @@ fun ActionPortfolioBottomSheet(
         // The span styles are built from the same name and formatted text as the description, so
         // the highlighted range matches the shown string.
         ConfirmActionBottomSheet(
-            title = stringResource(id = if (isProject) R.string.title_delete_project else R.string.title_delete_portfolio),
+            titleHeader = stringResource(id = if (isProject) R.string.title_delete_project else R.string.title_delete_portfolio),
             description = AnnotatedString(
                 text = description,
                 spanStyles = getDescriptionConfirmAction(item.name, description)
             ),
-            textButtonYes = stringResource(id = R.string.text_yes_delete),
-            textButtonNo = stringResource(id = R.string.text_cancel),
-            onClickOut = {
+            titleApply = stringResource(id = R.string.text_yes_delete),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onDissmisListener = {
                 showConfirmBlock.value = false
             },
-            onYesClick = {
+            onApplyListener = {
                 showConfirmBlock.value = false
 
                 if(isProject){

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.projects.screens.action
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionPortfolioViewModel @Inject constructor(
     private val deleteProjectUseCase: DeleteProjectUseCase,
     private val deletePortfolioUseCase: DeletePortfolioUseCase,

@@ -12,7 +12,7 @@ import com.norrirel.features.main.task_manager.projects.R
  * Empty-list placeholder that offers to create a project.
  */
 internal class CreateProjectEmptyContent(
-    private val showActionCreate: MutableState<Pair<Boolean, Long?>?>,
+    private val showActionCreate: MutableState<Pair<Boolean, Long?>>,
 ) {
     @Composable
     internal operator fun LazyItemScope.invoke() {
@@ -21,7 +21,7 @@ internal class CreateProjectEmptyContent(
         EmptyListContent(
             title = stringResource(id = R.string.title_create_project),
             description = stringResource(id = R.string.description_create_project),
-            buttonText = stringResource(id = R.string.title_create),
+            textBtn = stringResource(id = R.string.title_create),
             onClick = { showActionCreate.value = Pair(true, null) }
         )
     }

@@ -30,7 +30,7 @@ class DividerItemContent(
     val valueItem: ProjectItemCellModel,
     val reorderState: ReorderState<ProjectItemCellModel>,
     val viewModel: ProjectsViewModel,
-    val workspaceId: State<Long>
+    val workspaceId: State<Long?>
 ) {
     // Drop zone between items; draws a line while a dragged item hovers over it.
     @Composable
@@ -45,8 +45,8 @@ class DividerItemContent(
             .height(13.dp)
             .dropTarget(
                 key = (valueItem as DividerProjectCell).id
-                , dndState = reorderState.dndState
-                , onDragDropped = { onDragDropped(true, viewModel, valueItem, workspaceId, it) })
+                , state = reorderState.dndState
+                , onDrop = { onDragDropped(true, viewModel, valueItem, workspaceId, it) })
         Row(modifier = modifier,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically) {
@@ -61,7 +61,7 @@ class DividerItemContent(
     /**
      * Content always passes true for isDropDataSupported.
      */
-    private fun onDragDropped(isDropDataSupported: Boolean, viewModel: ProjectsViewModel, valueItem: ProjectItemCellModel, workspaceId: State<Long>, draggedItemState: DraggedItemState<ProjectItemCellModel>) {
+    private fun onDragDropped(isDropDataSupported: Boolean, viewModel: ProjectsViewModel, valueItem: ProjectItemCellModel, workspaceId: State<Long?>, draggedItemState: DraggedItemState<ProjectItemCellModel>) {
 
         if (isDropDataSupported) {
             val item = draggedItemState.data
@@ -81,6 +81,7 @@ class DividerItemContent(
                         )
                     )
                 }
+                else -> {}
             }
 
         }

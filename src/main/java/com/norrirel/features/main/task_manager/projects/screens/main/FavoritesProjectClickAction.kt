@@ -20,9 +20,9 @@ internal class FavoritesProjectClickAction(
             showActionSettings.value = Pair(
                 true,
                 ActionProjectModel(
-                    projectId = item.id,
+                    id = item.id,
                     name = item.name ?: "",
-                    typeAvailable = "project"
+                    type = "project"
                 )
             )
         }

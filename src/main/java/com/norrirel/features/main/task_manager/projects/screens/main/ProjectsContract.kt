@@ -9,7 +9,7 @@ import com.norrirel.domain.models.taskManager.portfolio.TypeDirectionEnum
 import com.norrirel.domain.usecase.base.account.CheckSortingTasksByProjectUseCase
 
 @Keep
-internal class ProjectsContract {
+class ProjectsContract {
     sealed class Event : ViewEvent {
         @Keep
         object Init : Event()

@@ -15,9 +15,9 @@ internal class ProjectsMyTasksHeaderMenuItem(
         // Each choice only sends an event. The shown sort changes only when a new state is passed
         // in.
         HeaderMenuContent(
-            sort = result.choosingSort,
-            onSortByMyFilterChosen = { viewModel.setEvent(ProjectsContract.Event.MyTasksSort) },
-            onAllSortChosen = { viewModel.setEvent(ProjectsContract.Event.AllTasksSort) }
+            sortingTasksByProject = result.choosingSort,
+            onClickMyTasks = { viewModel.setEvent(ProjectsContract.Event.MyTasksSort) },
+            onClickAllTasks = { viewModel.setEvent(ProjectsContract.Event.AllTasksSort) }
         )
     }
 }

@@ -31,6 +31,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
@@ -118,7 +119,8 @@ internal fun ProjectsScreen(
     // composition. The navController and context it uses are the ones captured on first launch.
     LaunchedEffect(key1 = "launch-listen-to-effects") {
         viewModel.effect
-            .onEach { handleEffect(rootNavController = rootNavController, context = context, effect = it) }
+            .onEach { ProjectsEffectHandler(rootNavController, context)(it) }
+
             .collect()
     }
 
@@ -135,10 +137,10 @@ internal fun ProjectsScreen(
             dataCells.add(
                 DividerProjectCell(
                     id = cellKey,
-                    level = content.level,
-                    groupId = content.placeId,
-                    groupType = content.placeType,
-                    direction = content.directory
+                    level = content.getLevel(),
+                    placeId = content.getPlaceId(),
+                    placeType = content.getPlaceType(),
+                    directory = content.getDirectory()
                 )
             )
             cellKey++
@@ -147,14 +149,14 @@ internal fun ProjectsScreen(
             dataCells.add(
                 ProjectCell(
                     id = cellKey,
-                    node = it as Node<PortfolioNodeModel>
+                    item = it as Node<PortfolioNodeModel>
                 )
             )
             cellKey++
         }
     }
 
-    val reorderableState = rememberReorderState()
+    val reorderableState = rememberReorderState<ProjectItemCellModel>()
     val scope = rememberCoroutineScope()
     val lazyListState = rememberLazyListState()
 
@@ -177,16 +179,13 @@ internal fun ProjectsScreen(
 
             item {
                 HeaderMenuContent(
-                    sortingTasksByProject = state.sortingTasksByProject,
+                    sortingTasksByProject = state.choosingSort,
                     onClickMyTasks = {
-                        viewModel.setEvent(
-                            ProjectsContract.Event.ChangeSortingTasksByProject(SortingTasksByProjectEnum.MyTasks)
-                        )
+                        viewModel.setEvent(ProjectsContract.Event.MyTasksSort)
                     },
                     onClickAllTasks = {
-                        viewModel.setEvent(
-                            ProjectsContract.Event.ChangeSortingTasksByProject(SortingTasksByProjectEnum.AllTasks)
-                        )
+                        viewModel.setEvent(ProjectsContract.Event.AllTasksSort)
+
                     }
                 )
             }
@@ -200,7 +199,7 @@ internal fun ProjectsScreen(
                     // emitted only while the local flag is set.
                     if (availableToMe.isNotEmpty()) {
                         stickyHeader {
-                            ExpandableHeader(isExpanded = isExpandedAvailableToMe)
+                            with(AvailableToMeStickyHeader(isExpandedAvailableToMe)) { invoke() }
                         }
                         if (isExpandedAvailableToMe.value) {
                             itemsIndexed(availableToMe) { _, item ->
@@ -215,7 +214,7 @@ internal fun ProjectsScreen(
                     }
                     if (favorites.isNotEmpty()) {
                         stickyHeader {
-                            ExpandableHeader(isExpanded = isExpandedFavorites)
+                            with(FavoritesStickyHeader(isExpandedFavorites)) { invoke() }
                         }
                         if (isExpandedFavorites.value) {
                             itemsIndexed(favorites) { _, item ->
@@ -230,12 +229,12 @@ internal fun ProjectsScreen(
                     }
                 }
 
-                stickyHeader { CreateHeader(state = state, showActionCreate = showActionCreate) }
+                stickyHeader { with(ProjectsStickyHeader(state, showActionCreate)) { invoke() } }
 
                 // A null or empty portfolio list shows the empty placeholder instead of the tree
                 // cells, even if listCell still holds the leading divider.
                 if (projects?.portfolios.isNullOrEmpty()) {
-                    item { EmptyProjects(showActionCreate = showActionCreate) }
+                    item { with(CreateProjectEmptyContent(showActionCreate)) { invoke() } }
                 } else {
                     // items is the same state list that each project cell receives. Changes made
                     // through it by a cell are what this loop reads on the next composition.
@@ -245,27 +244,27 @@ internal fun ProjectsScreen(
                             // The divider cell and the project cell share one key space through
                             // cell.id. The header and section rows above are added without keys.
                             item(key = cell.id) {
-                                DividerCellItem(
-                                    cell = cell,
-                                    reorderableState = reorderableState,
+                                DividerItemContent(
+                                    valueItem = cell,
+                                    reorderState = reorderableState,
                                     viewModel = viewModel,
-                                    workspaceId = workspaceId
-                                )
+                                    workspaceId = rememberUpdatedState(workspaceId)
+                                ).Content(this)
                             }
                         } else if (cell is ProjectCell) {
                             item(key = cell.id) {
-                                ProjectCellItem(
-                                    cell = cell,
-                                    reorderableState = reorderableState,
+                                ProjectItemContent(
+                                    valueItem = cell,
+                                    reorderState = reorderableState,
                                     viewModel = viewModel,
-                                    workspaceId = workspaceId,
+                                    workspaceId = rememberUpdatedState(workspaceId),
+                                    dataCells = items,
                                     scope = scope,
                                     lazyListState = lazyListState,
-                                    listCell = items,
-                                    showActionSettings = showActionSettings,
                                     showActionCreate = showActionCreate,
-                                    expandableList = expandedListState,
-                                    projectId = projectId
+                                    showActionSettings = showActionSettings,
+                                    expandedList = rememberUpdatedState(expandedListState),
+                                    currentProjectId = rememberUpdatedState(projectId)
                                 )
                             }
                         }
@@ -275,17 +274,17 @@ internal fun ProjectsScreen(
         }
     }
 
-    ActionCreatePortfolioBottomSheet(showState = showActionCreate)
+    ActionCreatePortfolioBottomSheet(showActionCreate = showActionCreate)
 
     // The sheet is shown only when the flag is set and a model is present. hideSheet clears both
     // together.
     if (showActionSettings.value.first && showActionSettings.value.second != null) {
         ActionPortfolioBottomSheet(
-            modelProject = showActionSettings.value.second!!,
-            onClickFolder = {
+            item = showActionSettings.value.second!!,
+            navigationToSettings = {
                 rootNavController.navigate("project_manager_screen_route/$it")
             },
-            hideSheet = {
+            onDissmisListener = {
                 showActionSettings.value = Pair(false, null)
             }
         )
@@ -320,7 +319,7 @@ fun composeTree(
 }
 
 @Composable
-private fun HeaderMenuContent(
+internal fun HeaderMenuContent(
     sortingTasksByProject: SortingTasksByProjectEnum,
     onClickMyTasks: () -> Unit,
     onClickAllTasks: () -> Unit
@@ -358,7 +357,7 @@ private fun HeaderMenuContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Image(
-                    imageVector = vectorIconFace(tint = MaterialTheme.colorScheme.onSurfaceVariant),
+                    imageVector = vectorIconFace(color = MaterialTheme.colorScheme.onSurfaceVariant),
                     contentDescription = null,
                     modifier = Modifier.size(size = 24.dp)
                 )
@@ -389,7 +388,7 @@ private fun HeaderMenuContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Image(
-                    imageVector = vectorIconInbox(tint = MaterialTheme.colorScheme.onSurfaceVariant),
+                    imageVector = vectorIconInbox(color = MaterialTheme.colorScheme.onSurfaceVariant),
                     contentDescription = null,
                     modifier = Modifier.size(size = 24.dp)
                 )
@@ -473,8 +472,8 @@ internal fun ContentProject(
                             shape = MaterialTheme.shapes.medium
                         )
                         .clip(MaterialTheme.shapes.medium),
-                    url = item.avatar?.images?.medium ?: "",
-                    contentDescription = item.name
+                    path = item.avatar?.images?.medium ?: "",
+                    hint = item.name
                 )
 
                 Spacer(modifier = Modifier.width(width = 16.dp))
@@ -487,7 +486,7 @@ internal fun ContentProject(
             }
             Spacer(modifier = Modifier.width(width = 12.dp))
             Image(
-                imageVector = vectorIconDotsVertical(tint = MaterialTheme.colorScheme.outline),
+                imageVector = vectorIconDotsVertical(color = MaterialTheme.colorScheme.outline),
                 contentDescription = null,
                 modifier = Modifier
                     .clip(MaterialTheme.shapes.medium)
@@ -594,7 +593,7 @@ internal fun ContentTreeProject(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     Image(
-                        imageVector = vectorIconFolder(tint = MaterialTheme.colorScheme.outline),
+                        imageVector = vectorIconFolder(color = MaterialTheme.colorScheme.outline),
                         contentDescription = "Icon folder",
                         modifier = Modifier
                             .size(24.dp)
@@ -613,9 +612,9 @@ internal fun ContentTreeProject(
                                 shape = MaterialTheme.shapes.medium
                             )
                             .clip(MaterialTheme.shapes.medium),
-                        url = node.content.avatar?.images?.medium ?: "",
-                        contentDescription = node.content.title,
-                        12.dp
+                        path = node.content.avatar?.images?.medium ?: "",
+                        hint = node.content.title,
+                        sizeLoading = 12.dp
                     )
                 }
             } else {
@@ -631,8 +630,8 @@ internal fun ContentTreeProject(
                             shape = MaterialTheme.shapes.medium
                         )
                         .clip(MaterialTheme.shapes.medium),
-                    url = node.content.avatar?.images?.medium ?: "",
-                    contentDescription = node.content.title
+                    path = node.content.avatar?.images?.medium ?: "",
+                    hint = node.content.title
                 )
             }
 
@@ -672,7 +671,7 @@ private fun ActionIcon(
     // second value of the pair.
     if (node is BranchNode) {
         Image(
-            imageVector = vectorIconPlusAdd(tint = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconPlusAdd(color = MaterialTheme.colorScheme.outline),
             contentDescription = null,
             modifier = Modifier
                 .clip(shape = MaterialTheme.shapes.medium)
@@ -681,7 +680,7 @@ private fun ActionIcon(
                 .padding(4.dp)
         )
         Image(
-            imageVector = vectorIconDotsVertical(tint = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconDotsVertical(color = MaterialTheme.colorScheme.outline),
             contentDescription = null,
             modifier = Modifier
                 .clip(shape = MaterialTheme.shapes.medium)
@@ -689,7 +688,7 @@ private fun ActionIcon(
                     showActionSettings.value = Pair(
                         true, ActionProjectModel(
                             id = node.content.id ?: -1L,
-                            title = node.content.title ?: "",
+                            name = node.content.title ?: "",
                             type = node.content.type ?: ""
                         )
                     )
@@ -699,7 +698,7 @@ private fun ActionIcon(
         )
     } else {
         Image(
-            imageVector = vectorIconDotsVertical(tint = MaterialTheme.colorScheme.outline),
+            imageVector = vectorIconDotsVertical(color = MaterialTheme.colorScheme.outline),
             contentDescription = null,
             modifier = Modifier
                 .clip(shape = MaterialTheme.shapes.medium)
@@ -707,7 +706,7 @@ private fun ActionIcon(
                     showActionSettings.value = Pair(
                         true, ActionProjectModel(
                             id = node.content.id ?: -1L,
-                            title = node.content.title ?: "",
+                            name = node.content.title ?: "",
                             type = node.content.type ?: ""
                         )
                     )
@@ -748,7 +747,7 @@ private fun convertNode(
     } else {
 
         scope.Branch(
-            expanded = expandedListState.toMutableSet().contains(item.id),
+            isExpanded = expandedListState.toMutableSet().contains(item.id),
             content = item
         ) {
             // Inside a branch, the first child gets an "up" divider at the branch's inner depth,
@@ -772,4 +771,21 @@ private fun convertNode(
             )
         }
     }
+}
+
+@Composable
+private fun ActionProjectItem(
+    item: ProjectShortItemModel,
+    viewModel: ProjectsViewModel,
+    projectId: Long?,
+    showActionSettings: MutableState<Pair<Boolean, ActionProjectModel?>>
+) {
+    ContentProject(
+        id = projectId,
+        item = item,
+        showActionSettings = {
+            showActionSettings.value = Pair(true, ActionProjectModel(id = it.id, name = it.name ?: "", type = "project"))
+        },
+        clickableItem = { viewModel.setEvent(ProjectsContract.Event.ProjectSelected(it)) }
+    )
 }

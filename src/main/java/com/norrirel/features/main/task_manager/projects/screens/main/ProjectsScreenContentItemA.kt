@@ -30,8 +30,8 @@ class ProjectsScreenContentItemA(
         ContentProject(
             currentProjectId.value,
             item,
-            onLongClick,
-            onEvent
+            { onLongClick(true) },
+            { onEvent(ProjectsContract.Event.ProjectSelected(it)) }
         )
     }
 

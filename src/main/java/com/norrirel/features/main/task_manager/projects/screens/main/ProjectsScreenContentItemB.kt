@@ -28,8 +28,8 @@ class ProjectsScreenContentItemB(
         ContentProject(
             currentProjectId.value,
             item,
-            onLongClick,
-            onEvent
+            { onLongClick(true) },
+            { onEvent(ProjectsContract.Event.ProjectSelected(it)) }
         )
     }
 

@@ -14,7 +14,7 @@ import com.norrirel.features.main.task_manager.projects.R
  */
 internal class ProjectsStickyHeader(
     private val result: ProjectsContract.State,
-    private val showActionCreate: MutableState<Pair<Boolean, Long?>?>,
+    private val showActionCreate: MutableState<Pair<Boolean, Long?>>,
 ) {
     @Composable
     internal operator fun LazyItemScope.invoke() {
@@ -23,7 +23,7 @@ internal class ProjectsStickyHeader(
         StickyHeaderEntity(
             title = stringResource(id = R.string.title_projects),
             isLoading = result.isLoading,
-            onAddClick = { showActionCreate.value = Pair(true, null) }
+            onCreateListener = { showActionCreate.value = Pair(true, null) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.projects.screens.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProjectsViewModel @Inject constructor(
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,
     private val getFlowStorageProjectIdUseCase: GetFlowStorageProjectIdUseCase,
@@ -110,7 +112,7 @@ class ProjectsViewModel @Inject constructor(
      */
     override fun setInitialState(): ProjectsContract.State {
         return ProjectsContract.State(
-            loading = false,
+            isLoading = false,
         )
     }
 
@@ -123,7 +125,7 @@ class ProjectsViewModel @Inject constructor(
                 val sortTasksByProject = checkSortingTasksByProject.execute(currentProjectId)
                 setState {
                     copy(
-                        sortTasksByProject = sortTasksByProject
+                        choosingSort = sortTasksByProject
                     )
                 }
             }
@@ -151,7 +153,7 @@ class ProjectsViewModel @Inject constructor(
                     // The workspace id comes from storage at call time, not from the workspaceId
                     // StateFlow, which may still hold its initial null.
                     val project = getProjectByIdUseCase.execute(
-                        id = event.projectId,
+                        projectId = event.projectId,
                         workspaceId = getStorageWorkspaceIdUseCase.execute()
                     )
 
@@ -159,8 +161,8 @@ class ProjectsViewModel @Inject constructor(
                     // effect.
                     project?.let {
                         val data = ProjectDataParams(
-                            projectId = it.id,
-                            projectName = it.name,
+                            id = it.id,
+                            name = it.name,
                             avatar = it.avatar,
                             isPrivate = it.isPrivate
                         )
@@ -182,7 +184,7 @@ class ProjectsViewModel @Inject constructor(
                 requestBlock = getRemotePortfoliosByWorkspaceUseCase(event.workspaceId),
                 mapper = { it },
                 doOnSuccess = { isLoading ->
-                    setState { copy(loading = isLoading) }
+                    setState { copy(isLoading = isLoading) }
                 },
                 doOnError = { error ->
                     setEffect { ProjectsContract.Effect.Error(error) }
@@ -194,7 +196,8 @@ class ProjectsViewModel @Inject constructor(
             is ProjectsContract.Event.MoveFolderAndProject ->
                 executeRequest(
                     requestBlock = moveFolderAndProjectUseCase(
-                        params = MoveFolderAndProjectUseCase.Params.create(
+                        MoveFolderAndProjectUseCase.Params.create(
+
                             workspaceId = event.workspaceId,
                             targetId = event.targetId,
                             targetType = event.targetType,
@@ -205,7 +208,7 @@ class ProjectsViewModel @Inject constructor(
                     ),
                     mapper = { it },
                     doOnSuccess = { isLoading ->
-                        setState { copy(loading = isLoading) }
+                        setState { copy(isLoading = isLoading) }
                     },
                     doAfterSuccess = { result ->
                         if (result) {

@@ -151,15 +151,15 @@ fun SettingsProjectScreen(
         // string below.
         val descriptionAnnotated = getDescriptionConfirmAction(
             name = projectName,
-            descriptionText = text
+            description = text
         )
 
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_project),
+            titleHeader = stringResource(R.string.title_delete_project),
             description = AnnotatedString(text, descriptionAnnotated),
-            text_yes = stringResource(R.string.text_yes_delete),
-            text_cancel = stringResource(R.string.text_cancel),
-            onConfirm = {
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction.value = false
                 fetchProjectDetails.value?.let {
                     // The sheet is hidden before the event is sent. Delete goes out only if
@@ -171,7 +171,7 @@ fun SettingsProjectScreen(
                     )
                 }
             },
-            onCancel = { showConfirmationAction.value = false }
+            onDissmisListener = { showConfirmationAction.value = false }
         )
     }
 
@@ -189,7 +189,7 @@ fun SettingsProjectScreen(
                             SettingsProjectContract.Event.ChangeAvatarProject(
                                 projectId = it.id,
                                 workspaceId = workspaceId,
-                                params = avatar
+                                avatar = avatar
                             )
                         )
                     }
@@ -211,7 +211,7 @@ fun TopSection(
 
     // The tint follows the current theme's outline color, so the icon is rebuilt when the theme
     // changes.
-    val iconDelete = vectorIconTrash(tint = MaterialTheme.colorScheme.outline)
+    val iconDelete = vectorIconTrash(color = MaterialTheme.colorScheme.outline)
 
     // The right-hand slot shows the settings caption and the trash icon. Tapping it only opens
     // confirmation and never deletes directly.
@@ -256,11 +256,11 @@ fun CenterSection(
         val imagePath = projectItemModel?.avatar?.images?.medium.orEmpty()
 
         AvatarViewHolderContent(
-            defaultName = nameString.value,
-            textChangeAvatar = textChangeAvatar,
-            color = color,
-            imagePath = imagePath,
-            onChangeAvatar = onChangeAvatar,
+            title = nameString.value,
+            hint = textChangeAvatar,
+            colorHex = color,
+            url = imagePath,
+            onClick = onChangeAvatar,
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Every keystroke sends the full pair of name and description, so editing one field never
@@ -277,7 +277,7 @@ fun CenterSection(
                     viewModel.setEvent(
                         SettingsProjectContract.Event.ChangeProject(
                             projectId = pm.id,
-                            name = nameString.value,
+                            title = nameString.value,
                             description = descString.value
                         )
                     )
@@ -298,7 +298,7 @@ fun CenterSection(
                     viewModel.setEvent(
                         SettingsProjectContract.Event.ChangeProject(
                             projectId = pm.id,
-                            name = nameString.value,
+                            title = nameString.value,
                             description = descString.value
                         )
                     )

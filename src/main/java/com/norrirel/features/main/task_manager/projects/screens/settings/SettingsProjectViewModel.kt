@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.projects.screens.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsProjectViewModel @Inject constructor(
     private val getProjectUseCase: GetFlowProjectUseCase,
     private val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

@@ -21,8 +21,8 @@ fun ChooseGroupingType(
 ) {
     BaseBottomSheet(
         title = stringResource(R.string.title_grouping),
-        isOneLabel = true,
-        onDismissListener = onDismissListener
+        isExpand = true,
+        onDissmis = onDismissListener
     ) {
         LazyColumn(
             modifier = Modifier.padding(bottom = 16.dp)
@@ -39,7 +39,7 @@ fun ChooseGroupingType(
             // A tap only calls onApplyListener; this function does not dismiss the sheet itself.
             itemsIndexed(list) { _, grouping ->
                 SelectedActionCell(
-                    text = stringResource(
+                    title = stringResource(
                         when (grouping) {
                             // Any entry not named in these branches falls to the by-type label, so
                             // a new grouping value needs its own branch to get a distinct text.

@@ -151,17 +151,17 @@ fun CollapsableLazyColumn(
         // group type gets no location.
         val createTaskParams = when (val item = showSheet.value.second) {
             is GroupTasksForDateModel -> CreateTaskUseCase.CreateTaskParamsModel(
-                member = memberList,
-                location = locationList,
-                dateStart = item.date
+                assignees = memberList,
+                locations = locationList,
+                startDateTime = item.date
             )
             is GroupTasksForProjectModel -> CreateTaskUseCase.CreateTaskParamsModel(
-                member = memberList,
-                location = locationList
+                assignees = memberList,
+                locations = locationList
             )
             is GroupTasksForPriorityModel -> CreateTaskUseCase.CreateTaskParamsModel(
-                member = memberList,
-                location = locationList,
+                assignees = memberList,
+                locations = locationList,
                 priority = item.priority
             )
             is GroupTasksForMemberModel -> {
@@ -177,23 +177,23 @@ fun CollapsableLazyColumn(
                     else -> emptyList<MemberModel?>()
                 }.filterNotNull()
                 CreateTaskUseCase.CreateTaskParamsModel(
-                    member = members,
-                    location = locationList
+                    assignees = members,
+                    locations = locationList
                 )
             }
             is GroupTasksForTypeModel -> CreateTaskUseCase.CreateTaskParamsModel(
-                member = memberList,
-                location = locationList,
+                assignees = memberList,
+                locations = locationList,
                 type = item.type
             )
             else -> CreateTaskUseCase.CreateTaskParamsModel(
-                member = memberList
+                assignees = memberList
             )
         }
         CreateTaskBottomSheet(
             false,
             workspaceId = workspaceId,
-            createTaskParams = createTaskParams,
+            data = createTaskParams,
             onDismiss = {
                 showSheet.value = Pair(false, null)
             }

@@ -28,8 +28,8 @@ internal fun LazyItemScope.CollapsableLazyColumnItemContent(
             assignees.add(
                 MultipleItemModel(
                     id = assigne.id,
-                    name = assigne.name ?: assigne.email ?: "",
-                    image = assigne.logo ?: ""
+                    title = assigne.name ?: assigne.email ?: "",
+                    logo = assigne.logo ?: ""
                 )
             )
         }
@@ -55,8 +55,8 @@ internal fun LazyItemScope.CollapsableLazyColumnItemContent(
             locations = item.locations?.map { location ->
                 MultipleItemModel(
                     id = location.project?.second?.id?.toString() ?: "",
-                    name = location.project?.second?.name ?: "",
-                    image = location.project?.second?.avatar?.images?.medium ?: "",
+                    title = location.project?.second?.name ?: "",
+                    logo = location.project?.second?.avatar?.images?.medium ?: "",
                 )
             } ?: emptyList(),
             tags = item.tags.map { Pair(it.title, it.color) },

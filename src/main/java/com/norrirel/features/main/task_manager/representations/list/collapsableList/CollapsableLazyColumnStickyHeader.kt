@@ -194,8 +194,8 @@ internal class CollapsableLazyColumnStickyHeader(
                                         shape = MaterialTheme.shapes.small
                                     )
                                     .clip(MaterialTheme.shapes.small),
-                                model = project.avatar?.images?.medium ?: "",
-                                contentDescription = project.name,
+                                path = project.avatar?.images?.medium ?: "",
+                                hint = project.name,
                                 10.dp
                             )
                             Spacer(modifier = Modifier.width(8.dp))
@@ -258,8 +258,8 @@ internal class CollapsableLazyColumnStickyHeader(
                                         shape = CircleShape
                                     )
                                     .clip(CircleShape),
-                                model = member.logo ?: "",
-                                contentDescription = member.name,
+                                path = member.logo ?: "",
+                                hint = member.name,
                                 10.dp
                             )
                             Spacer(modifier = Modifier.width(8.dp))

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.list.collapsableList
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
  * Pages the tasks of one group, picked by groupById, and restarts paging whenever the grouping
  * type, workspace, filters, sorting or group id changes.
  */
+@HiltViewModel
 class GroupPagingViewModel @Inject constructor(
     private val getFlowSortingGroupingTypeForTaskUseCase: GetFlowSortingGroupingTypeForTaskUseCase,
     private val getFlowStorageWorkspaceIdUseCase: GetFlowStorageWorkspaceIdUseCase,

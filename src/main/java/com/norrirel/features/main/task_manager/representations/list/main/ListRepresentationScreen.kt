@@ -167,8 +167,8 @@ fun ListRepresentationScreen(
         ChooseGroupingType(
             isMyTask = isMyTask,
             groupingType = groupingType.value,
-            onDismissRequest = { showDialogChooseView = false },
-            onTypeGroupingSelected = {
+            onDismissListener = { showDialogChooseView = false },
+            onApplyListener = {
                 model.setEvent(ListRepresentationContract.Event.SetupGropingType(it))
                 showDialogChooseView = false
             }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.list.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.mapper.TaskManagerOperationMapper
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ListRepresentationViewModel @Inject constructor(
     private val getFlowIs24HoursSettingsUseCase: GetFlowIs24HoursSettingsUseCase,
     private val getFlowIsDaysComeFirstSettingsUseCase: GetFlowIsDaysComeFirstSettingsUseCase,

@@ -41,8 +41,8 @@ internal class CenterSectionItemContent(
                 locations = task.locations?.map { location ->
                     MultipleItemModel(
                         id = location.project?.second?.id?.toString() ?: "",
-                        name = location.project?.second?.name ?: "",
-                        url = location.project?.second?.avatar?.images?.medium ?: "",
+                        title = location.project?.second?.name ?: "",
+                        logo = location.project?.second?.avatar?.images?.medium ?: "",
                     )
                 } ?: emptyList(),
                 startDate = task.startDateTime,
@@ -52,8 +52,8 @@ internal class CenterSectionItemContent(
                 assignees = task.assignees?.map { assignee ->
                     MultipleItemModel(
                         id = assignee.id,
-                        name = assignee.name ?: assignee.email ?: "",
-                        url = assignee.logo ?: "",
+                        title = assignee.name ?: assignee.email ?: "",
+                        logo = assignee.logo ?: "",
                     )
                 } ?: emptyList(),
                 countFiles = task.countFiles,

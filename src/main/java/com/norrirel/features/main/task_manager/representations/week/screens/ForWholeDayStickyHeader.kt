@@ -20,7 +20,7 @@ internal class ForWholeDayStickyHeader(
     @Composable
     fun LazyItemScope.Content() {
         val title = stringResource(id = R.string.title_for_whole_day)
-        val icon = vectorIconTableCalendar(tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        val icon = vectorIconTableCalendar(color = MaterialTheme.colorScheme.onSurfaceVariant)
 
         // Each tap toggles isExpanded, and the header reads it to pick the expanded state.
         StickyHeaderTask(

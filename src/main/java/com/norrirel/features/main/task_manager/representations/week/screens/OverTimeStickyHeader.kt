@@ -20,7 +20,7 @@ internal class OverTimeStickyHeader(
     @Composable
     fun LazyItemScope.Content() {
         val title = stringResource(id = R.string.title_over_time)
-        val icon = vectorIconClock(tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        val icon = vectorIconClock(color = MaterialTheme.colorScheme.onSurfaceVariant)
 
         // Tapping the row flips isExpanded; reading it here means the header recomposes with the
         // new arrow state.

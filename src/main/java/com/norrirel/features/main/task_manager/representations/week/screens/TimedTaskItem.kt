@@ -47,8 +47,8 @@ private class TimedTaskItem(
                     // being dropped, so the list size matches locations.
                     MultipleItemModel(
                         id = it.project?.second?.let { second -> second.id.toString() } ?: "",
-                        name = it.project?.second?.name ?: "",
-                        avatar = it.project?.second?.avatar?.images?.medium ?: "",
+                        title = it.project?.second?.name ?: "",
+                        logo = it.project?.second?.avatar?.images?.medium ?: "",
                     )
                 } ?: listOf(),
                 dueDateTime = this.startDateTime,
@@ -59,8 +59,8 @@ private class TimedTaskItem(
                     // The display name falls back to email, then to an empty string.
                     MultipleItemModel(
                         id = it.id,
-                        name = it.name ?: it.email ?: "",
-                        avatar = it.logo ?: ""
+                        title = it.name ?: it.email ?: "",
+                        logo = it.logo ?: ""
                     )
                 } ?: listOf(),
                 countFiles = this.countFiles,

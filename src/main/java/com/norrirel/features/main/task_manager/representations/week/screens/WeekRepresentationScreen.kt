@@ -332,11 +332,11 @@ fun WeekRepresentationScreen(
             // project becomes the only location.
             date?.let { taskDate ->
                 CreateTaskBottomSheet(
-                    fromTemplate = isShowDialogCreateTask.value.second,
+                    isVoice = isShowDialogCreateTask.value.second,
                     workspaceId = workspaceId ?: -1L,
-                    tryFillModel = CreateTaskUseCase.CreateTaskParamsModel(
-                        startDate = taskDate / 1000,
-                        responsibleMembers = if (isMyTask && fetchMember != null) listOf(fetchMember!!) else emptyList(),
+                    data = CreateTaskUseCase.CreateTaskParamsModel(
+                        startDateTime = taskDate / 1000,
+                        assignees = if (isMyTask && fetchMember != null) listOf(fetchMember!!) else emptyList(),
                         locations = fetchProject?.let { project ->
                             listOf(
                                 LocationAdvancedItemModel(
@@ -393,9 +393,9 @@ private fun CenterSection(
                     .fillMaxWidth()
                     .align(Alignment.Center)
                     .padding(start = 16.dp, end = 16.dp),
-                errorMessage = stringResource(id = R.string.text_error_something_went_wrong),
-                retryText = stringResource(id = R.string.text_refresh),
-                onRetry = onCheckInternet
+                title = stringResource(id = R.string.text_error_something_went_wrong),
+                btnTitle = stringResource(id = R.string.text_refresh),
+                onClick = onCheckInternet
             )
         } else {
             // Shown when either source has items. With nothing to show, the empty state appears
@@ -511,7 +511,7 @@ private fun CenterSection(
                 }
             } else if (fetchTasksByDate.loadState.refresh is LoadState.NotLoading) {
                 EmptyListTasksContent(
-                    title = stringResource(id = R.string.title_no_tasks)
+                    emptyTitle = stringResource(id = R.string.title_no_tasks)
                 )
             }
         }

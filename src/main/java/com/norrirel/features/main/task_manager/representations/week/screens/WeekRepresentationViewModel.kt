@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.week.screens
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.mapper.TaskManagerOperationMapper
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 class WeekRepresentationViewModel @Inject constructor(
     private val getFlowIs24HoursSettingsUseCase: GetFlowIs24HoursSettingsUseCase,

@@ -6,7 +6,7 @@ import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 internal class ApproveCustomField(
     private val onApproveListener: (fieldId: String, isApproved: Boolean) -> Unit,
     private val item: FieldAttributeItemModel,
-) : (isApproved: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * Sends the caller's decision with the field id. The item must be a CustomFieldApprovalModel.
      */

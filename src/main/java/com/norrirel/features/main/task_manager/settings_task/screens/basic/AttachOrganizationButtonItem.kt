@@ -9,7 +9,7 @@ import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import com.norrirel.core.compose.ui.crm.ButtonAddContent
 import com.norrirel.features.main.task_manager.settings_task.R
 
-private class AttachOrganizationButtonItem(
+internal class AttachOrganizationButtonItem(
     private val attribute: FieldAttributeItemModel,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>>>
 ) {
@@ -18,8 +18,8 @@ private class AttachOrganizationButtonItem(
     fun LazyItemScope.Content() {
         val attachOrganization = stringResource(id = R.string.title_attach_organization)
         ButtonAddContent(
-            titleButton = attachOrganization,
-            clickable = true,
+            text = attachOrganization,
+            enabled = true,
             onClick = {
                 showChooseCustomOrganizations.value =
                     (true to attribute) as Pair<Boolean, CustomFieldOrganizationsFieldModel<*>>

@@ -22,8 +22,8 @@ internal class ContactFieldItemContent(
     @Composable
     operator fun LazyItemScope.invoke() {
         ButtonAddContent(
-            title = stringResource(id = R.string.title_attach_contact),
-            visibility = true,
+            text = stringResource(id = R.string.title_attach_contact),
+            enabled = true,
             onClick = {
                 state.value = true to item as CustomFieldContactFieldModel<*>?
             }

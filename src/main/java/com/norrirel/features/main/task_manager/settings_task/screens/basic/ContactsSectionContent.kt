@@ -9,10 +9,10 @@ import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import com.norrirel.core.compose.ui.crm.CompanyItemContent
 import com.norrirel.domain.models.crm.contact.ContactItemModel
 
-private class ContactsSectionContent(
+internal class ContactsSectionContent(
     private val attribute: FieldAttributeItemModel,
     private val navController: NavController,
-    private val showChooseCustomContacts: MutableState<Pair<Boolean, CustomFieldContactFieldModel<*>>>
+    private val showChooseCustomContacts: MutableState<Pair<Boolean, CustomFieldContactFieldModel<*>?>>
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // The cast throws ClassCastException unless the attribute is a contact field.
@@ -22,9 +22,9 @@ private class ContactsSectionContent(
             // Unchecked cast: elements are not checked here, only when each row reads its model.
             lazyColumn.itemsIndexed(contacts as List<ContactItemModel>) { _, model ->
                 CompanyItemContent(
-                    companyName = model.lastName + " " + model.firstName + " " + model.middleName,
-                    backgroundColorAvatar = model.avatar?.color?.backgroundHex,
-                    contentDescription = model.avatar?.images?.medium ?: "",
+                    title = model.lastName + " " + model.firstName + " " + model.middleName,
+                    color = model.avatar?.color?.backgroundHex,
+                    url = model.avatar?.images?.medium ?: "",
                     phones = model.phones.mapNotNull { it.phone },
                     emails = model.emails.mapNotNull { it.email },
                     onClick = {
@@ -35,10 +35,7 @@ private class ContactsSectionContent(
         }
         // Added after the contacts in every case, so the attach button is always the last item.
         lazyColumn.item {
-            AttachContactButtonItem(
-                attribute = attribute,
-                showChooseCustomContacts = showChooseCustomContacts
-            )
+            with(ContactFieldItemContent(attribute, showChooseCustomContacts)) { invoke() }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.basic
 
 import android.content.Context
-import com.norrirel.core.common.utils.copyText
+import com.norrirel.utils.copyText
 import com.norrirel.core.compose.components.attributes.CustomFieldLinkModel
 import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 

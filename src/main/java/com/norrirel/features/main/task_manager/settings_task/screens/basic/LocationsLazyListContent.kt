@@ -20,7 +20,7 @@ internal fun LocationsLazyListContent(
         // Rows come from the item's own locations. The locations argument only decides whether
         // rows are shown and which button title is used.
         @Suppress("UNCHECKED_CAST")
-        val advancedLocations = (item as ProjectFieldModel).locations as List<LocationAdvancedItemModel>
+        val advancedLocations = (item as ProjectFieldModel<*>).locations as List<LocationAdvancedItemModel>
 
         // There is no key and the content type is always null, so rows are matched by position.
         items(
@@ -74,12 +74,12 @@ internal fun LocationsLazyListContent(
 
                 if (projectOption != null) {
                     ProjectFieldAttributeItemContent(
-                        title = stringResource(R.string.title_choose),
+                        titleChoose = stringResource(R.string.title_choose),
                         project = projectOption,
-                        board = boardName,
-                        column = columnName,
-                        isHiddenProject = isHiddenProject,
-                        isHiddenBoard = isHiddenBoard
+                        subtitle = boardName,
+                        extraInfo = columnName,
+                        isDisabled = isHiddenProject,
+                        isReadOnly = isHiddenBoard
                     ) {
                         // The project id passed here may be null.
                         onChangeAccessoriesListener(it.project?.first)
@@ -92,7 +92,7 @@ internal fun LocationsLazyListContent(
     if (showAddLocation) {
         item {
             ButtonAddContent(
-                title = stringResource(
+                text = stringResource(
                     if (locations.isNotEmpty()) {
                         R.string.title_add_accessories
                     } else {

@@ -81,8 +81,8 @@ internal fun LazyItemScope.MainTaskSettingsCover(
                             rootNavController.navigate("preview_gallery_screen_route/0/$callbackJson/$accessToken/$title/null")
                         }
                     ),
-                cover = cover,
-                text = stringResource(R.string.text_cover_could_not_uploaded),
+                path = cover,
+                errorText = stringResource(R.string.text_cover_could_not_uploaded),
                 accessToken = accessToken
             )
 
@@ -111,8 +111,7 @@ internal fun LazyItemScope.MainTaskSettingsCover(
                             onClick = { onLoadCoverListener.invoke() }
                         )
                         .padding(4.dp),
-                    imageVector = vectorIconEdit(
-                        tint = Color.White.copy(alpha = 0.9f),
+                    imageVector = vectorIconEdit(color = Color.White.copy(alpha = 0.9f),
                     ),
                     contentDescription = null
                 )
@@ -131,8 +130,7 @@ internal fun LazyItemScope.MainTaskSettingsCover(
                             onClick = { onClearCoverListener.invoke() }
                         )
                         .padding(4.dp),
-                    imageVector = vectorIconTrash(
-                        tint = Color.White.copy(alpha = 0.9f),
+                    imageVector = vectorIconTrash(color = Color.White.copy(alpha = 0.9f),
                     ),
                     contentDescription = null
                 )

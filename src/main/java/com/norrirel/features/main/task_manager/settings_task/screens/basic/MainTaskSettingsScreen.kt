@@ -230,8 +230,8 @@ fun MainTaskSettingsScreen(
         // The display label falls back from name to email to an empty string.
         val assignees = task.assignees?.map {
             MultipleItemModel(
-                key = it.id,
-                value = it.name ?: it.email ?: "", img = it.logo ?: ""
+                id = it.id,
+                title = it.name ?: it.email ?: "", logo = it.logo ?: ""
             )
         } ?: emptyList()
 
@@ -299,7 +299,7 @@ fun MainTaskSettingsScreen(
                     )
                 }
 
-                TypeCustomFieldEnum.boolean_ -> {
+                TypeCustomFieldEnum.boolean -> {
                     val value = fieldValue?.get("value") as? Boolean
                     // A missing config or type yields the text "null" here, so the field renders
                     // as a checkbox rather than a switch.
@@ -675,9 +675,9 @@ fun MainTaskSettingsScreen(
                                         shape = CircleShape
                                     )
                                     .clip(CircleShape),
-                                model = it.logo ?: "",
-                                name = it.name ?: it.email ?: "",
-                                fontSize = 10.dp
+                                path = it.logo ?: "",
+                                hint = it.name ?: it.email ?: "",
+                                sizeLoading = 10.dp
                             )
                             Spacer(modifier = Modifier.width(6.dp))
                         }
@@ -708,8 +708,8 @@ fun MainTaskSettingsScreen(
             // The cover item exists only when the task has an image URL.
             task.imageUrl?.let { imageUrl ->
                 item {
-                    TaskCover(
-                        imageUrl = imageUrl,
+                    MainTaskSettingsCover(
+                        cover = imageUrl,
                         context = context,
                         rootNavController = rootNavController,
                         accessToken = accessToken,
@@ -831,7 +831,7 @@ fun MainTaskSettingsScreen(
                         FieldBoolean(model = field, onShowEditorListener = { _, checked ->
                             updateCustomFieldListener(
                                 field.fieldId,
-                                TypeCustomFieldEnum.boolean_,
+                                TypeCustomFieldEnum.boolean,
                                 hashMapOf("value" to checked)
                             )
                         })
@@ -903,27 +903,27 @@ fun MainTaskSettingsScreen(
                 }
             }
             item {
-                TaskInfo(
-                    defaultTimeZone = defaultTimeZone,
+                TaskDescriptionItem(
+                    descriptionUrl = defaultTimeZone,
                     task = task,
                     rootNavController = rootNavController
                 )
             }
             item {
-                TaskDependencies(
-                    taskInfo = taskInfo,
+                ParentTaskItem(
+                    superTask = taskInfo,
                     task = task,
-                    customFieldExtras = customFieldExtras,
-                    isDateFormat = isDateFormat,
-                    is24HourFormat = is24HourFormat,
+                    customFieldsSuperTask = customFieldExtras ?: emptyList(),
+                    isDaysComeFirst = isDateFormat,
+                    is24Hours = is24HourFormat,
                     timeZone = timeZone,
                     showBlockCompletedInfoListener = showBlockCompletedInfoListener,
                     onUpdateTaskListener = onUpdateTaskListener,
                     rootNavController = rootNavController
-                )
+                ).content(this)
             }
             item {
-                SubTasksHeader(subTasks = subTasks, task = task)
+                SubtasksTitleItem(subTasks = subTasks, task = task).content(this)
             }
             // Rows follow the order of task.subtaskIds. Each row looks up its own data in
             // subTasks.
@@ -941,12 +941,12 @@ fun MainTaskSettingsScreen(
                 )
             }
             item {
-                CreateSubTask(
-                    focusRequester = descriptionFocusRequester,
+                SubTaskItemContent(
+                    focusSubTaskRequester = descriptionFocusRequester,
                     onCreateSubTaskListener = onCreateSubTaskListener,
                     task = task,
-                    titleState = descriptionState
-                )
+                    titleSubTask = descriptionState
+                )(this)
             }
         }
     }
@@ -957,38 +957,34 @@ fun MainTaskSettingsScreen(
         val priority = task.priority ?: -1
         ChooseBottomSheetDialog(
             title = stringResource(R.string.text_selected_urgent),
-            items = mutableListOf(
+            values = mutableListOf(
                 NotSelectedItemModel(-1, priority < 0),
                 ChoosePriorityOfTaskItemModel(
                     0,
                     stringResource(R.string.text_low),
                     md_theme_color_priority_low,
-                    priority == 0,
-                    null
+                    priority == 0
                 ),
                 ChoosePriorityOfTaskItemModel(
                     1,
                     stringResource(R.string.text_middle),
                     md_theme_color_priority_middle,
-                    priority == 1,
-                    null
+                    priority == 1
                 ),
                 ChoosePriorityOfTaskItemModel(
                     2,
                     stringResource(R.string.text_high),
                     md_theme_color_priority_high,
-                    priority == 2,
-                    null
+                    priority == 2
                 ),
                 ChoosePriorityOfTaskItemModel(
                     3,
                     stringResource(R.string.text_frozen),
                     md_theme_color_priority_flozen,
-                    priority == 3,
-                    null
+                    priority == 3
                 )
             ),
-            onChooseListener = { newPriority: Int? ->
+            applyListener = { newPriority: Int? ->
                 onUpdateTaskListener(
                     task.id,
                     TaskManagerOperationMapper.TypeUpdateItemEnum.Priority,
@@ -1000,7 +996,7 @@ fun MainTaskSettingsScreen(
                 )
                 priorityState.value = false
             },
-            onDismissListener = {
+            dismissListener = {
                 priorityState.value = false
             })
     }
@@ -1074,9 +1070,9 @@ fun MainTaskSettingsScreen(
                     TaskSaveParamsModel(
                         id = task.id,
                         workspaceId = task.workspaceId,
-                        startDate = start,
+                        startDateTime = start,
                         startHasTime = newStartHasTime,
-                        dueDate = due,
+                        dueDateTime = due,
                         dueHasTime = newDueHasTime
                     )
                 )
@@ -1254,9 +1250,9 @@ fun MainTaskSettingsScreen(
         val contacts = contactsField.contacts as List<ContactItemModel>
         ChooseMultiContactsBottomSheet(
             contacts,
-            onAddListener = {},
-            onRemoveListener = {},
-            onSaveListener = { selected: List<ContactItemModel> ->
+            attachContactListener = {},
+            detachContactListener = {},
+            dismissListener = { selected: List<ContactItemModel> ->
                 val processedValue = mutableListOf<HashMap<String, Any?>>()
                 selected.forEach { contact ->
                     val map = HashMap<String, Any?>()
@@ -1288,9 +1284,9 @@ fun MainTaskSettingsScreen(
             val organizations = organizationsField.organizations as List<OrganizationItemModel>
             ChooseMultiCompaniesBottomSheet(
                 organizations,
-                onAddListener = {},
-                onRemoveListener = {},
-                onSaveListener = { companies: List<OrganizationItemModel> ->
+                attachContactListener = {},
+                detachContactListener = {},
+                dismissListener = { companies: List<OrganizationItemModel> ->
                     val processedValue = mutableListOf<HashMap<String, Any?>>()
                     companies.forEach { company ->
                         val map = HashMap<String, Any?>()
@@ -1317,7 +1313,7 @@ fun MainTaskSettingsScreen(
     // Only action, call and meet are offered, and the chosen enum's name is what gets saved.
     if (typeState.value) ChooseBottomSheetDialog(
         title = stringResource(R.string.title_selected_type),
-        items = mutableListOf(
+        values = mutableListOf(
             ChooseActionImageItemModel(
                 TypeTaskEnum.action,
                 stringResource(R.string.text_action),
@@ -1337,7 +1333,7 @@ fun MainTaskSettingsScreen(
                 task.type == TypeTaskEnum.meet
             )
         ),
-        onChooseListener = { newType: TypeTaskEnum? ->
+        applyListener = { newType: TypeTaskEnum? ->
             onUpdateTaskListener(
                 task.id,
                 TaskManagerOperationMapper.TypeUpdateItemEnum.Type,
@@ -1349,7 +1345,7 @@ fun MainTaskSettingsScreen(
             )
             typeState.value = false
         },
-        onDismissListener = {
+        dismissListener = {
             typeState.value = false
         })
 }

@@ -110,7 +110,7 @@ internal class MainTaskSettingsScreenContent(
     private val showCustomFieldEditorMultiSelect: MutableState<Pair<Boolean, CustomFieldMultiSelectModel<*>>>,
     private val showCustomFieldEditorLink: MutableState<Pair<Boolean, CustomFieldLinkModel>>,
     private val rootNavController: NavController,
-    private val showChooseCustomContacts: MutableState<Pair<Boolean, CustomFieldContactFieldModel<*>>>,
+    private val showChooseCustomContacts: MutableState<Pair<Boolean, CustomFieldContactFieldModel<*>?>>,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>>>,
     private val showCustomFieldEditorNumber: MutableState<Pair<Boolean, CustomFieldNumberModel>>
 ) {
@@ -121,12 +121,12 @@ internal class MainTaskSettingsScreenContent(
         when(item) {
             is AssigneesFieldModel -> {
                 AssigneesFieldAttributeItemContent(
-                    placeholder = stringResource(id = R.string.title_assign),
+                    hint = stringResource(id = R.string.title_assign),
                     assignees = item.assignees,
-                    onClick = { onChangeAssigneesListener() }
+                    onClickListener = { onChangeAssigneesListener() }
                 )
             }
-            is ProjectFieldModel -> {
+            is ProjectFieldModel<*> -> {
                 // Height per location: 38 without project, 62 with project, 86 with project and column
                 var projectHeight = if (showAddLocation) 32 else 0
                 // Each row height is a fixed constant that must match the row layout. Height
@@ -154,11 +154,11 @@ internal class MainTaskSettingsScreenContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     LazyColumn(
-                        content = projectLocationItems(
-                            items = item.locations,
-                            toTrack = item,
+                        content = LocationsLazyListContent(
+                            locations = item.locations.filterNotNull(),
+                            item = item,
                             showAddLocation = showAddLocation,
-                            onChangeAccessoriesListener = onChangeAccessoriesListener,
+                            onChangeAccessoriesListener = { it?.let(onChangeAccessoriesListener) },
                             onAddProjectAccessoryListener = onAddProjectAccessoryListener
                         )
                     )
@@ -182,26 +182,26 @@ internal class MainTaskSettingsScreenContent(
                 val showYearsInText = fromYear != null && toYear != null && fromYear.year != toYear.year
                 val fromDateText = item.startDateTime?.let {
                     formatTextDateCalendar(
-                        includeYear = true,
-                        dateTimeMillis = it,
-                        isTimeAccuracy = item.startHasTime ?: false,
+                        showDate = true,
+                        date = it,
+                        hasTime = item.startHasTime ?: false,
                         isDaysComeFirst = isDaysComeFirst,
-                        is24HoursTime = is24Hours,
+                        is24Hours = is24Hours,
                         timeZone = timeZone,
-                        showYears = showYearsInText
+                        isShowYear = showYearsInText
                     )
                 }
                 // The " - " separator is added only when a start exists. A due date alone shows
                 // without a leading dash.
                 val toDateText = item.dueDateTime?.let {
                     "${if (item.startDateTime == null) "" else " - "}${formatTextDateCalendar(
-                        includeYear = true,
-                        dateTimeMillis = it,
-                        isTimeAccuracy = item.dueHasTime ?: false,
+                        showDate = true,
+                        date = it,
+                        hasTime = item.dueHasTime ?: false,
                         isDaysComeFirst = isDaysComeFirst,
-                        is24HoursTime = is24Hours,
+                        is24Hours = is24Hours,
                         timeZone = timeZone,
-                        showYears = showYearsInText
+                        isShowYear = showYearsInText
                     )}"
                 }
                 val textDateReminderRepeat = "${fromDateText ?: ""}${toDateText ?: ""}"
@@ -215,9 +215,9 @@ internal class MainTaskSettingsScreenContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     TextFieldAttributeItemContent(
-                        currentValue = if (showBottomText) textDateReminderRepeat else null,
+                        value = if (showBottomText) textDateReminderRepeat else null,
                         placeholder = stringResource(id = R.string.title_choose),
-                        onChangeModal = openCalendarPeriodDialog(
+                        onClickListener = ShowCalendarPeriodDialogAction(
                             showCalendarPeriodDialog = showCalendarPeriodDialog
                         )
                     )
@@ -230,8 +230,7 @@ internal class MainTaskSettingsScreenContent(
                     ) {
                         Image(
                             modifier = Modifier.size(16.dp),
-                            imageVector = vectorIconNotificationOn(
-                                tint = if (reminder?.enabled == true) {
+                            imageVector = vectorIconNotificationOn(color = if (reminder?.enabled == true) {
                                     MaterialTheme.colorScheme.primary
                                 } else MaterialTheme.colorScheme.outline
                             ),
@@ -242,9 +241,9 @@ internal class MainTaskSettingsScreenContent(
                             text = if (reminder?.enabled == true) getDateReminderFormat(
                                 date = reminder.day,
                                 time = reminder.time,
-                                timezoneId = timeZone,
+                                timeZone = timeZone,
                                 isDaysComeFirst = isDaysComeFirst,
-                                is24HoursTime = is24Hours
+                                is24Hours = is24Hours
                             ) else stringResource(id = R.string.title_add_reminder),
                             style = MaterialTheme.typography.labelMedium,
                             color = if (reminder?.enabled == true) MaterialTheme.colorScheme.onSurfaceVariant
@@ -260,8 +259,7 @@ internal class MainTaskSettingsScreenContent(
                     ) {
                         Image(
                             modifier = Modifier.size(16.dp),
-                            imageVector = vectorIconBackRightRepeat(
-                                tint = if (repeat?.enabled == true) {
+                            imageVector = vectorIconBackRightRepeat(color = if (repeat?.enabled == true) {
                                     MaterialTheme.colorScheme.primary
                                 } else MaterialTheme.colorScheme.outline
                             ),
@@ -289,9 +287,9 @@ internal class MainTaskSettingsScreenContent(
                 val minutesStr = if (minutes > 0) "$minutes ${stringResource(id = R.string.text_short_min)}." else ""
                 val textDuration = "$durationStr${minutesStr}"
                 TextFieldAttributeItemContent(
-                    currentValue = if (textDuration.isNotEmpty()) textDuration else null,
+                    value = if (textDuration.isNotEmpty()) textDuration else null,
                     placeholder = stringResource(id = R.string.text_estimate),
-                    onChangeModal = openDurationDialog(
+                    onClickListener = ShowDurationDialogAction(
                         showDurationDialog = showDurationDialog
                     )
                 )
@@ -308,18 +306,16 @@ internal class MainTaskSettingsScreenContent(
                     }
                 )
                 TextFieldAttributeItemContent(
-                    currentValue = currentValueType,
-                    onChangeModal = openTypeDialog(
+                    value = currentValueType,
+                    onClickListener = ShowTypeDialogAction(
                         showTypeDialog = showTypeDialog
                     ),
-                    content = typeFieldContent(
-                        field = item
-                    )
+                    content = { TypeIconContent(item)() }
                 )
             }
             is PriorityFieldModel -> {
                 TextFieldAttributeItemContent(
-                    currentValue = item.priority?.let {
+                    value = item.priority?.let {
                         stringResource(
                             id = when (it) {
                                 // A null priority shows the placeholder. Any number other than 1,
@@ -332,17 +328,15 @@ internal class MainTaskSettingsScreenContent(
                         )
                     },
                     placeholder = stringResource(id = R.string.title_choose),
-                    content = priorityContent(
-                        field = item
-                    ),
-                    onChangeModal = openPriorityDialog(
+                    content = { PriorityDotContent(item)() },
+                    onClickListener = ShowPriorityDialogAction(
                         showPriorityDialog = showPriorityDialog
                     )
                 )
             }
-            is TagsFieldModel -> {
+            is TagsFieldModel<*> -> {
                 TagsFieldAttributeItemContent(
-                    placeholder = stringResource(id = R.string.title_choose),
+                    titleChoose = stringResource(id = R.string.title_choose),
                     tags = item.tags?.map {
                         TagAttributeItemModel(
                             id = it.id,
@@ -350,33 +344,27 @@ internal class MainTaskSettingsScreenContent(
                             color = it.color
                         )
                     } ?: emptyList(),
-                    onClick = onChangeTagsListener
+                    onClickListener = onChangeTagsListener
                 )
             }
             is CustomFieldTextModel -> {
                 TextFieldAttributeItemContent(
                     modifier = Modifier,
-                    currentValue = item.value,
+                    value = item.value,
                     placeholder = stringResource(id = R.string.title_enter_text),
-                    onChangeModal = openCustomFieldTextEditor(
-                        field = item,
-                        showCustomFieldEditorText = showCustomFieldEditorText
-                    )
+                    onClickListener = { showCustomFieldEditorText.value = Pair(true, item) }
                 )
             }
             is CustomFieldBooleanModel -> {
                 BooleanFieldAttributeItemContent(
-                    checked = item.value,
-                    isSwitchMode = item.isSwitch,
-                    onCheckedChange = updateCustomField(
-                        updateCustomFieldListener = updateCustomFieldListener,
-                        field = item
-                    )
+                    value = item.value,
+                    isSwitch = item.isSwitch,
+                    onClickListener = { updateCustomFieldListener(item.fieldId, TypeCustomFieldEnum.boolean, hashMapOf("value" to it)) }
                 )
             }
             is CustomFieldDateTimeModel -> {
                 TextFieldAttributeItemContent(
-                    currentValue = item.dateTime?.let {
+                    value = item.dateTime?.let {
                         // The stored value has a space between date and time, which becomes "T" so
                         // ISO_DATE_TIME accepts it. ZonedDateTime.parse needs an offset or zone in
                         // the string and throws DateTimeParseException without one. ZoneId.of also
@@ -391,10 +379,7 @@ internal class MainTaskSettingsScreenContent(
                             )
                     },
                     placeholder = stringResource(id = R.string.title_choose),
-                    onChangeModal = openCustomFieldDateTimeEditor(
-                        field = item,
-                        showCustomFieldEditorDateTime = showCustomFieldEditorDateTime
-                    )
+                    onClickListener = { showCustomFieldEditorDateTime.value = Pair(true, item) }
                 )
             }
             is CustomFieldSelectModel<*> -> {
@@ -411,11 +396,8 @@ internal class MainTaskSettingsScreenContent(
                             color = optionSelected.color
                         )
                     ) else emptyList(),
-                    placeholder = stringResource(R.string.title_choose),
-                    onClick = openCustomFieldSelectEditor(
-                        field = item,
-                        showCustomFieldEditorSelect = showCustomFieldEditorSelect
-                    )
+                    titleChoose = stringResource(R.string.title_choose),
+                    onClickListener = { showCustomFieldEditorSelect.value = Pair(true, item) }
                 )
             }
             is CustomFieldMultiSelectModel<*> -> {
@@ -430,11 +412,8 @@ internal class MainTaskSettingsScreenContent(
                             color = it.color
                         ) else null
                     } ?: emptyList(),
-                    placeholder = stringResource(R.string.title_choose),
-                    onClick = openCustomFieldMultiSelectEditor(
-                        field = item,
-                        showCustomFieldEditorMultiSelect = showCustomFieldEditorMultiSelect
-                    )
+                    titleChoose = stringResource(R.string.title_choose),
+                    onClickListener = { showCustomFieldEditorMultiSelect.value = Pair(true, item) }
                 )
             }
             is CustomFieldMemberModel -> {
@@ -444,38 +423,31 @@ internal class MainTaskSettingsScreenContent(
                     item.assignees?.contains(it.id) == true
                 } ?: emptyList()
                 AssigneesFieldAttributeItemContent(
-                    placeholder = stringResource(R.string.title_choose),
+                    hint = stringResource(R.string.title_choose),
                     assignees = listMembersSelected.map {
                         MultipleItemModel(
                             id = it.id,
-                            name = it.name ?: it.email ?: "",
-                            image = it.logo ?: ""
+                            title = it.name ?: it.email ?: "",
+                            logo = it.logo ?: ""
                         )
                     },
-                    onClick = assigneesChanged(
+                    onClickListener = ChangeCustomFieldAssignees(
                         onChangeCustomFieldAssignees = onChangeCustomFieldAssignees,
-                        field = item,
-                        listMembersSelected = listMembersSelected
+                        item = item,
+                        values = listMembersSelected
                     )
                 )
             }
             is CustomFieldLinkModel -> {
                 LinkFieldAttributeItemContent(
-                    link = item.link,
-                    placeholder = stringResource(R.string.title_enter_link),
-                    onChangeLink = onLinkChange(
-                        field = item,
-                        openLinkListener = openLinkListener,
-                        showCustomFieldEditorLink = showCustomFieldEditorLink
-                    ),
-                    onChangeModal = onLinkEditorOpen(
-                        field = item,
-                        showCustomFieldEditorLink = showCustomFieldEditorLink
-                    ),
-                    onLinkClick = onLinkOpen(
-                        context = context,
-                        field = item
-                    )
+                    text = item.link,
+                    hint = stringResource(R.string.title_enter_link),
+                    onClickListener = {
+                        val link = item.link
+                        if (link.isNullOrEmpty()) showCustomFieldEditorLink.value = Pair(true, item) else openLinkListener(link)
+                    },
+                    onEditListener = { showCustomFieldEditorLink.value = Pair(true, item) },
+                    onCopyListener = CopyCustomFieldLink(context = context, item = item)
                 )
             }
             is CustomFieldApprovalModel -> {
@@ -495,19 +467,19 @@ internal class MainTaskSettingsScreenContent(
                         it.first.id.let { id ->
                             MultipleItemModel(
                                 id = id,
-                                name = it.first.name ?: it.first.email ?: "",
-                                image = it.first.logo ?: ""
+                                title = it.first.name ?: it.first.email ?: "",
+                                logo = it.first.logo ?: ""
                             ) to it.second
                         }
                     },
-                    onChangeUsers = approvalChanged(
+                    onChangeUsers = ChangeCustomFieldApproval(
                         onChangeCustomFieldApproval = onChangeCustomFieldApproval,
-                        field = item,
-                        listMembersSelected = listMembersSelected
+                        item = item,
+                        values = listMembersSelected
                     ),
-                    onApprove = approveChanged(
+                    onApprove = ApproveCustomField(
                         onApproveListener = onApproveListener,
-                        field = item
+                        item = item
                     )
                 )
             }
@@ -524,9 +496,9 @@ internal class MainTaskSettingsScreenContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     LazyColumn(
-                        content = contactsItems(
-                            field = item,
-                            rootNavController = rootNavController,
+                        content = ContactsSectionContent(
+                            attribute = item,
+                            navController = rootNavController,
                             showChooseCustomContacts = showChooseCustomContacts
                         )
                     )
@@ -545,8 +517,8 @@ internal class MainTaskSettingsScreenContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     LazyColumn(
-                        content = organizationsItems(
-                            field = item,
+                        content = OrganizationsLazyColumnContent(
+                            item = item,
                             rootNavController = rootNavController,
                             showChooseCustomOrganizations = showChooseCustomOrganizations
                         )
@@ -578,10 +550,10 @@ internal class MainTaskSettingsScreenContent(
                 // A non-empty value that fails to parse passes an empty string here, not null.
                 // Only a null or empty value passes null.
                 TextFieldAttributeItemContent(
-                    currentValue = item.value?.takeIf { it.isNotEmpty() }?.let { valueStr },
+                    value = item.value?.takeIf { it.isNotEmpty() }?.let { valueStr },
                     placeholder = stringResource(R.string.title_enter_number),
-                    onChangeModal = openCustomFieldNumberEditor(
-                        field = item,
+                    onClickListener = OpenCustomFieldNumberEditorAction(
+                        item = item,
                         showCustomFieldEditorNumber = showCustomFieldEditorNumber
                     )
                 )

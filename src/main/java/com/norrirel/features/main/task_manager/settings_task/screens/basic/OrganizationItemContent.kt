@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import com.norrirel.core.compose.ui.crm.CompanyItemContent
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-private class OrganizationItemContent(
+internal class OrganizationItemContent(
     private val organizations: List<OrganizationItemModel>,
     private val navController: NavController
 ) {
@@ -15,9 +15,9 @@ private class OrganizationItemContent(
         // The index must be within organizations; otherwise this throws IndexOutOfBoundsException.
         val item = organizations[index]
         CompanyItemContent(
-            companyName = item.name ?: "",
-            backgroundColorAvatar = item.avatar?.color?.backgroundHex,
-            contentDescription = item.avatar?.images?.medium ?: "",
+            title = item.name ?: "",
+            color = item.avatar?.color?.backgroundHex,
+            url = item.avatar?.images?.medium ?: "",
             phones = item.phones.mapNotNull { it.phone },
             emails = item.emails.mapNotNull { it.email },
             onClick = {

@@ -2,7 +2,7 @@ package com.norrirel.features.main.task_manager.settings_task.screens.basic
 
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-private class OrganizationItemContentType(
+internal class OrganizationItemContentType(
     private val items: List<OrganizationItemModel>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {

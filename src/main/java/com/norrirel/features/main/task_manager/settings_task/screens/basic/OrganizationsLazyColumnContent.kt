@@ -24,13 +24,13 @@ internal fun OrganizationsLazyColumnContent(
 
         items(
             count = organizations.size,
-            contentType = OrganizationsItemContentType(organizations),
-            itemContent = OrganizationsItemContent(organizations, rootNavController)
+            contentType = OrganizationItemContentType(organizations),
+            itemContent = { index -> with(OrganizationItemContent(organizations, rootNavController)) { Content(index) } }
         )
     }
 
     item {
         // The add row is always shown, even when organizations is null or empty.
-        OrganizationsAddItem(item, showChooseCustomOrganizations)
+        with(AttachOrganizationButtonItem(item, showChooseCustomOrganizations)) { Content() }
     }
 }

@@ -29,7 +29,7 @@ import com.norrirel.features.main.task_manager.settings_task.R
 internal class ParentTaskItem(
     private val superTask: TaskDetailedAdvancedItemModel?,
     private val task: TaskDetailedAdvancedItemModel,
-    private val customFieldsSuperTask: List<HashMap<String, Any?>>,
+    private val customFieldsSuperTask: List<HashMap<String, Any>>,
     private val isDaysComeFirst: Boolean,
     private val is24Hours: Boolean,
     private val timeZone: String,
@@ -51,10 +51,10 @@ internal class ParentTaskItem(
                     .fillMaxWidth()
                     .height(32.dp)
                     .padding(start = 4.dp),
-                vectorIcon = vectorIconTaskWithParent(
+                imageVector = vectorIconTaskWithParent(
                     color = MaterialTheme.colorScheme.outline
                 ),
-                text = stringResource(id = R.string.text_parent_task),
+                title = stringResource(id = R.string.text_parent_task),
             )
 
             // A null assignee list becomes empty. The name falls back to email and then to an
@@ -62,8 +62,8 @@ internal class ParentTaskItem(
             val assignees = superTask.assignees?.map {
                 MultipleItemModel(
                     id = it.id,
-                    name = it.name ?: it.email ?: "",
-                    imageUrl = it.logo ?: "",
+                    title = it.name ?: it.email ?: "",
+                    logo = it.logo ?: "",
                 )
             } ?: listOf()
 
@@ -74,9 +74,9 @@ internal class ParentTaskItem(
             )
 
             TaskShortItemContent(
-                isDaysComeFirst = isDaysComeFirst,
-                is24Hours = is24Hours,
-                taskTitle = superTask.title.let {
+                isShortFormat = isDaysComeFirst,
+                is24Hour = is24Hours,
+                title = superTask.title.let {
                     // Both a null and an empty title show the "untitled" text.
                     if (it.isNullOrEmpty()) {
                         stringResource(id = R.string.text_untitled)
@@ -85,14 +85,14 @@ internal class ParentTaskItem(
                     }
                 },
                 isCompleted = superTask.completed ?: false,
-                withoutActions = isBlockTaskCompleted,
-                dateStart = superTask.startDateTime,
-                isStartTime = superTask.startHasTime,
-                deadLine = superTask.dueDateTime,
-                isEndTime = superTask.dueHasTime,
-                timeZoneString = timeZone,
-                executors = assignees,
-                onCheckClick = {
+                isLocked = isBlockTaskCompleted,
+                startDate = superTask.startDateTime,
+                isStartAllDay = superTask.startHasTime,
+                endDate = superTask.dueDateTime,
+                isEndAllDay = superTask.dueHasTime,
+                timeZone = timeZone,
+                assignees = assignees,
+                onCompletedListener = {
                     if (isBlockTaskCompleted) {
                         showBlockCompletedInfoListener.invoke()
                     } else {
@@ -102,14 +102,14 @@ internal class ParentTaskItem(
                             superTask.id,
                             TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
                             TaskSaveParamsModel(
-                                taskId = superTask.id,
+                                id = superTask.id,
                                 workspaceId = superTask.workspaceId,
                                 completed = !(superTask.completed ?: false),
                             )
                         )
                     }
                 },
-                onTaskClick = {
+                onClickListener = {
                     openTaskSettings(
                         controller = rootNavController,
                         task = superTask
@@ -127,14 +127,14 @@ internal class ParentTaskItem(
                         .fillMaxWidth()
                         .height(32.dp)
                         .padding(start = 4.dp),
-                    vectorIcon = vectorIconTaskWithParent(
+                    imageVector = vectorIconTaskWithParent(
                         color = MaterialTheme.colorScheme.outline
                     ),
-                    text = stringResource(id = R.string.text_parent_task),
+                    title = stringResource(id = R.string.text_parent_task),
                 )
 
                 TaskHideItemContent(
-                    text = stringResource(id = R.string.text_task_hidden)
+                    title = stringResource(id = R.string.text_task_hidden)
                 )
             }
         }

@@ -28,7 +28,7 @@ internal class SubTaskCompleteAction(
                     it,
                     TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
                     TaskSaveParamsModel(
-                        taskId = it,
+                        id = it,
                         workspaceId = task.workspaceId,
                         completed = !item.completed,
                     )

@@ -3,7 +3,7 @@ package com.norrirel.features.main.task_manager.settings_task.screens.basic
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -26,9 +26,9 @@ class SubTaskItemContent(
     private val onCreateSubTaskListener: (CreateTaskUseCase.CreateTaskParamsModel) -> Unit,
     private val task: TaskDetailedAdvancedItemModel,
     private val titleSubTask: MutableState<String>
-) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
         AddTaskShortItemContent(
             Modifier
                 .fillMaxWidth()

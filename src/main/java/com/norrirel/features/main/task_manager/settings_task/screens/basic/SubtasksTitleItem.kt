@@ -37,11 +37,11 @@ internal class SubtasksTitleItem(
                 .fillMaxWidth()
                 .height(32.dp)
                 .padding(start = 4.dp),
-            vectorIcon = vectorIconTaskWithSubtask(
+            imageVector = vectorIconTaskWithSubtask(
                 color = MaterialTheme.colorScheme.outline
             ),
-            text = stringResource(id = R.string.text_subtasks),
-            additionalText = "${subTasks.count { it.completed }}/${task.subtaskIds.size}",
+            title = stringResource(id = R.string.text_subtasks),
+            subtitle = "${subTasks.count { it.completed }}/${task.subtaskIds.size}",
         )
     }
 }

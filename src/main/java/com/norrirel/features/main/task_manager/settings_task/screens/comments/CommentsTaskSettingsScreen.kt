@@ -322,17 +322,17 @@ fun CommentsTaskSettingsScreen(
                         contentAlignment = Alignment.TopStart
                     ) {
                         ParentCommentItemContent(
-                            text = parentComment.text,
-                            name = parentComment.author?.name
+                            content = parentComment.text,
+                            authorName = parentComment.author?.name
                                 ?: parentComment.author?.email ?: "",
-                            workspaceId = workspaceId ?: -1,
+                            parentId = workspaceId ?: -1,
                             baseUrl = if (isDevApp.value) "https://apidev.company.example" else "https://api.company.example",
                             emojis = emojis.value,
                             accessToken = accessToken,
-                            onReplyClick = {
+                            onClick = {
 
                             },
-                            onCloseClick = {
+                            onClose = {
                                 replyParentComment = null
                             }
                         )
@@ -608,7 +608,7 @@ fun CommentsTaskSettingsScreen(
         ChooseBottomSheetDialog(
             stringResource(R.string.title_select_action),
             false,
-            mItems = mutableListOf(
+            values = mutableListOf(
                 ChooseActionImageItemModel(
                     0,
                     stringResource(R.string.text_take_photo),
@@ -632,7 +632,7 @@ fun CommentsTaskSettingsScreen(
                     false
                 )
             ),
-            onClickItemAction = {
+            applyListener = {
                 when (it) {
                     0 -> {
 
@@ -662,7 +662,7 @@ fun CommentsTaskSettingsScreen(
                 }
                 showAttachFileBottomSheet = false
             },
-            onDismiss = {
+            dismissListener = {
                 showAttachFileBottomSheet = false
             })
     }
@@ -711,7 +711,7 @@ fun CommentsTaskSettingsScreen(
                 items.add(
                     CustomSelectedItemModel(
                     0,
-                    render = {
+                    content = {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -751,8 +751,8 @@ fun CommentsTaskSettingsScreen(
                             // by 6dp.
                             MultipleValuesContent(
                                 size = 20.dp,
-                                overlap = (-6).dp,
-                                maxCount = 3,
+                                spacing = (-6).dp,
+                                maxVisible = 3,
                                 items = fullReactionsModel.map { it.first })
 
                             Spacer(
@@ -765,7 +765,7 @@ fun CommentsTaskSettingsScreen(
                 items.add(
                     CustomSelectedItemModel(
                         1,
-                        render = {
+                        content = {
                             Spacer(
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -781,13 +781,13 @@ fun CommentsTaskSettingsScreen(
             items.add(ChooseActionImageItemModel(
                 2,
                 title = stringResource(R.string.title_answer),
-                icon = vectorIconBaclleft(MaterialTheme.colorScheme.primary),
+                image = vectorIconBaclleft(MaterialTheme.colorScheme.primary),
                 false
             ))
             items.add(
                 CustomSelectedItemModel(
                     3,
-                    render = {
+                    content = {
                         Spacer(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -800,7 +800,7 @@ fun CommentsTaskSettingsScreen(
                 ChooseActionImageItemModel(
                     4,
                     title = stringResource(R.string.title_delete),
-                    icon = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                    image = vectorIconTrash(MaterialTheme.colorScheme.primary),
                     false
                 )
             )
@@ -864,13 +864,13 @@ fun CommentsTaskSettingsScreen(
 
     if (showDeleteConfirm) {
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_comment),
-            text = AnnotatedString(
+            titleHeader = stringResource(R.string.title_delete_comment),
+            description = AnnotatedString(
                 stringResource(R.string.text_are_you_sure_that_to_delete_comment)
             ),
-            confirmText = stringResource(R.string.text_yes_delete),
-            cancelText = stringResource(R.string.text_cancel),
-            onConfirm = {
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showActionCommentSettings.third?.let {
                     // The id comes from the action sheet state. The sheet state is reset only
                     // after this call, and cancelling leaves the action sheet open.
@@ -880,7 +880,7 @@ fun CommentsTaskSettingsScreen(
                 showDeleteConfirm = false
                 showActionCommentSettings = Triple(false, false, null)
             },
-            onCancel = {
+            onDissmisListener = {
                 showDeleteConfirm = false
             }
         )

@@ -18,7 +18,7 @@ private class ToggleReactionAction(
                     taskId = item.taskId ?: -1,
                     userId = userId.value,
                     commentId = item.id,
-                    emoji = reactionId,
+                    reactionId = reactionId,
                     workspaceId = workspaceId
                 )
             )

@@ -45,12 +45,12 @@ internal class FileItemContent(
     // The callbacks are remembered by their inputs, so recomposing with the same item reuses them.
     FileItemListContent(
       name = name,
-      url = item.link,
-      signedString = text,
+      previewUrl = item.link,
+      signs = text,
       accessToken = accessToken,
-      onShowActionClicked = remember(item) { ShowFileActionSheet(item, showActionFileBottomSheet) },
-      onClick = remember(openFileListener, item) { OpenFileAction(openFileListener, item) },
-      onNavigateToSigns = remember(item, navigateToSignsListener) {
+      showActionListener = remember(item) { ShowFileActionSheet(item, showActionFileBottomSheet) },
+      openFileListener = remember(openFileListener, item) { OpenFileAction(openFileListener, item) },
+      navigateToSignsListener = remember(item, navigateToSignsListener) {
         NavigateToSignsAction(item, navigateToSignsListener)
       },
     )

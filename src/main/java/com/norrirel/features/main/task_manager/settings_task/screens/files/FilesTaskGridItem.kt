@@ -23,11 +23,11 @@ fun LazyGridItemScope.FilesTaskGridItem(
     // Click lambdas are remembered per model so recomposition reuses the same instances, and a
     // null name shows the localized untitled text.
     FileItemGridContent(
-        fileName = model.name ?: stringResource(id = R.string.text_untitled),
-        preview = model.link,
+        name = model.name ?: stringResource(id = R.string.text_untitled),
+        previewUrl = model.link,
         accessToken = accessToken,
         // Opens the action bottom sheet for this file
-        actionClick = remember(key1 = model) { { showActionFileBottomSheet.value = model } },
-        openClick = remember(key1 = openFileListener, key2 = model) { { openFileListener(model) } }
+        showActionListener = remember(key1 = model) { { showActionFileBottomSheet.value = model } },
+        openFileListener = remember(key1 = openFileListener, key2 = model) { { openFileListener(model) } }
     )
 }

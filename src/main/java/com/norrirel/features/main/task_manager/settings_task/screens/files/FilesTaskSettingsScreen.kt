@@ -279,20 +279,20 @@ fun FilesTaskSettingsScreen(
             ChooseActionImageItemModel(
                 id = 0,
                 title = stringResource(R.string.text_take_photo),
-                imageVector = vectorIconPhoto(MaterialTheme.colorScheme.primary),
-                isSelected = false
+                image = vectorIconPhoto(MaterialTheme.colorScheme.primary),
+                selected = false
             ),
             ChooseActionImageItemModel(
                 id = 1,
                 title = stringResource(R.string.text_upload_gallery),
-                imageVector = vectorIconAddImage(MaterialTheme.colorScheme.primary),
-                isSelected = false
+                image = vectorIconAddImage(MaterialTheme.colorScheme.primary),
+                selected = false
             ),
             ChooseActionImageItemModel(
                 id = 2,
                 title = stringResource(R.string.text_attached),
-                imageVector = vectorIconAttachment(MaterialTheme.colorScheme.primary),
-                isSelected = false
+                image = vectorIconAttachment(MaterialTheme.colorScheme.primary),
+                selected = false
             )
         )
 
@@ -334,14 +334,14 @@ fun FilesTaskSettingsScreen(
             ChooseActionImageItemModel(
                 id = 0,
                 title = stringResource(R.string.text_download),
-                imageVector = vectorIconDownload(MaterialTheme.colorScheme.primary),
-                isSelected = false
+                image = vectorIconDownload(MaterialTheme.colorScheme.primary),
+                selected = false
             ),
             ChooseActionImageItemModel(
                 id = 1,
                 title = stringResource(R.string.title_delete),
-                imageVector = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                isSelected = false
+                image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                selected = false
             )
         )
 

@@ -16,3 +16,6 @@ class CustomFieldsMapFlow(val source: Flow<List<CustomFieldAdvancedModel>>, priv
     }
 
 }
+
+internal fun Flow<List<CustomFieldAdvancedModel>>.fetchCustomFieldsMap(task: TaskDetailedAdvancedItemModel): Flow<List<CustomFieldAdvancedModel>> =
+    CustomFieldsMapFlow(this, task)

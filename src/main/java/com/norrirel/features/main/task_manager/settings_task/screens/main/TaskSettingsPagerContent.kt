@@ -61,7 +61,7 @@ class TaskSettingsPagerContent(
     private val fetchCustomFieldsSuperTask: State<List<HashMap<String, Any>>>,
     private val subTasks: State<List<SubTaskItemModel>>,
     private val fetchTags: State<List<TagItemModel>>,
-    private val superTask: State<TaskDetailedAdvancedItemModel>,
+    private val superTask: State<TaskDetailedAdvancedItemModel?>,
     private val timeZone: State<String>,
     private val descriptionUrl: State<String?>,
     private val fetchIntervalPomodora: State<IntervalPomodoraWithMemberModel?>,
@@ -69,21 +69,21 @@ class TaskSettingsPagerContent(
     private val fetchReminderByTaskId: State<ReminderModel?>,
     private val fetchRepeatByTaskId: State<RepeatModel?>,
     private val currencies: State<List<CurrencyItemModel>>,
-    private val laucherImageGallery: Ref.ObjectRef<ManagedActivityResultLauncher<String, Uri>>,
+    private val laucherImageGallery: Ref.ObjectRef<ManagedActivityResultLauncher<String, Uri?>>,
     private val showSettingsReminder: Ref.ObjectRef<MutableState<Boolean>>,
     private val showSettingsRepeat: Ref.ObjectRef<MutableState<Boolean>>,
     private val showChangeAssignees: MutableState<Boolean>,
     private val showChooseAccessories: MutableState<Pair<Boolean, Long?>>,
     private val showAddProjectAccessories: MutableState<Boolean>,
-    private val showChangeTags: Ref.ObjectRef<MutableState<Pair<Boolean, List<TagItemModel>>>>,
+    private val showChangeTags: Ref.ObjectRef<MutableState<Pair<Boolean, List<TagItemModel>?>>>,
     private val showEditorFieldAttribute: MutableState<Pair<Boolean, CustomFieldAdvancedModel?>>,
     private val showAppendFieldAttribute: MutableState<Boolean>,
-    private val showCustomFieldEditorMembers: MutableState<Triple<Boolean, String, List<MemberModel>?>>,
-    private val showCustomFieldEditorApproval: MutableState<Triple<Boolean, String, List<MemberModel>?>>,
+    private val showCustomFieldEditorMembers: MutableState<Triple<Boolean, String?, List<MemberModel>?>>,
+    private val showCustomFieldEditorApproval: MutableState<Triple<Boolean, String?, List<MemberModel>?>>,
     private val showInfoBlockCompleted: MutableState<Boolean>,
     private val commentsByTaskId: State<List<CommentTaskAdvancedUIModel>?>,
     private val userScrollEnabled: MutableState<Boolean>,
-    private val filesByTaskId: State<Pair<List<FileTaskItemModel>, List<SignFileTaskAdvancedModel>?>?>,
+    private val filesByTaskId: State<Pair<List<FileTaskItemModel>, List<SignFileTaskAdvancedModel>>>,
 ) {
     // Reads State values while composing, so a page recomposes when any value it reads changes.
     @Composable
@@ -94,31 +94,31 @@ class TaskSettingsPagerContent(
                 // Subtasks are re-sorted by ascending id on every composition, so ids 5, 2, 9 are
                 // shown as 2, 5, 9 whatever order the state holds them in.
                 MainTaskSettingsScreen(
-                    navController = rootNavController,
-                    showAddLocation = showAddLocation.value,
-                    is24Hours = is24Hours.value,
-                    isDaysComeFirst = isDaysComeFirst.value,
-                    isStartWeedSunday = isStartWeekSunday.value,
-                    tariffType = tariffType.value,
-                    userId = userId.value,
+                    rootNavController = rootNavController,
+                    isEditable = showAddLocation.value,
+                    is24HourFormat = is24Hours.value,
+                    isDateFormat = isDaysComeFirst.value,
+                    isSplitTime = isStartWeekSunday.value,
+                    type = tariffType.value,
+                    userId = userId.value ?: "",
                     members = fetchMembers.value,
-                    customFieldsTemplates = customFields.value,
-                    customFieldsTasks = fetchCustomFieldsTask.value,
-                    customFieldsSuperTask = fetchCustomFieldsSuperTask.value,
-                    token = accessToken.value,
+                    customFields = customFields.value,
+                    customFieldValues = fetchCustomFieldsTask.value,
+                    customFieldExtras = fetchCustomFieldsSuperTask.value,
+                    accessToken = accessToken.value ?: "",
                     task = task,
                     subTasks = subTasks.value.sortedBy { it.id },
                     tags = fetchTags.value,
-                    superTask = superTask.value,
+                    taskInfo = superTask.value,
                     timeZone = timeZone.value,
-                    descriptionUrl = descriptionUrl.value,
-                    fetchIntervalPomodora = fetchIntervalPomodora.value,
-                    ticksIntervalPomodora = ticksIntervalPomodora.value,
-                    fetchReminderByTaskId = fetchReminderByTaskId.value,
-                    fetchRepeatByTaskId = fetchRepeatByTaskId.value,
+                    defaultTimeZone = descriptionUrl.value,
+                    interval = fetchIntervalPomodora.value,
+                    elapsedSeconds = ticksIntervalPomodora.value,
+                    reminder = fetchReminderByTaskId.value,
+                    repeat = fetchRepeatByTaskId.value,
                     currencies = currencies.value,
-                    onChangeCover = { laucherImageGallery.element.launch("image/*") },
-                    onDeleteCover = {
+                    onLoadCoverListener = { laucherImageGallery.element.launch("image/*") },
+                    onClearCoverListener = {
                         if (taskId.value != null) {
                             // Clearing the cover is skipped while taskId is null. A null
                             // workspaceId is sent as -1 instead of blocking the event. coverId =
@@ -128,54 +128,54 @@ class TaskSettingsPagerContent(
                                     taskId = taskId.value!!,
                                     workspaceId = workspaceId.value
                                         ?: -1,
-                                    coverId = null
+                                    file = null
                                 )
                             )
                         }
                     },
-                    addReminder = { showSettingsReminder.element.value = true },
-                    addRepeat = { showSettingsRepeat.element.value = true },
-                    addAssignees = { showChangeAssignees.value = true },
-                    addAccessories = { link ->
+                    showSettingReminderListener = { showSettingsReminder.element.value = true },
+                    showSettingRepeatListener = { showSettingsRepeat.element.value = true },
+                    onChangeAssigneesListener = { showChangeAssignees.value = true },
+                    onChangeAccessoriesListener = { link ->
                         showChooseAccessories.value = Pair(true, link)
                     },
-                    addProject = {
+                    onAddProjectAссessoryListener = {
                         showAddProjectAccessories.value = true
                     },
-                    changeTags = {
+                    onChangeTagsListener = {
                         showChangeTags.element.value = Pair(true, fetchTags.value)
                     },
-                    updateTitle = { taskId, type, newData ->
+                    onChangeTitleListener = { taskId, type, newData ->
                         viewModel.setEvent(
                             TaskSettingsContract.Event.UpdateTaskTitle(taskId, type, newData)
                         )
                     },
-                    updateTask = { taskId, type, newData ->
+                    onUpdateTaskListener = { taskId, type, newData ->
                         viewModel.setEvent(
                             TaskSettingsContract.Event.UpdateTask(taskId, type, newData)
                         )
                     },
-                    onClickAddSubTask = { data ->
+                    onCreateSubTaskListener = { data ->
                         viewModel.setEvent(
                             TaskSettingsContract.Event.CreateSubTask(
                                 workspaceId = workspaceId.value ?: -1, data = data
                             )
                         )
                     },
-                    updateStatusPomodora = { status, isFinish, startedAt, taskId ->
+                    updateStatusPomodoraListener = { taskId, status, interval, workspaceId ->
                         viewModel.setEvent(
                             TaskSettingsContract.Event.UpdateStatusPomodora(
-                                workspaceId = status,
-                                warnings = isFinish,
-                                startedAt = startedAt,
-                                endedAt = taskId
+                                taskId = taskId,
+                                status = status,
+                                interval = interval,
+                                workspaceId = workspaceId
                             )
                         )
                     },
-                    editorTemplate = {
+                    showEditorCustomField = {
                         showEditorFieldAttribute.value = Pair(true, it)
                     },
-                    updateCustomField = { fieldId, newType, newValue ->
+                    updateCustomFieldListener = { fieldId, newType, newValue ->
                         if (workspaceId.value != null) {
                             // Only sent when workspaceId is known. The task id comes from the task
                             // passed to the constructor, not from the taskId state, so it does not
@@ -184,27 +184,27 @@ class TaskSettingsPagerContent(
                                 TaskSettingsContract.Event.UpdateCustomField(
                                     taskId = task.id,
                                     workspaceId = workspaceId.value!!,
-                                    customFieldTaskId = fieldId,
-                                    typeCustomFieldEnum = newType,
-                                    value = newValue
+                                    fieldId = fieldId,
+                                    type = newType,
+                                    value = newValue as HashMap<String, Any>
                                 )
                             )
                         }
                     },
-                    addField = {
+                    showAppendFieldAttribute = {
                         showAppendFieldAttribute.value = true
                     },
-                    editMemberFromCustomField = { fieldTaskId, members ->
+                    onChangeCustomFieldAssignees = { fieldTaskId, members ->
                         showCustomFieldEditorMembers.value = Triple(true, fieldTaskId, members)
                     },
-                    editApprovalFromCustomField = { fieldTaskId, approvals ->
+                    onChangeCustomFieldApproval = { fieldTaskId, approvals ->
                         showCustomFieldEditorApproval.value = Triple(true, fieldTaskId, approvals)
                     },
-                    openUrlToWebViewScreen = {
+                    openLinkListener = {
                         val encodedText: String = URLEncoder.encode(it, StandardCharsets.UTF_8.toString())
                         rootNavController.navigate("web_page/${encodedText}/${encodedText}")
                     },
-                    updateApproveCustomField = { customFieldId, isApprove ->
+                    onApproveListener = { customFieldId, isApprove ->
                         if (taskId.value != null && workspaceId.value != null) {
                             // Both branches need taskId and workspaceId to be non-null. Otherwise
                             // the approve or disapprove tap is dropped without an event.
@@ -213,7 +213,7 @@ class TaskSettingsPagerContent(
                                 viewModel.setEvent(
                                     TaskSettingsContract.Event.ApproveCustomField(
                                         taskId = taskId.value!!,
-                                        customFieldId = customFieldId,
+                                        fieldId = customFieldId,
                                         workspaceId = workspaceId.value!!
                                     )
                                 )
@@ -223,14 +223,14 @@ class TaskSettingsPagerContent(
                                 viewModel.setEvent(
                                     TaskSettingsContract.Event.DisapproveCustomField(
                                         taskId = taskId.value!!,
-                                        customFieldId = customFieldId,
+                                        fieldId = customFieldId,
                                         workspaceId = workspaceId.value!!
                                     )
                                 )
                             }
                         }
                     },
-                    updateCompleted = {
+                    showBlockCompletedInfoListener = {
                         showInfoBlockCompleted.value = true
                     },
                 )
@@ -244,12 +244,12 @@ class TaskSettingsPagerContent(
                 CommentsTaskSettingsScreen(
                     taskId = taskId.value,
                     workspaceId = workspaceId.value,
-                    token = accessToken.value,
-                    entityId = entityId.element,
-                    entiityType = entityType.element,
-                    comments = commentsByTaskId.value,
+                    accessToken = accessToken.value ?: "",
+                    initialMessage = entityId.element,
+                    initialSubject = entityType.element,
+                    comments = commentsByTaskId.value ?: emptyList(),
                     timeZone = timeZone.value,
-                    sendComment = { text, attachments ->
+                    createCommentListener = { text, attachments ->
                         if (taskId.value != null) {
                             // A comment is only created once taskId is known. workspaceId is
                             // passed through as it is, possibly null, unlike the -1 fallback used
@@ -257,14 +257,14 @@ class TaskSettingsPagerContent(
                             viewModel.setEvent(
                                 TaskSettingsContract.Event.CreateComment(
                                     taskId = taskId.value!!,
-                                    attachmentId = attachments,
+                                    parentId = attachments,
                                     text = text,
                                     workspaceId = workspaceId.value
                                 )
                             )
                         }
                     },
-                    deleteComment = { commentId ->
+                    onDeleteCommentListener = { commentId ->
                         if (taskId.value != null) {
                             // Deletion follows the same rule as creation: taskId must be set, and
                             // workspaceId may be null.
@@ -277,7 +277,7 @@ class TaskSettingsPagerContent(
                             )
                         }
                     },
-                    onclickImage = { index, title, subTitle, items ->
+                    showPreviewGalleryListener = { index, title, subTitle, items ->
                         rootNavController.navigate(
                             "preview_gallery_screen_route/${index}/${
                                 GsonBuilder().create().toJson(
@@ -286,7 +286,7 @@ class TaskSettingsPagerContent(
                             }/${accessToken.value}/${title}/${subTitle}"
                         )
                     },
-                    userScrollEnabled = { enabled ->
+                    changeUserScrollEnabledListener = { enabled ->
                         userScrollEnabled.value = enabled
                     }
                 )
@@ -295,9 +295,9 @@ class TaskSettingsPagerContent(
             // The files page turns picked URIs into local files before uploading them.
             2 -> {
                 FilesTaskSettingsScreen(
-                    token = accessToken.value,
+                    accessToken = accessToken.value ?: "",
                     files = filesByTaskId.value,
-                    attachFile = { uriList ->
+                    uploadFilesListener = { uriList ->
                         uriList.forEach {
                             // Each URI is copied into internal storage before the taskId check,
                             // one at a time. A URI whose copy returns null is skipped. An empty
@@ -318,7 +318,7 @@ class TaskSettingsPagerContent(
                             }
                         }
                     },
-                    detachFile = { fileId ->
+                    detachFileListener = { fileId ->
                         if (taskId.value != null) {
                             // Detaching needs taskId. A null workspaceId is sent as -1.
                             viewModel.setEvent(
@@ -330,7 +330,7 @@ class TaskSettingsPagerContent(
                             )
                         }
                     },
-                    actionFileTask = { data ->
+                    openFileListener = { data ->
                         if (data.fileId != null) {
                             // Navigation happens only when the file has an id. taskId and
                             // workspaceId are written into the route as they are, so a null one
@@ -338,7 +338,7 @@ class TaskSettingsPagerContent(
                             rootNavController.navigate("file_task_manager_screen_route/${taskId.value}/${workspaceId.value}/${data.fileId}")
                         }
                     },
-                    actionSignatureFileTask = { fileId, fileName ->
+                    navigateToSignsListener = { fileId, fileName ->
                         rootNavController.navigate("signatures_file_task_manager_screen_route/${taskId.value}/${workspaceId.value}/${fileId}/${fileName}")
                     }
                 )

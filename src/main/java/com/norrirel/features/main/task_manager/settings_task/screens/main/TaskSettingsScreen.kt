@@ -60,6 +60,8 @@ import com.norrirel.domain.models.base.customField.CustomFieldAdvancedModel
 import com.norrirel.domain.models.base.customField.TypeCustomFieldEnum
 import com.norrirel.domain.models.base.member.MemberModel
 import com.norrirel.domain.models.base.tags.TagItemModel
+import com.norrirel.domain.mapper.TaskManagerOperationMapper
+import com.norrirel.domain.models.taskManager.tasks.create.TaskSaveParamsModel
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import com.norrirel.features.choose.multi_members.ChooseMultiMembersBottomSheet
 import com.norrirel.features.choose.multi_tags.main.ChooseMultiTagsBottomSheet
@@ -209,21 +211,7 @@ fun TaskSettingsScreen(
     // composition. Recompositions do not restart it, and effects not listed below are ignored.
     LaunchedEffect("launch-listen-to-effects") {
         viewModel.effect.onEach { effect ->
-            when (effect) {
-                is TaskSettingsContract.Effect.ShowChooseAccessories -> {
-                    showChooseAccessories.value = Pair(true, effect.projectId)
-                }
-
-                is TaskSettingsContract.Effect.ShowAddProjectAccessories -> {
-                    showAddProjectAccessories.value = true
-                }
-
-                is TaskSettingsContract.Effect.ShowError -> {
-                    Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
-                }
-
-                else -> {}
-            }
+            handleTaskSettingsEffect(effect, showChooseAccessories, showAddProjectAccessories, context)
         }.collect {}
     }
 
@@ -239,7 +227,7 @@ fun TaskSettingsScreen(
                 field["type"] == TypeCustomFieldEnum.approval.name
             }
             TopSection(
-                completed = taskDetailed?.isCompleted == true,
+                completed = taskDetailed?.completed == true,
                 isBlockCompleted = isBlockCompleted,
                 watchers = taskDetailed?.watchers ?: emptyList(),
                 loading = loadingUpdate,
@@ -252,9 +240,14 @@ fun TaskSettingsScreen(
                     } else {
                         taskId.value?.let { id ->
                             viewModel.setEvent(
-                                TaskSettingsContract.Event.UpdateCompletedTask(
+                                TaskSettingsContract.Event.UpdateTask(
                                     id,
-                                    taskDetailed?.isCompleted != true
+                                    TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                                    TaskSaveParamsModel(
+                                        id = id,
+                                        workspaceId = taskDetailed?.workspaceId,
+                                        completed = taskDetailed?.completed != true
+                                    )
                                 )
                             )
                         }
@@ -271,33 +264,74 @@ fun TaskSettingsScreen(
     ) { padding ->
         accessTokenValue = accessToken.value
         userIdValue = userId.value
-        Column(modifier = Modifier.padding(padding)) {
-        }
+        TaskSettingsScreenContent(
+            taskDetailed = fetchTaskDetailed,
+            commentsByTaskId = fetchCommentsByTaskId,
+            filesByTaskId = fetchFilesByTaskId,
+            rootNavController = rootNavController,
+            taskId = taskId,
+            viewModel = viewModel,
+            workspaceId = workspaceId,
+            entityId = "",
+            entityType = "",
+            accessToken = accessToken,
+            context = context,
+            showAddLocation = showAddLocation,
+            is24Hours = is24Hours,
+            isDaysComeFirst = isDaysComeFirst,
+            isStartWeekSunday = isStartWeekSunday,
+            tariffType = tariffId,
+            userId = userId,
+            fetchMembers = fetchMembers,
+            customFields = fetchCustomFields,
+            fetchCustomFieldsTask = fetchCustomFieldsTask,
+            fetchCustomFieldsSuperTask = fetchCustomFieldsSuperTask,
+            subTasks = fetchSubs,
+            fetchTags = fetchTags,
+            superTask = superTask,
+            timeZone = timeZone,
+            descriptionUrl = descriptionUrl,
+            fetchIntervalPomodora = fetchIntervalPomodoraByTaskId,
+            ticksIntervalPomodora = ticksIntervalPomodora,
+            fetchReminderByTaskId = fetchReminderByTaskId,
+            fetchRepeatByTaskId = fetchRepeatByTaskId,
+            currencies = fetchCurrencies,
+            laucherImageGallery = getContent,
+            showSettingsReminder = showReminder,
+            showSettingsRepeat = showRepeat,
+            showChangeAssignees = showChooseMembers,
+            showChooseAccessories = showChooseAccessories,
+            showAddProjectAccessories = showAddProjectAccessories,
+            showChangeTags = showChooseTags,
+            showEditorFieldAttribute = showCustomFieldSettings,
+            showAppendFieldAttribute = showAddCustomField,
+            showCustomFieldEditorMembers = showCustomFieldMembers,
+            showCustomFieldEditorApproval = showApprovalFields,
+            showInfoBlockCompleted = showApproval
+        )(padding)
     }
 
     // Each pick or revoke is sent at once as its own attach or detach event. Submit only closes
     // the sheet.
     if (showChooseMembers.value) {
         ChooseMultiMembersBottomSheet(
-            accessToken = accessTokenValue,
-            userId = userIdValue,
             workspaceId = fetchTaskDetailed.value?.workspaceId ?: -1L,
-            dataSelectedFromDb = fetchTaskDetailed.value?.assignees ?: emptyList(),
-            onSelected = { member ->
+            selectedMultiMembers = fetchTaskDetailed.value?.assignees ?: emptyList(),
+            attachListener = { member ->
                 taskId.value?.let { id ->
                     viewModel.setEvent(
                         TaskSettingsContract.Event.AttachAssignee(id, workspaceId.value ?: -1L, member.id)
                     )
                 }
             },
-            onRevoked = { member ->
+            detachListener = { member ->
                 taskId.value?.let { id ->
                     viewModel.setEvent(
                         TaskSettingsContract.Event.DetachAssignee(id, workspaceId.value ?: -1L, member.id)
                     )
                 }
             },
-            onSubmitListener = {
+            dismissListener = {
                 showChooseMembers.value = false
             }
         )
@@ -307,25 +341,23 @@ fun TaskSettingsScreen(
     if (showWatchers.value) {
         ChooseMultiMembersBottomSheet(
             title = stringResource(id = com.norrirel.features.main.task_manager.settings_task.R.string.title_selected_watchers),
-            accessToken = accessTokenValue,
-            userId = userIdValue,
             workspaceId = fetchTaskDetailed.value?.workspaceId ?: -1L,
-            dataSelectedFromDb = fetchTaskDetailed.value?.watchers ?: emptyList(),
-            onSelected = { member ->
+            selectedMultiMembers = fetchTaskDetailed.value?.watchers ?: emptyList(),
+            attachListener = { member ->
                 taskId.value?.let { id ->
                     viewModel.setEvent(
                         TaskSettingsContract.Event.AttachWatcher(id, workspaceId.value ?: -1L, member.id)
                     )
                 }
             },
-            onRevoked = { member ->
+            detachListener = { member ->
                 taskId.value?.let { id ->
                     viewModel.setEvent(
                         TaskSettingsContract.Event.DetachWatcher(id, workspaceId.value ?: -1L, member.id)
                     )
                 }
             },
-            onSubmitListener =  {
+            dismissListener =  {
                 showWatchers.value = false
             }
         )
@@ -344,17 +376,15 @@ fun TaskSettingsScreen(
                 }
 
                 ChooseMultiMembersBottomSheet(
-                    accessToken = accessTokenValue,
-                    userId = userIdValue,
                     workspaceId = fetchTaskDetailed.value?.workspaceId ?: -1L,
-                    dataSelectedFromDb = list.toList(),
-                    onSelected = { member ->
+                    selectedMultiMembers = list.toList(),
+                    attachListener = { member ->
                         list.add(member)
                     },
-                    onRevoked = { member ->
+                    detachListener = { member ->
                         list.remove(member)
                     },
-                    onSubmitListener =  {
+                    dismissListener =  {
                         if (workspaceId.value != null && taskId.value != null) {
                             viewModel.setEvent(
                                 TaskSettingsContract.Event.UpdateCustomField(
@@ -362,9 +392,9 @@ fun TaskSettingsScreen(
                                     fieldId = id,
                                     workspaceId = workspaceId.value!!,
                                     type = TypeCustomFieldEnum.multiselect,
-                                    body = hashMapOf(
+                                    value = hashMapOf(
                                         "value" to if (list.isEmpty()) null else list.map { model -> model.id }
-                                    )
+                                    ) as HashMap<String, Any>
                                 )
                             )
                         }
@@ -388,17 +418,15 @@ fun TaskSettingsScreen(
                 }
 
                 ChooseMultiMembersBottomSheet(
-                    accessToken = accessTokenValue,
-                    userId = userIdValue,
                     workspaceId = fetchTaskDetailed.value?.workspaceId ?: -1L,
-                    dataSelectedFromDb = list.toList(),
-                    onSelected = { member ->
+                    selectedMultiMembers = list.toList(),
+                    attachListener = { member ->
                         list.add(member)
                     },
-                    onRevoked = { member ->
+                    detachListener = { member ->
                         list.remove(member)
                     },
-                    onSubmitListener =  {
+                    dismissListener =  {
                         if (workspaceId.value != null && taskId.value != null) {
                             viewModel.setEvent(
                                 TaskSettingsContract.Event.UpdateCustomField(
@@ -406,7 +434,7 @@ fun TaskSettingsScreen(
                                     fieldId = id,
                                     workspaceId = workspaceId.value!!,
                                     type = TypeCustomFieldEnum.approval,
-                                    body = hashMapOf(
+                                    value = hashMapOf<String, Any>(
                                         "value" to list.map { model -> model.id }
                                     )
                                 )
@@ -426,7 +454,7 @@ fun TaskSettingsScreen(
     if (showCustomFieldSettings.value.first) {
         showCustomFieldSettings.value.second?.let { data ->
             CustomFieldSettingsBottomSheet(
-                customField = data,
+                item = data,
             ) {
                 // The sheet is shown only while a field model is set, and closing it clears the
                 // model.
@@ -438,7 +466,7 @@ fun TaskSettingsScreen(
     // Both ids are checked here, so the non-null assertions inside onAdd rely on this condition.
     if (showAddCustomField.value && taskId.value != null && workspaceId.value != null) {
         AppendFieldBottomSheet(
-            onAdd = { type, body ->
+            onApplyListener = { type, body ->
                 // A field is bound to the project or board only when the task has a single location
                 val locations = fetchTaskDetailed.value?.locations
                 var entityId: String? = null
@@ -486,8 +514,8 @@ fun TaskSettingsScreen(
 
             ChooseMultiTagsBottomSheet(
                 workspaceId = workspaceId.value ?: -1L,
-                selectedTags = list,
-                onSelected = { tag ->
+                selectedMultiTags = list,
+                attachListener = { tag ->
                     list.add(tag)
                     taskId.value?.let { id ->
                         viewModel.setEvent(
@@ -499,14 +527,14 @@ fun TaskSettingsScreen(
                         )
                     }
                 },
-                onEdited = { id, title, color ->
+                changeListener = { id, title, color ->
                     list.indexOfFirst { item -> item.id == id }
                         .takeIf { index -> index != -1 }
                         ?.let { index ->
                             list[index] = TagItemModel(list[index].autoId, id, title, color)
                         }
                 },
-                onRevoked = { tag ->
+                detachListener = { tag ->
                     list.remove(tag)
                     taskId.value?.let { id ->
                         viewModel.setEvent(
@@ -518,7 +546,7 @@ fun TaskSettingsScreen(
                         )
                     }
                 },
-                onDismiss = {
+                dismissListener = {
                     showChooseTags.value = Pair(false, null)
                 }
             )
@@ -531,29 +559,29 @@ fun TaskSettingsScreen(
         taskId.value?.let { id ->
             ActionTaskSettingsBottomSheet(
                 taskId = id,
-                parentId = fetchTaskDetailed.value?.parentId,
+                projectId = fetchTaskDetailed.value?.parentId,
                 isDev = isDev.value,
                 title = fetchTaskDetailed.value?.title ?: "",
                 workspaceId = workspaceId.value ?: -1L,
-                countSubTasks = fetchSubs.value.size,
-                isEmptyCover = fetchTaskDetailed.value?.imageUrl == null,
-                isEmptyPomodoro = fetchIntervalPomodoraByTaskId.value?.seconds == null,
-                isEmptyReminder = fetchReminderByTaskId.value == null,
+                childCount = fetchSubs.value.size,
+                canAttachCover = fetchTaskDetailed.value?.imageUrl == null,
+                canStartTimer = fetchIntervalPomodoraByTaskId.value?.seconds == null,
+                canAddReminder = fetchReminderByTaskId.value == null,
                 rootNavController = rootNavController,
-                onChangeCoverListener = {
+                onLoadCoverListener = {
                     getContent.launch("image/*")
                 },
-                onStopPomodoroListener = {
+                onStartTimerListener = {
                     taskId.value?.let { task ->
                         viewModel.setEvent(
                             TaskSettingsContract.Event.UpdateStatusPomodora(task, false, 0L, workspaceId.value)
                         )
                     }
                 },
-                onReminderListener = {
+                showSettingsReminderListener = {
                     showReminder.value = true
                 },
-                onDismiss =  {
+                onDissmisListener =  {
                     showActionSheet.value = false
                 }
             )
@@ -565,8 +593,8 @@ fun TaskSettingsScreen(
             timeZone = timeZone.value,
             is24Hours = is24Hours.value,
             isStartWeekSunday = isStartWeekSunday.value,
-            initValue = fetchReminderByTaskId.value,
-            onDone = { isRemove, startAt, dueAt, repeat, days, hours, minutes, customTime ->
+            model = fetchReminderByTaskId.value,
+            onApplyListener = { isRemove, startAt, dueAt, repeat, days, hours, minutes, customTime ->
                 taskId.value?.let { id ->
                     viewModel.setEvent(
                         TaskSettingsContract.Event.UpdateReminder(
@@ -592,9 +620,9 @@ fun TaskSettingsScreen(
 
     if (showRepeat.value) {
         RepeatTaskBottomSheet(
-            isStartWeekSunday = isStartWeekSunday.value,
-            initValue = fetchRepeatByTaskId.value,
-            onDone =  {
+            z = isStartWeekSunday.value,
+            model = fetchRepeatByTaskId.value,
+            onApplyListener =  {
                 enable, repeatType, repeatDelay, isNoEnd, selectedWeekDays, monthRepeatTab, selectDay, selectedDate, countRepeat, taskStartAt, taskDueDate ->
                     taskId.value?.let { id ->
                         viewModel.setEvent(
@@ -634,7 +662,7 @@ fun TaskSettingsScreen(
                         project = project,
                         board = current.board?.second,
                         column = current.column?.second,
-                        onSelected = { _, _, column ->
+                        applyListener = { _, _, column ->
                             if (taskId.value != null && workspaceId.value != null) {
                                 viewModel.setEvent(
                                     TaskSettingsContract.Event.AttachLocation(
@@ -646,7 +674,7 @@ fun TaskSettingsScreen(
                                 )
                             }
                         },
-                        onRemoved = { _ ->
+                        detachListener = { _ ->
                             if (taskId.value != null && workspaceId.value != null) {
                                 viewModel.setEvent(
                                     TaskSettingsContract.Event.DetachLocation(
@@ -658,7 +686,7 @@ fun TaskSettingsScreen(
                             }
                             showChooseAccessories.value = Pair(false, null)
                         },
-                        onDismiss = {
+                        dismissListener = {
                             showChooseAccessories.value = Pair(false, null)
                         }
                     )
@@ -680,8 +708,8 @@ fun TaskSettingsScreen(
         taskWorkspaceId?.let { space ->
             ChooseProjectBottomSheet(
                 workspaceId = space,
-                whiteList = whiteList,
-                onSelectVisible =  { model: ProjectItemModel? ->
+                projectIds = whiteList,
+                applyListener =  { model: ProjectItemModel? ->
                     if (taskId.value != null) {
                         // A null model sends a null project id. The sheet closes whether or not an
                         // event was sent.
@@ -696,7 +724,7 @@ fun TaskSettingsScreen(
                     }
                     showAddProjectAccessories.value = false
                 },
-                onDismiss =  {
+                dismissListener =  {
                     showAddProjectAccessories.value = false
                 }
             )
@@ -708,8 +736,8 @@ fun TaskSettingsScreen(
     if (showApproval.value) {
         BaseBottomSheet(
             title = stringResource(id = com.norrirel.features.main.task_manager.settings_task.R.string.title_approval_task),
-            isDraggable = true,
-            onDismiss = {
+            isExpand = true,
+            onDissmis = {
                 showApproval.value = false
             }
         ) {
@@ -727,9 +755,9 @@ fun TaskSettingsScreen(
                 Spacer(modifier = Modifier.height(32.dp))
                 ButtonSmallComponent(
                     modifier = Modifier.fillMaxWidth(),
-                    textColor = MaterialTheme.colorScheme.onPrimary,
-                    bgColor = MaterialTheme.colorScheme.primary,
-                    textValue = stringResource(id = com.norrirel.features.main.task_manager.settings_task.R.string.text_clearly),
+                    contentColor = MaterialTheme.colorScheme.onPrimary,
+                    containerColor = MaterialTheme.colorScheme.primary,
+                    title = stringResource(id = com.norrirel.features.main.task_manager.settings_task.R.string.text_clearly),
                     onClick = {
                         showApproval.value = false
                     }
@@ -815,13 +843,13 @@ fun TopSection(
             } else {
                 MultipleValuesContent(
                     size = 20.dp,
-                    offsetIndicator = -6.dp,
-                    limit = 3,
-                    collection = watchers.map { member ->
+                    spacing = -6.dp,
+                    maxVisible = 3,
+                    items = watchers.map { member ->
                         MultipleItemModel(
                             id = member.id,
-                            name = member.name ?: member.email ?: "",
-                            image = member.logo ?: ""
+                            title = member.name ?: member.email ?: "",
+                            logo = member.logo ?: ""
                         )
                     }
                 )
@@ -829,12 +857,12 @@ fun TopSection(
         }
         Spacer(modifier = Modifier.width(6.dp))
         ButtonDoneComponent(
-            color = Color(if (completed) 0xFF00A92F else 0xFF6C78F4),
+            contentColor = Color(if (completed) 0xFF00A92F else 0xFF6C78F4),
             backgroundColor = Color(if (completed) 0x1000A92F else 0x106C78F4),
-            textValue = stringResource(
+            title = stringResource(
                 id = if (completed) com.norrirel.features.main.task_manager.settings_task.R.string.title_done else com.norrirel.features.main.task_manager.settings_task.R.string.title_completed
             ),
-            icon = { tint ->
+            imageVector = { tint ->
                 if (isBlockCompleted) {
                     vectorIconLock(tint)
                 } else {
@@ -845,7 +873,7 @@ fun TopSection(
                     }
                 }
             },
-            onClick = {
+            onClickListener = {
                 onCompletedListener()
             }
         )

@@ -70,6 +70,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -94,74 +96,74 @@ class TaskSettingsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 
     //Task
-    private val getRemoteTaskUseCase: GetRemoteTaskUseCase,
-    private val updateTaskUseCase: UpdateTaskUseCase,
+    val getRemoteTaskUseCase: GetRemoteTaskUseCase,
+    val updateTaskUseCase: UpdateTaskUseCase,
 
     //Settings
-    private val getFlowIs24HoursSettingsUseCase: GetFlowIs24HoursSettingsUseCase,
-    private val getFlowIsDaysComeFirstSettingsUseCase: GetFlowIsDaysComeFirstSettingsUseCase,
-    private val getFlowIsStartWeekSundaySettingsUseCase: GetFlowIsStartWeekSundaySettingsUseCase,
-    private val getFlowCountProjectsByWorkspaceUseCase: GetFlowCountProjectsByWorkspaceUseCase,
-    private val updateCoverTaskUseCase: UpdateCoverTaskUseCase,
-    private val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,
-    private val getEncryptedTokenUseCase: GetEncryptedTokenUseCase,
-    private val getFlowStorageTariffIdWorkspaceUseCase: GetFlowStorageTariffIdWorkspaceUseCase,
+    val getFlowIs24HoursSettingsUseCase: GetFlowIs24HoursSettingsUseCase,
+    val getFlowIsDaysComeFirstSettingsUseCase: GetFlowIsDaysComeFirstSettingsUseCase,
+    val getFlowIsStartWeekSundaySettingsUseCase: GetFlowIsStartWeekSundaySettingsUseCase,
+    val getFlowCountProjectsByWorkspaceUseCase: GetFlowCountProjectsByWorkspaceUseCase,
+    val updateCoverTaskUseCase: UpdateCoverTaskUseCase,
+    val getFlowStorageTimeZoneSettingsUseCase: GetFlowTimeZoneSettingsUseCase,
+    val getEncryptedTokenUseCase: GetEncryptedTokenUseCase,
+    val getFlowStorageTariffIdWorkspaceUseCase: GetFlowStorageTariffIdWorkspaceUseCase,
 
     //Detailed
-    private val getTaskDetailedUseCase: GetTaskDetailedUseCase,
+    val getTaskDetailedUseCase: GetTaskDetailedUseCase,
 
     //Custom field task
-    private val getFlowCustomFieldsTaskUseCase: GetFlowCustomFieldsTaskUseCase,
+    val getFlowCustomFieldsTaskUseCase: GetFlowCustomFieldsTaskUseCase,
 
     //Pomodora
-    private val getIntervalPomodoraByTaskIdUseCase: GetFlowIntervalPomodoraByTaskIdUseCase,
+    val getIntervalPomodoraByTaskIdUseCase: GetFlowIntervalPomodoraByTaskIdUseCase,
 
-    private val getSubsByTaskIdUseCase: GetFlowSubsByTaskIdUseCase,
-    private val getFlowTagsByTaskIdUseCase: GetFlowTagsByTaskIdUseCase,
-    private val createTaskUseCase: CreateTaskUseCase,
-    private val updateStatusPomodoraTaskUseCase: UpdateStatusPomodoraTaskUseCase,
+    val getSubsByTaskIdUseCase: GetFlowSubsByTaskIdUseCase,
+    val getFlowTagsByTaskIdUseCase: GetFlowTagsByTaskIdUseCase,
+    val createTaskUseCase: CreateTaskUseCase,
+    val updateStatusPomodoraTaskUseCase: UpdateStatusPomodoraTaskUseCase,
 
     //Remind
-    private val getFlowRemindByTaskIdUseCase: GetFlowRemindByTaskIdUseCase,
-    private val getFlowRepeatByTaskIdUseCase: GetFlowRepeatByTaskIdUseCase,
-    private val saveRemindTaskUseCase: SaveRemindTaskUseCase,
-    private val saveRepeatTaskUseCase: SaveRepeatTaskUseCase,
+    val getFlowRemindByTaskIdUseCase: GetFlowRemindByTaskIdUseCase,
+    val getFlowRepeatByTaskIdUseCase: GetFlowRepeatByTaskIdUseCase,
+    val saveRemindTaskUseCase: SaveRemindTaskUseCase,
+    val saveRepeatTaskUseCase: SaveRepeatTaskUseCase,
 
-    private val getFilesByTaskIdUseCase: GetFilesByTaskIdUseCase,
-    private val getCommentsByTaskIdUseCase: GetCommentsByTaskIdUseCase,
-    private val getSignsFilesByTaskIdUseCase: GetSignsFilesByTaskIdUseCase,
+    val getFilesByTaskIdUseCase: GetFilesByTaskIdUseCase,
+    val getCommentsByTaskIdUseCase: GetCommentsByTaskIdUseCase,
+    val getSignsFilesByTaskIdUseCase: GetSignsFilesByTaskIdUseCase,
 
-    private val uploadFileUseCase: UploadFileAttachTaskUseCase,
-    private val detachFileTaskUseCase: DetachFileTaskUseCase,
+    val uploadFileUseCase: UploadFileAttachTaskUseCase,
+    val detachFileTaskUseCase: DetachFileTaskUseCase,
 
-    private val attachAssigneeTaskUseCase: AttachAssigneeTaskUseCase,
-    private val detachAssigneeTaskUseCase: DetachAssigneeTaskUseCase,
+    val attachAssigneeTaskUseCase: AttachAssigneeTaskUseCase,
+    val detachAssigneeTaskUseCase: DetachAssigneeTaskUseCase,
 
-    private val attachWatcherTaskUseCase: AttachWatcherTaskUseCase,
-    private val detachWatcherTaskUseCase: DetachWatcherTaskUseCase,
+    val attachWatcherTaskUseCase: AttachWatcherTaskUseCase,
+    val detachWatcherTaskUseCase: DetachWatcherTaskUseCase,
 
-    private val bindTagsByTaskUseCase: BindTagsByTaskUseCase,
+    val bindTagsByTaskUseCase: BindTagsByTaskUseCase,
 
-    private val createCommentTaskUseCase: CreateCommentTaskUseCase,
-    private val deleteCommentTaskUseCase: DeleteCommentTaskUseCase,
+    val createCommentTaskUseCase: CreateCommentTaskUseCase,
+    val deleteCommentTaskUseCase: DeleteCommentTaskUseCase,
 
-    private val getFlowAccessTokenUseCase: GetFlowAccessTokenUseCase,
-    private val getFlowAllCustomFieldsUseCase: GetFlowAllCustomFieldsUseCase,
-    private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
+    val getFlowAccessTokenUseCase: GetFlowAccessTokenUseCase,
+    val getFlowAllCustomFieldsUseCase: GetFlowAllCustomFieldsUseCase,
+    val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
 
-    private val updateCustomFieldTaskUseCase: UpdateCustomFieldTaskUseCase,
-    private val getFlowUserIdUseCase: GetFlowUserIdUseCase,
+    val updateCustomFieldTaskUseCase: UpdateCustomFieldTaskUseCase,
+    val getFlowUserIdUseCase: GetFlowUserIdUseCase,
 
-    private val approveCustomFieldTaskUseCase: ApproveCustomFieldTaskUseCase,
-    private val disapproveCustomFieldTaskUseCase: DisapproveCustomFieldTaskUseCase,
+    val approveCustomFieldTaskUseCase: ApproveCustomFieldTaskUseCase,
+    val disapproveCustomFieldTaskUseCase: DisapproveCustomFieldTaskUseCase,
 
-    private val createCustomFieldUseCase: CreateCustomFieldTaskUseCase,
-    private val getFlowIsDevAppUseCase: GetFlowIsDevAppUseCase,
+    val createCustomFieldUseCase: CreateCustomFieldTaskUseCase,
+    val getFlowIsDevAppUseCase: GetFlowIsDevAppUseCase,
 
-    private val getCurrenciesCrmUseCase: GetFlowCurrenciesCrmUseCase,
+    val getCurrenciesCrmUseCase: GetFlowCurrenciesCrmUseCase,
 
-    private val attachLocationTaskUseCase: AttachLocationTaskUseCase,
-    private val detachLocationTaskUseCase: DetachLocationTaskUseCase
+    val attachLocationTaskUseCase: AttachLocationTaskUseCase,
+    val detachLocationTaskUseCase: DetachLocationTaskUseCase
 ) : BaseViewModel<TaskSettingsContract.Event, TaskSettingsContract.State, TaskSettingsContract.Effect>() {
     // Stays null until the saved-state argument is observed. Every loader below treats null as
     // nothing to load.
@@ -202,7 +204,9 @@ class TaskSettingsViewModel @Inject constructor(
                 isDev
             ) { taskId, workspaceId, isDev -> Triple(taskId, workspaceId, isDev)  }
                 .collectLatest { (taskId, workspaceId, isDev) ->
-                    getRemoteTaskUseCase.execute(taskId = taskId, boost = isDev, workspaceId = workspaceId)
+                    if (taskId != null) {
+                        getRemoteTaskUseCase(GetRemoteTaskUseCase.Params.create(taskId = taskId, workspaceId = workspaceId)).collect()
+                    }
                 }
         }
 
@@ -224,7 +228,7 @@ class TaskSettingsViewModel @Inject constructor(
                                 // does not end the flow and later title edits are still saved.
                                 try {
                                     updateTaskUseCase
-                                        .invoke(m)
+                                        .invoke(m).collect()
                                 } catch (error: Exception) {
                                 }
                             }
@@ -239,7 +243,7 @@ class TaskSettingsViewModel @Inject constructor(
     val fetchMembers: StateFlow<List<MemberModel>> = workspaceId.flatMapLatest {
         flow<List<MemberModel>> {
             if(it?.toInt() != null)
-                getTeamWorkspaceUseCase.execute((it.toInt()))
+                getTeamWorkspaceUseCase.execute(it, "")
                     .catch {}
                     .collect {
                         emit(it)
@@ -271,7 +275,7 @@ class TaskSettingsViewModel @Inject constructor(
     val ticksIntervalPomodora: Flow<Long> = fetchIntervalPomodoraByTaskId
         .flatMapLatest {
             flow {
-                while (it?.interval != null) {
+                while (it?.seconds != null) {
                     emit(System.currentTimeMillis())
                     delay(1000)
                 }
@@ -317,10 +321,10 @@ class TaskSettingsViewModel @Inject constructor(
                 // Both ids must be non-null and positive. taskId = 0 or a missing workspace yields
                 // two empty lists instead of a request.
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowFiles = getFilesByTaskIdUseCase.execute(taskId = taskId)
+                    val flowFiles = getFilesByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch {  }
 
-                    val flowSigns = getSignsFilesByTaskIdUseCase.execute(GetSignsFilesByTaskIdUseCase.Params(taskId = taskId, workspaceId = workspaceId.toInt()))
+                    val flowSigns = getSignsFilesByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch {  }
 
                     if (flowFiles != null && flowSigns != null)
@@ -342,7 +346,7 @@ class TaskSettingsViewModel @Inject constructor(
         .flatMapLatest { (taskId, workspaceId) ->
             flow<List<CommentTaskAdvancedUIModel>> {
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowComments = getCommentsByTaskIdUseCase.execute(GetCommentsByTaskIdUseCase.Params(taskId, workspaceId))
+                    val flowComments = getCommentsByTaskIdUseCase.execute(taskId, workspaceId)
                         .catch {  }
 
                     if (flowComments != null)
@@ -365,7 +369,7 @@ class TaskSettingsViewModel @Inject constructor(
         .flatMapLatest { (taskId, workspaceId) ->
             flow<TaskDetailedAdvancedItemModel?> {
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowTaskDetailed = getTaskDetailedUseCase.execute(taskId = taskId, workspaceId = workspaceId.toInt())
+                    val flowTaskDetailed = getTaskDetailedUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch {  }
 
                     if (flowTaskDetailed != null)
@@ -388,7 +392,7 @@ class TaskSettingsViewModel @Inject constructor(
         .flatMapLatest { (taskId, workspaceId) ->
             flow<List<SubTaskItemModel>> {
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowSubs = getSubsByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId.toInt())
+                    val flowSubs = getSubsByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch {  }
 
                     if (flowSubs != null)
@@ -410,7 +414,7 @@ class TaskSettingsViewModel @Inject constructor(
         .flatMapLatest { (taskId, workspaceId) ->
             flow<List<TagItemModel>> {
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowTags = getFlowTagsByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId.toInt())
+                    val flowTags = getFlowTagsByTaskIdUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch { }
 
                     if (flowTags != null)
@@ -428,8 +432,8 @@ class TaskSettingsViewModel @Inject constructor(
     val superTaskByTaskId = fetchTaskDetailed.flatMapLatest {
         flow<TaskDetailedAdvancedItemModel?> {
             emit(null)
-            if(it?.parentTaskId != null && (it.parentTaskId.toIntOrNull() != null)){
-                val flowSupperTask = getTaskDetailedUseCase.execute(taskId = it.parentTaskId.toLong(), workspaceId = it.workspaceId.toInt())
+            if(it?.parentId != null && it.workspaceId != null){
+                val flowSupperTask = getTaskDetailedUseCase.execute(taskId = it.parentId, workspaceId = it.workspaceId)
                     .catch {
                     }
 
@@ -449,7 +453,7 @@ class TaskSettingsViewModel @Inject constructor(
         .flatMapLatest { (taskId, workspaceId) ->
             flow {
                 if (taskId != null && workspaceId?.toInt() != null && taskId > 0 && workspaceId.toInt() > 0) {
-                    val flowCustomFields = getFlowCustomFieldsTaskUseCase.execute(entityId = taskId, workspaceId = workspaceId.toInt())
+                    val flowCustomFields = getFlowCustomFieldsTaskUseCase.execute(taskId = taskId, workspaceId = workspaceId)
                         .catch {  }
 
                     if (flowCustomFields != null)
@@ -471,8 +475,8 @@ class TaskSettingsViewModel @Inject constructor(
             // An empty list is emitted first, so fields of a previous parent task disappear at
             // once when the task changes.
             emit(listOf())
-            if(it?.parentTaskId != null && (it.parentTaskId.toIntOrNull() != null)){
-                val flowSupperCustomFieldsTask = getFlowCustomFieldsTaskUseCase.execute(it.parentTaskId.toLong(), it.workspaceId.toInt())
+            if(it?.parentId != null && it.workspaceId != null){
+                val flowSupperCustomFieldsTask = getFlowCustomFieldsTaskUseCase.execute(it.parentId, it.workspaceId)
                     .catch {
                         // On error the parent's fields fall back to an empty list instead of
                         // keeping stale ones.
@@ -494,7 +498,7 @@ class TaskSettingsViewModel @Inject constructor(
             // Unlike the other loaders there is no catch here, so an error from the currency
             // source ends this flow.
             if(id?.toInt() != null) {
-                getCurrenciesCrmUseCase.execute(workspaceId = id.toInt()).collect {
+                getCurrenciesCrmUseCase.execute(workspaceId = id).collect {
                 emit(it) }
             }
             else emit(emptyList())
@@ -506,44 +510,23 @@ class TaskSettingsViewModel @Inject constructor(
     // no task loaded it stays visible.
     @OptIn(ExperimentalCoroutinesApi::class)
     val showAddLocation = fetchTaskDetailed.flatMapLatest { task ->
-        flow {
-            var show = true
-
-            task?.shortProject?.shared?.let {
-                show = false
-            }
-
-            task?.board?.shared?.let {
-                show = false
-            }
-
-            emit(show)
-        }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+        flow<Any> { emitCountProjects(this, task) }
+    }.map { it as Boolean }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
 
     // null means the task has no usable project id, which is kept distinct from an empty field
     // list. Errors are only printed, so the previous list stays in place.
     @OptIn(ExperimentalCoroutinesApi::class)
     val fetchCustomFields: StateFlow<List<CustomFieldAdvancedModel>?> = fetchTaskDetailed.flatMapLatest {
-        flow<List<CustomFieldAdvancedModel>?> {
-            if(it?.shortProject?.id != null && (it.shortProject.id.toIntOrNull() != null)) {
-                // The project id is a string and must parse as an Int before it is sent as a Long,
-                // the same rule the parent-task lookups use.
-                val getCustomFields = getFlowAllCustomFieldsUseCase.execute(productId = "tasks_manager", entityType = "project", entityId = it.shortProject.id.toLong(), workspaceId = it.workspaceId)
-                    .catch { println("CATCH: $it") }
-
-                if(getCustomFields != null)
-                    getCustomFields.collect { emit(it) }
-
-            } else emit(null)
-        }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+        flow<Any?> { emitAllCustomFields(this, it) }
+    }.map {
+        @Suppress("UNCHECKED_CAST")
+        it as List<CustomFieldAdvancedModel>?
+    }.catch { println("CATCH: $it") }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     // The screen starts neither successful nor enabled. Request results update enabled later.
     override fun setInitialState() = State(
-        success = false,
-        enabled = false,
+        isLoadingUpdate = false,
     )
 
     override fun handleEvents(event: Event) {
@@ -553,9 +536,9 @@ class TaskSettingsViewModel @Inject constructor(
                     val result = updateCustomFieldTaskUseCase.invoke(UpdateCustomFieldTaskUseCase.Params.create(
                         taskId = event.taskId,
                         workspaceId = event.workspaceId,
-                        customFieldId = event.fieldId,
-                        customFieldType = event.type,
-                        customFieldValue = event.value
+                        fieldId = event.fieldId,
+                        type = event.type,
+                        value = event.value
                     ))
 
                     // The boolean outcome of the request is written to state.enabled, and a
@@ -563,7 +546,7 @@ class TaskSettingsViewModel @Inject constructor(
                     // events.
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) } },
+                        { setState { copy(isLoadingUpdate = it) } },
                         { setEffect { Effect.Error(it) } }
                     )
                 }
@@ -573,7 +556,7 @@ class TaskSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The whole event is passed on, so the use case reads whichever pomodoro
                     // fields it needs from it.
-                    updateStatusPomodoraTaskUseCase.updateStatusPomodora(event)
+                    HandleEventsUpdatePomodoraLambda(event, this@TaskSettingsViewModel)(this)
                 }
             }
 
@@ -583,7 +566,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -591,11 +574,11 @@ class TaskSettingsViewModel @Inject constructor(
 
             is Event.UpdateTask -> {
                 viewModelScope.launch {
-                    val result = updateTaskUseCase.invoke(UpdateTaskUseCase.Params.create(taskId =  event.taskId, key = event.type, value = event.data))
+                    val result = updateTaskUseCase.invoke(UpdateTaskUseCase.Params.create(taskId =  event.taskId, type = event.type, task = event.data))
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -607,7 +590,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -631,7 +614,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -657,7 +640,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -673,7 +656,7 @@ class TaskSettingsViewModel @Inject constructor(
                     // result.
                     result.executeRequest(
                         { it != null },
-                        { setState { copy(enabled = it) } },
+                        { setState { copy(isLoadingUpdate = it) } },
                         { setEffect { Effect.Error(it) } }
                     )
                 }
@@ -689,7 +672,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) } },
+                        { setState { copy(isLoadingUpdate = it) } },
                         { setEffect { Effect.Error(it) } }
                     )
                 }
@@ -702,8 +685,8 @@ class TaskSettingsViewModel @Inject constructor(
                     titleUpdateState.value =
                         UpdateTaskUseCase.Params.create(
                             taskId = event.taskId,
-                            key = event.type,
-                            value = event.data
+                            type = event.type,
+                            task = event.data
                         )
                 }
             }
@@ -716,7 +699,7 @@ class TaskSettingsViewModel @Inject constructor(
                     AttachAssigneeTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, memberId = event.memberId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) } },
+                    { setState { copy(isLoadingUpdate = it) } },
                     { setEffect { Effect.Error(it) } }
                 )
             }
@@ -727,7 +710,7 @@ class TaskSettingsViewModel @Inject constructor(
                     DetachAssigneeTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, memberId = event.memberId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) } },
+                    { setState { copy(isLoadingUpdate = it) } },
                     { setEffect { Effect.Error(it) } }
                 )
             }
@@ -738,7 +721,7 @@ class TaskSettingsViewModel @Inject constructor(
                     AttachWatcherTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, memberId = event.memberId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) } },
+                    { setState { copy(isLoadingUpdate = it) } },
                     { setEffect { Effect.Error(it) } }
                 )
             }
@@ -749,7 +732,7 @@ class TaskSettingsViewModel @Inject constructor(
                     DetachWatcherTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, memberId = event.memberId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) } },
+                    { setState { copy(isLoadingUpdate = it) } },
                     { setEffect { Effect.Error(it) } }
                 )
             }
@@ -761,13 +744,13 @@ class TaskSettingsViewModel @Inject constructor(
                         BindTagsByTaskUseCase.Params.create(
                             taskId = event.taskId,
                             workspaceId = event.workspaceId ?: -1L,
-                            tasks = event.tags
+                            tags = event.tags
                         )
                     )
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) } },
+                        { setState { copy(isLoadingUpdate = it) } },
                         { setEffect { Effect.Error(it) } }
                     )
                 }
@@ -785,7 +768,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -802,7 +785,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -836,10 +819,10 @@ class TaskSettingsViewModel @Inject constructor(
             is Event.ApproveCustomField ->  {
                 // Runs directly on the caller's thread, not inside viewModelScope.
                 approveCustomFieldTaskUseCase.invoke(
-                    ApproveCustomFieldTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, customFieldId = event.fieldId)
+                    ApproveCustomFieldTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, fieldId = event.fieldId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) }  },
+                    { setState { copy(isLoadingUpdate = it) }  },
                     { setEffect { Effect.Error(it) }  }
                 )
             }
@@ -847,10 +830,10 @@ class TaskSettingsViewModel @Inject constructor(
             is Event.DisapproveCustomField ->  {
                 // Runs directly on the caller's thread, like approving a field.
                 disapproveCustomFieldTaskUseCase.invoke(
-                    DisapproveCustomFieldTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, customFieldId = event.fieldId)
+                    DisapproveCustomFieldTaskUseCase.Params.create(taskId = event.taskId, workspaceId = event.workspaceId, fieldId = event.fieldId)
                 ).executeRequest(
                     { it },
-                    { setState { copy(enabled = it) }  },
+                    { setState { copy(isLoadingUpdate = it) }  },
                     { setEffect { Effect.Error(it) }  }
                 )
             }
@@ -871,7 +854,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     )
                 }
@@ -884,14 +867,14 @@ class TaskSettingsViewModel @Inject constructor(
                     val result = attachLocationTaskUseCase.invoke(AttachLocationTaskUseCase.Params.create(
                         taskId = event.taskId,
                         projectId = event.projectId,
-                        columnId = event.boardColumnId,
-                        taskListId = null,
+                        boardColumnId = event.boardColumnId,
+                        upperId = null,
                         workspaceId = event.workspaceId
                     ))
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     ) {
                         // The success effect fires only when a project id was given, and carries
@@ -915,7 +898,7 @@ class TaskSettingsViewModel @Inject constructor(
 
                     result.executeRequest(
                         { it },
-                        { setState { copy(enabled = it) }  },
+                        { setState { copy(isLoadingUpdate = it) }  },
                         { setEffect { Effect.Error(it) }  }
                     ) {
                         // Detaching reports success without an id, unlike attach.

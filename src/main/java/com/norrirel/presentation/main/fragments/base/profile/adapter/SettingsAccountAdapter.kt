@@ -86,7 +86,7 @@ class SettingsAccountAdapter(itemClick: (Int) -> Unit) :
     }
 
     fun clear() {
-        this.items.clear()
+        this.items!!.clear()
         notifyDataSetChanged()
     }
 
@@ -100,15 +100,15 @@ class SettingsAccountAdapter(itemClick: (Int) -> Unit) :
         /**
          * Очистка списка
          */
-        items.clear()
+        items!!.clear()
 
-        items.addAll(itemsProfileSetting.map { ListProfileStateItem.ProfileItem(it, false) })
-        items.add(ListProfileStateItem.TitleItem(R.string.title_support))
-        items.addAll(itemsSupport.map { ListProfileStateItem.ProfileItem(it, false) })
-        items.add(ListProfileStateItem.TitleItem(R.string.title_more))
-        items.addAll(itemsMore.map { ListProfileStateItem.ProfileItem(it, false) })
-        items.add(ListProfileStateItem.ProfileItem(null, false))
-        items.add(ListProfileStateItem.ProfileItem(
+        items!!.addAll(itemsProfileSetting.map { ListProfileStateItem.ProfileItem(it, false) })
+        items!!.add(ListProfileStateItem.TitleItem(R.string.title_support))
+        items!!.addAll(itemsSupport.map { ListProfileStateItem.ProfileItem(it, false) })
+        items!!.add(ListProfileStateItem.TitleItem(R.string.title_more))
+        items!!.addAll(itemsMore.map { ListProfileStateItem.ProfileItem(it, false) })
+        items!!.add(ListProfileStateItem.ProfileItem(null, false))
+        items!!.add(ListProfileStateItem.ProfileItem(
             ProfileSettingUIModel(
                 id = 1,
                 iconRes = R.drawable.ic_exit,
@@ -118,7 +118,7 @@ class SettingsAccountAdapter(itemClick: (Int) -> Unit) :
             true
         ))
         // The logout row sits between two blank rows.
-        items.add(ListProfileStateItem.ProfileItem(null, false))
+        items!!.add(ListProfileStateItem.ProfileItem(null, false))
 
         notifyDataSetChanged()
     }

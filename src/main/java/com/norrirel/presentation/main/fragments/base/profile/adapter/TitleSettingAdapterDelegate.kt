@@ -15,7 +15,7 @@ import com.norrirel.utils.getString
  * where isForViewType returns true.
  */
 class TitleSettingAdapterDelegate:
-    AdapterDelegate<List<ListProfileStateItem>>() {
+    AdapterDelegate<MutableList<ListProfileStateItem>>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TitleSettingViewHolder(
             LayoutInflater.from(parent.context).inflate(
@@ -31,7 +31,7 @@ class TitleSettingAdapterDelegate:
      * position. Payloads are ignored, so a partial update rebinds the whole title.
      */
     override fun onBindViewHolder(
-        items: List<ListProfileStateItem>,
+        items: MutableList<ListProfileStateItem>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
@@ -41,7 +41,7 @@ class TitleSettingAdapterDelegate:
         )
     }
 
-    override fun isForViewType(items: List<ListProfileStateItem>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<ListProfileStateItem>, position: Int): Boolean {
         return items[position] is ListProfileStateItem.TitleItem
     }
 

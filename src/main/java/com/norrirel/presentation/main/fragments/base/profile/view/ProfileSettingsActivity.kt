@@ -5,8 +5,8 @@ import com.norrirel.databinding.ActivityProfileBinding
 import com.norrirel.presentation.main.view.onBackPressedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileSettingsActivity : MviBaseActivity<ActivityProfileBinding>() {
+@AndroidEntryPoint(MviBaseActivity::class)
+class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileBinding>() {
     companion object {
         val TAG = ProfileSettingsActivity::class.java
     }

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.main.fragments.base.profile.view
 
+import com.norrirel.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,9 +31,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileSettingsFragment :
-    BaseFragment<FragmentProfileSettingsBinding>(), View.OnClickListener {
+    Hilt_ProfileSettingsFragment<FragmentProfileSettingsBinding>(), View.OnClickListener {
 
     companion object {
         val TAG: String = ProfileSettingsFragment::class.java.name
@@ -146,10 +147,10 @@ class ProfileSettingsFragment :
             // navController is set in setupUI, which runs before any row can be clicked.
             0 -> navController.navigate(R.id.action_profileSettingsFragment_to_sectionAccountFragment)
             1 -> navController.navigate(R.id.action_profileSettingsFragment_to_decorationSettingsFragment)
-            2 -> activity?.let { openNotificationSettings(it) }
+            2 -> activity?.let { it.openNotificationSettings() }
             3 -> navController.navigate(R.id.action_profileSettingsFragment_to_sectionSecurityFragment)
-            5 -> context?.let { openSite(it, getString(R.string.url_norrirel)) }
-            6 -> context?.let { openSite(it, getString(R.string.url_blog_norrirel)) }
+            5 -> context?.let { it.openSite(getString(R.string.url_norrirel)) }
+            6 -> context?.let { it.openSite(getString(R.string.url_blog_norrirel)) }
             8 -> {
                 // The privacy page opens through BrowserActivity with extras keyed "URL" and
                 // "TITLE", not through openSite like rows 5 and 6.

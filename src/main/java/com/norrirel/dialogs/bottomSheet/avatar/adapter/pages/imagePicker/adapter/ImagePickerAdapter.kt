@@ -128,16 +128,16 @@ class ImagePickerAdapter(
             ImageGalleryModel(
                 id = -1L,
                 type = 0,
-                uri = "",
-                screenshot = ""
+                name = "",
+                path = ""
             )
         )
         checkedList.add(
             ImageGalleryModel(
                 id = -1L,
                 type = 1,
-                uri = "",
-                screenshot = ""
+                name = "",
+                path = ""
             )
         )
         checkedList.addAll(images)

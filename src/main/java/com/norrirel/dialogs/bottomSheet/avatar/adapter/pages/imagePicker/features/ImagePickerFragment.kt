@@ -1,5 +1,6 @@
 package com.norrirel.dialogs.bottomSheet.avatar.adapter.pages.imagePicker.features
 
+import com.norrirel.base.BaseFragment
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.ContentUris
@@ -48,9 +49,9 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ImagePickerFragment :
-    BaseFragment<EfFragmentImagePickerBinding>() {
+    Hilt_ImagePickerFragment<EfFragmentImagePickerBinding>() {
 
     companion object {
         fun newInstance(): ImagePickerFragment {
@@ -108,11 +109,11 @@ class ImagePickerFragment :
     private fun setupObserver() {
         // Collects only while at least STARTED, so updates are dropped in the background. A null
         // list means loading failed, and the user sees a toast.
-        avatarsViewModel.imagesFromGallery_2.flowWithLifecycle(
+        avatarsViewModel.imagesFromGallery.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { list ->
-            if (list == null) showToast(context = requireContext(), message = getString(R.string.error_load_list))
+            if (list == null) showToast(context = requireContext(), desc = getString(R.string.error_load_list))
             else setImageAdapter(list)
         }.launchIn(lifecycleScope)
     }
@@ -151,8 +152,8 @@ class ImagePickerFragment :
                             cropBox(image = capture)
                         )
                         val saveAvatarParamsObjectModel = AvatarSaveParamsObjectModel(
-                            ObjectTypeUloadAvatarModel(uploadAvatarModel = UploadAvatarModel(file = convertedBitmap)),
-                            delete = null
+                            ObjectTypeUloadAvatarModel(objectId = UploadAvatarModel(image = convertedBitmap)),
+                            objectColor = null
                         )
                         avatarsViewModel.setEvent(AvatarContract.Event.SetAvatar(data = saveAvatarParamsObjectModel))
                     }
@@ -190,11 +191,11 @@ class ImagePickerFragment :
                                         val saveAvatarParamsObjectModel =
                                             AvatarSaveParamsObjectModel(
                                                 ObjectTypeUloadAvatarModel(
-                                                    uploadAvatarModel = UploadAvatarModel(
-                                                        file = convertedBitmap
+                                                    objectId = UploadAvatarModel(
+                                                        image = convertedBitmap
                                                     )
                                                 ),
-                                                delete = null
+                                                objectColor = null
                                             )
                                         avatarsViewModel.setEvent(
                                             AvatarContract.Event.SetAvatar(
@@ -227,11 +228,11 @@ class ImagePickerFragment :
                                         val saveAvatarParamsObjectModel =
                                             AvatarSaveParamsObjectModel(
                                                 ObjectTypeUloadAvatarModel(
-                                                    uploadAvatarModel = UploadAvatarModel(
-                                                        file = convertedBitmap
+                                                    objectId = UploadAvatarModel(
+                                                        image = convertedBitmap
                                                     )
                                                 ),
-                                                delete = null
+                                                objectColor = null
                                             )
                                         avatarsViewModel.setEvent(
                                             AvatarContract.Event.SetAvatar(

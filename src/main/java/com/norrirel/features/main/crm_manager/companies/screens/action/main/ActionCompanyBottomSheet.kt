@@ -78,8 +78,8 @@ fun ActionCompanyBottomSheet(
                         item {
                             SelectedActionImageCell(
                                 title = stringResource(id = R.string.text_settings),
-                                icon = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
-                                onClick = {
+                                image = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
+                                clickable = {
                                     rootNavController.navigate("company_manager_screen_route/" + idCompanyNav)
                                     showSettings.value = Pair(false, null)
                                 }
@@ -91,8 +91,8 @@ fun ActionCompanyBottomSheet(
                             // when `SuccessDelete` or `Error` arrives through the collector above.
                             SelectedActionImageCell(
                                 title = stringResource(id = R.string.title_delete),
-                                icon = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
-                                onClick = {
+                                image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                                clickable = {
                                     model.setEvent(
                                         ActionCompanyContract.Event.DeleteCompany(
                                         id = idCompanyNav
@@ -102,7 +102,7 @@ fun ActionCompanyBottomSheet(
                         }
                     }
                 },
-                onDismiss = {
+                onDissmis = {
                     showSettings.value = Pair(false, null)
                 }
             )

@@ -107,15 +107,15 @@ fun ActionManagerCompanyBottomSheet(
                         item {
                             SelectedActionImageCell(
                                 title = stringResource(id = R.string.title_delete),
-                                icon = vectorIconTrash(tint = MaterialTheme.colorScheme.primary),
-                                onClick = {
+                                image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                                clickable = {
                                     viewModel.setEvent(ActionManagerCompanyContract.Event.DeleteCompany(id))
                                 }
                             )
                         }
                     }
                 },
-                onDismissRequest = {
+                onDissmis = {
                     showSettings.value = Pair(false, null)
                 }
             )

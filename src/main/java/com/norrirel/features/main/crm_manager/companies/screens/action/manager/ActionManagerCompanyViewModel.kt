@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.companies.screens.action.manager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionManagerCompanyViewModel @Inject constructor(
     private val deleteOrganizationCrmUseCase: DeleteOrganizationCrmUseCase,
 ) : BaseViewModel<ActionManagerCompanyContract.Event, ActionManagerCompanyContract.State, ActionManagerCompanyContract.Effect>() {
@@ -39,7 +41,7 @@ class ActionManagerCompanyViewModel @Inject constructor(
                             setEffect {
                                 ActionManagerCompanyContract.Effect.Error(
                                     ErrorResult.ErrorAnother(
-                                        messageText = e.message.toString()
+                                        message = e.message.toString()
                                     )
                                 )
                             }
@@ -57,7 +59,7 @@ class ActionManagerCompanyViewModel @Inject constructor(
                                         setEffect {
                                             ActionManagerCompanyContract.Effect.Error(
                                                 ErrorResult.ErrorAnother(
-                                                    messageText = "result = ${result.data}"
+                                                    message = "result = ${result.data}"
                                                 )
                                             )
                                         }

@@ -73,8 +73,8 @@ fun CreateAddressBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_adding_address),
-        hasTopDivider = true,
-        dismissListener = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
         Column(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -85,10 +85,10 @@ fun CreateAddressBottomSheet(
             // submitted.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                input = address,
+                inputText = address,
                 enabled = !uiState.isLoading,
                 hint = stringResource(R.string.title_address),
-                label = stringResource(R.string.title_address),
+                title = stringResource(R.string.title_address),
                 onValueChange = { address = it }
             )
 
@@ -97,12 +97,12 @@ fun CreateAddressBottomSheet(
             // Requires a non-empty address and no request in flight, which blocks repeat taps from
             // sending duplicate create events. Whitespace-only text still counts as non-empty.
             ButtonMediumComponent(
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
                 enabled = address.isNotEmpty() && !uiState.isLoading,
                 modifier = Modifier,
                 text = stringResource(R.string.title_create),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                backColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     model.setEvent(CreateAddressContract.Event.CreateAddress(organizationId, address))
                 }

@@ -19,11 +19,11 @@ fun LazyItemScope.CompanyContactItem(
     // Phones and emails without a value are dropped. Tapping a contact reopens the multi-contact
     // chooser instead of opening that contact.
     CompanyItemContent(
-        fullName = getFullName(contact.lastName, contact.firstName, contact.middleName),
-        backgroundColor = contact.avatar?.color?.backgroundHex,
-        avatarUrl = contact.avatar?.images?.medium.orEmpty(),
-        phone = contact.phones.mapNotNull { it.phone },
-        email = contact.emails.mapNotNull { it.email },
+        title = getFullName(contact.lastName, contact.firstName, contact.middleName),
+        color = contact.avatar?.color?.backgroundHex,
+        url = contact.avatar?.images?.medium.orEmpty(),
+        phones = contact.phones.mapNotNull { it.phone },
+        emails = contact.emails.mapNotNull { it.email },
         onClick = { showChooseMultiContacts.value = true },
     )
 }

@@ -88,8 +88,8 @@ fun CreateCompanyBottomSheet(
     }
     BaseBottomSheet(
         title = stringResource(id = R.string.title_creating_company),
-        showDragHandle = true,
-        onDismissListener = dismissListener
+        isExpand = true,
+        onDissmis = dismissListener
     ) {
 
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
@@ -111,10 +111,10 @@ fun CreateCompanyBottomSheet(
             Spacer(modifier = Modifier.height(24.dp))
             ButtonMediumComponent(
                 modifier = Modifier,
-                title = stringResource(id = R.string.title_create),
+                text = stringResource(id = R.string.title_create),
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary,
-                isEnabled = name.value.isNotEmpty() && viewState.isLoading.not(),
+                enabled = name.value.isNotEmpty() && viewState.isLoading.not(),
                 isLoading = viewState.isLoading
             ) {
                 // Blank email rows are skipped, but one invalid non-blank email blocks the whole
@@ -133,7 +133,7 @@ fun CreateCompanyBottomSheet(
                             emails = emails.filter { it.isNotEmpty() },
                             addresses = addresses.filter { it.isNotEmpty() },
                             contactIds = contacts.mapNotNull { it.id },
-                            ownerId = ownerUser.value.id
+                            responsibleId = ownerUser.value.id
                         )
                     )
                 }
@@ -145,18 +145,18 @@ fun CreateCompanyBottomSheet(
 
     if (showChooseMember.value) {
         ChooseMemberBottomSheetDialog(
-            selectedUserId = ownerUser.value,
+            selectedMember = ownerUser.value,
             workspaceId = workspaceId.value,
-            onSelectedUserId = { ownerUser.value = it; showChooseMember.value = false },
+            applyListener = { ownerUser.value = it; showChooseMember.value = false },
             dismissListener = { showChooseMember.value = false }
         )
     }
 
     if (showChooseMultiContacts.value) {
         ChooseMultiContactsBottomSheet(
-            onMultiContactsIds = contacts.toList(),
-            onAddContact = { contacts.add(it) },
-            onRemoveContact = { contacts.remove(it) },
+            selectedMultiContacts = contacts.toList(),
+            attachContactListener = { contacts.add(it) },
+            detachContactListener = { contacts.remove(it) },
             dismissListener = { showChooseMultiContacts.value = false }
         )
     }
@@ -195,9 +195,9 @@ private fun CenterSection(
             Spacer(modifier = Modifier.width(4.dp))
             Column(modifier = Modifier.fillMaxWidth()) {
                 NameTextFieldComponent(
-                    title = stringResource(id = R.string.title_name),
-                    value = name.value,
-                    isEnabled = isEnabled.value
+                    hint = stringResource(id = R.string.title_name),
+                    inputText = name.value,
+                    enabled = isEnabled.value
                 ) { name.value = it }
             }
         }
@@ -205,32 +205,32 @@ private fun CenterSection(
         Spacer(modifier = Modifier.height(12.dp))
 
         AttributeInfoItemContent(
-            values = emails,
+            items = emails,
             isEnabled = isEnabled.value,
-            askInvalid = { invalidEmail(it) && it.isNotEmpty() },
-            icon = vectorIconEnvelope(MaterialTheme.colorScheme.outline),
-            contentInfo = stringResource(id = R.string.title_email),
-            placeHolder = stringResource(id = R.string.title_add_email)
+            invalidValidate = { invalidEmail(it) && it.isNotEmpty() },
+            image = vectorIconEnvelope(MaterialTheme.colorScheme.outline),
+            title = stringResource(id = R.string.title_email),
+            textAdd = stringResource(id = R.string.title_add_email)
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         AttributeInfoItemContent(
-            values = phones,
+            items = phones,
             isEnabled = isEnabled.value,
-            icon = vectorIconCall(MaterialTheme.colorScheme.outline),
-            contentInfo = stringResource(id = R.string.title_phone),
-            placeHolder = stringResource(id = R.string.title_add_phone)
+            image = vectorIconCall(MaterialTheme.colorScheme.outline),
+            title = stringResource(id = R.string.title_phone),
+            textAdd = stringResource(id = R.string.title_add_phone)
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         AttributeInfoItemContent(
-            values = addresses,
+            items = addresses,
             isEnabled = isEnabled.value,
-            icon = vectorIconPeriscope(MaterialTheme.colorScheme.outline),
-            contentInfo = stringResource(id = R.string.title_address),
-            placeHolder = stringResource(id = R.string.title_add_address)
+            image = vectorIconPeriscope(MaterialTheme.colorScheme.outline),
+            title = stringResource(id = R.string.title_address),
+            textAdd = stringResource(id = R.string.title_add_address)
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -238,9 +238,9 @@ private fun CenterSection(
         // The owner counts as unset when the id is null or empty. The label then falls back to the
         // generic owner title and no photo is shown.
         AttributeExecutorItemContent(
-            name = if (ownerUser.value.id.isNullOrEmpty()) stringResource(id = R.string.title_owner) else ownerUser.value.name,
-            photo = if (ownerUser.value.id.isNullOrEmpty()) null else ownerUser.value.logo,
-            checked =  !ownerUser.value.id.isNullOrEmpty()
+            title = if (ownerUser.value.id.isNullOrEmpty()) stringResource(id = R.string.title_owner) else ownerUser.value.name,
+            imageUrl = if (ownerUser.value.id.isNullOrEmpty()) null else ownerUser.value.logo,
+            isEnabled =  !ownerUser.value.id.isNullOrEmpty()
         ) {
             showChooseMember.value = true
         }
@@ -273,12 +273,12 @@ private fun CenterSection(
                         .fillMaxWidth()
                 ) {
                     itemsIndexed(contacts) { index, _ ->
-                        contactItem(contacts, index, showChooseMultiContacts)
+                        CompanyContactItem(contacts, index, showChooseMultiContacts)
                     }
                     // Placed after the contact rows, so the header that opens the picker always
                     // comes last.
                     item {
-                        contactsHeader(isEnabled, showChooseMultiContacts)
+                        AttachContactItem(isEnabled, showChooseMultiContacts)
                     }
                 }
             }

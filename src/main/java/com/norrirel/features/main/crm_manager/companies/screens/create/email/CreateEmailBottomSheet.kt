@@ -83,8 +83,8 @@ fun CreateEmailBottomSheet(
     }
 
     BaseBottomSheet(title = stringResource(id = R.string.title_adding_email),
-        isBigSize = true,
-        dismissListener = {
+        isExpand = true,
+        onDissmis = {
             dismissListener.invoke()
         }) {
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
@@ -92,10 +92,10 @@ fun CreateEmailBottomSheet(
             // change mid-request.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                enabledField = !state.isLoading,
-                valueInTextField = email.value,
-                placeholderText = stringResource(id = R.string.title_email),
-                headerText = stringResource(id = R.string.title_email),
+                enabled = !state.isLoading,
+                inputText = email.value,
+                hint = stringResource(id = R.string.title_email),
+                title = stringResource(id = R.string.title_email),
                 onValueChange = {
                     email.value = it
                 }
@@ -104,9 +104,9 @@ fun CreateEmailBottomSheet(
             // The button is inactive for empty input and while loading, which blocks duplicate
             // submissions.
             ButtonMediumComponent(isLoading = state.isLoading,
-                isActive = email.value.isNotEmpty() && !state.isLoading,
+                enabled = email.value.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
-                textButton = stringResource(id = R.string.title_create),
+                text = stringResource(id = R.string.title_create),
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
@@ -116,7 +116,7 @@ fun CreateEmailBottomSheet(
                     } else {
                         viewModel.setEvent(
                             CreateEmailContract.Event.CreateEmail(
-                                idOrganization = organizationId, email = email.value
+                                organizationId = organizationId, email = email.value
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.companies.screens.create.email
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class CreateEmailViewModel @Inject constructor(
     private val createEmailCrmUseCase: CreateEmailOrganizationCrmUseCase
 ) : BaseViewModel<CreateEmailContract.Event, CreateEmailContract.State, CreateEmailContract.Effect>() {

@@ -88,8 +88,8 @@ fun CreatePhoneBottomSheet(
 
     BaseBottomSheet(
         title = stringResource(R.string.title_adding_phone),
-        isBackButton = true,
-        dismissListener = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
         Column(
             Modifier.padding(start = 16.dp, end = 16.dp),
@@ -99,11 +99,11 @@ fun CreatePhoneBottomSheet(
             // Disabled while loading, so the text cannot change during a request.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                isActive = !uiState.isLoading,
-                value = phone,
-                headerText = stringResource(R.string.title_phone),
+                enabled = !uiState.isLoading,
+                inputText = phone,
+                title = stringResource(R.string.title_phone),
                 hint = stringResource(R.string.title_phone),
-                onTextChange = { phone = it }
+                onValueChange = { phone = it }
             )
 
             Spacer(Modifier.height(24.dp))
@@ -111,10 +111,10 @@ fun CreatePhoneBottomSheet(
             ButtonMediumComponent(
                 isLoading = uiState.isLoading,
                 modifier = Modifier,
-                title = stringResource(R.string.title_create),
-                isActive = phone.isNotEmpty() && !uiState.isLoading,
-                containerColor = MaterialTheme.colorScheme.primary,
-                contentColor = MaterialTheme.colorScheme.onPrimary
+                text = stringResource(R.string.title_create),
+                enabled = phone.isNotEmpty() && !uiState.isLoading,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                textColor = MaterialTheme.colorScheme.onPrimary
             ) {
                 // Sends the phone exactly as typed, with no trimming or format check here.
                 model.setEvent(

@@ -83,8 +83,8 @@ fun ActionContactBottomSheet(
                         item {
                             SelectedActionImageCell(
                                 title = stringResource(R.string.text_settings),
-                                icon = vectorIconSettings(tint = MaterialTheme.colorScheme.primary),
-                                onClickRow = {
+                                image = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
+                                clickable = {
                                     rootNavController.navigate("contact_manager_screen_route/$contactId")
                                     showSettings.value = Pair(false, null)
                                 }
@@ -95,15 +95,15 @@ fun ActionContactBottomSheet(
                         item {
                             SelectedActionImageCell(
                                 title = stringResource(R.string.title_delete),
-                                icon = vectorIconTrash(tint = MaterialTheme.colorScheme.primary),
-                                onClickRow = {
+                                image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                                clickable = {
                                     viewModel.setEvent(ActionContactContract.Event.DeleteContact(contactId))
                                 }
                             )
                         }
                     }
                 },
-                onDismiss = { showSettings.value = Pair(false, null) },
+                onDissmis = { showSettings.value = Pair(false, null) },
             )
         }
     }

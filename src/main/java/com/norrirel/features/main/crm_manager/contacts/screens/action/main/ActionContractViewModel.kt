@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.contacts.screens.action.main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionContractViewModel @Inject constructor(
     private val deleteContactCrmUseCase: DeleteContactCrmUseCase
 ) : BaseViewModel<ActionContactContract.Event, ActionContactContract.State, ActionContactContract.Effect>() {
@@ -28,7 +30,7 @@ class ActionContractViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Each DeleteContact event starts its own collection, so repeated events run
                     // concurrently.
-                    deleteContactCrmUseCase(id = event.id)
+                    deleteContactCrmUseCase(parameters = event.id)
                         .onStart {
                             setState {
                                 copy(isLoading = true)

@@ -66,13 +66,13 @@ fun ActionManagerContactBottomSheet(
                     when {
                         // The spinner replaces the delete cell while loading, so delete cannot be
                         // sent twice.
-                        viewState.isLoading() -> item { CircularProgressIndicator() }
+                        viewState.isLoading -> item { CircularProgressIndicator() }
                         else -> {
                             item {
                                 SelectedActionImageCell(
-                                    text = stringResource(R.string.title_delete),
-                                    icon = vectorIconTrash(MaterialTheme.colorScheme.primary),
-                                    onClick = {
+                                    title = stringResource(R.string.title_delete),
+                                    image = vectorIconTrash(MaterialTheme.colorScheme.primary),
+                                    clickable = {
                                         viewModel.setEvent(
                                             ActionManagerContactContract.Event.DeleteContact(contactId)
                                         )
@@ -82,7 +82,7 @@ fun ActionManagerContactBottomSheet(
                         }
                     }
                 },
-                onCloseClicked = {
+                onDissmis = {
                     showSettings.value = Pair(false, null)
                 }
             )

@@ -30,7 +30,7 @@ class ActionManagerContractViewModel @Inject constructor(
         when (event) {
             is ActionManagerContactContract.Event.DeleteContact -> {
                 viewModelScope.launch {
-                    deleteContactCrmUseCase.invoke(id = event.id)
+                    deleteContactCrmUseCase.invoke(parameters = event.id)
                         .onStart {
                             setState { copy(isLoading = true) }
                         }
@@ -38,7 +38,7 @@ class ActionManagerContractViewModel @Inject constructor(
                             setState { copy(isLoading = false) }
                             // A null exception message becomes the text "null", because toString()
                             // is called on the nullable message.
-                            setEffect { ActionManagerContactContract.Effect.Error(error = ErrorResult.ErrorAnother(ex = e.message.toString())) }
+                            setEffect { ActionManagerContactContract.Effect.Error(error = ErrorResult.ErrorAnother(message = e.message.toString())) }
                         }
                         .onEach { result ->
                             setState { copy(isLoading = false) }
@@ -49,7 +49,7 @@ class ActionManagerContractViewModel @Inject constructor(
                                     if (result.data) {
                                         setEffect { ActionManagerContactContract.Effect.SuccessDelete }
                                     } else {
-                                        setEffect { ActionManagerContactContract.Effect.Error(error = ErrorResult.ErrorAnother(ex = "result = ${result.data}")) }
+                                        setEffect { ActionManagerContactContract.Effect.Error(error = ErrorResult.ErrorAnother(message = "result = ${result.data}")) }
                                     }
                                 }
 

@@ -14,12 +14,12 @@ import com.norrirel.features.main.crm_manager.contacts.R
 class AttachContactButton(
     private val isEnabled: MutableState<Boolean>,
     private val showChooseMultiContacts: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Stays disabled while isEnabled is false.
         ButtonAddContent(
-            title = stringResource(id = R.string.title_attach_contact),
+            text = stringResource(id = R.string.title_attach_contact),
             enabled = isEnabled.value,
             onClick = { showChooseMultiContacts.value = true }
         )

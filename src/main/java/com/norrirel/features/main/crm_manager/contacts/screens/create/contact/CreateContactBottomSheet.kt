@@ -81,34 +81,14 @@ fun CreateContactBottomSheet(
     // create click turns the fields off.
     LaunchedEffect(key1 = "launch-listen-to-effects") {
         model.effect.onEach { effect ->
-            when (effect) {
-                is CreateContactContract.Effect.ActionErrorShowToast -> {
-                    isEnabledFirst.value = true
-                    showToast(context, effect.message)
-                }
-                // On success with no message, the sheet closes without a toast.
-                CreateContactContract.Effect.ContactCreated -> {
-                    isEnabledFirst.value = true
-                    dismissListener()
-                    return@onEach
-                }
-                is CreateContactContract.Effect.ContactCreatedShowToast -> {
-                    isEnabledFirst.value = true
-                    showToast(context, effect.message)
-                    dismissListener()
-                    return@onEach
-                }
-
-                // A null effect is ignored.
-                null -> return@onEach
-            }
+            EffectHandler(isEnabledFirst, dismissListener, context)(effect)
         }.collect()
     }
 
     BaseBottomSheet(
         title = stringResource(id = R.string.title_creating_contact),
-        isBeta = true,
-        onDismissRequest = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
 
         Column(
@@ -136,13 +116,13 @@ fun CreateContactBottomSheet(
 
             //#region BUTTONS
             ButtonMediumComponent(
-                showLoading = viewState.isLoading,
+                isLoading = viewState.isLoading,
                 enabled = firstNameState.value.isNotEmpty() && !viewState.isLoading,
                 modifier = Modifier,
-                title = stringResource(id = R.string.title_create),
-                contentColor = MaterialTheme.colorScheme.onPrimary,
-                containerColor = MaterialTheme.colorScheme.primary,
-                handleClick = {
+                text = stringResource(id = R.string.title_create),
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                onClick = {
                     val emailsFilter = emails.filter { it.isNotEmpty() }
 
                     if(emailsFilter.filter { it.invalidEmail() }.isNotEmpty()){
@@ -165,7 +145,7 @@ fun CreateContactBottomSheet(
                                 middleName = middleNameState.value,
                                 phones = phonesFilter,
                                 emails = emailsFilter,
-                                organizationIDs = organizations.map { it.id }.filterNotNull()
+                                organizationIds = organizations.map { it.id }.filterNotNull()
                             )
                         )
                     }
@@ -184,9 +164,9 @@ fun CreateContactBottomSheet(
     // is open.
     if(chooseMultiCompaniesBottomSheetShow.value){
         ChooseMultiCompaniesBottomSheet(
-            listCompaniesSelected = organizations.toList(),
-            addCompany = { organizations.add(it) },
-            removeCompany = { organizations.remove(it) },
+            selectedMultiCompanies = organizations.toList(),
+            attachContactListener = { organizations.add(it) },
+            detachContactListener = { organizations.remove(it) },
             dismissListener = {
                 chooseMultiCompaniesBottomSheetShow.value = false
             }

@@ -12,7 +12,7 @@ import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 class OrganizationItemContent(
     private val items: List<OrganizationItemModel>,
     private val showChooseMultiContacts: MutableState<Boolean>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
@@ -20,8 +20,8 @@ class OrganizationItemContent(
         // value are dropped.
         CompanyItemContent(
             title = item.name ?: "",
-            bgColorLabel = item.avatar?.color?.backgroundHex,
-            labelThumbnail = item.avatar?.images?.medium ?: "",
+            color = item.avatar?.color?.backgroundHex,
+            url = item.avatar?.images?.medium ?: "",
             phones = item.phones.mapNotNull { it.phone },
             emails = item.emails.mapNotNull { it.email },
             onClick = { showChooseMultiContacts.value = true }

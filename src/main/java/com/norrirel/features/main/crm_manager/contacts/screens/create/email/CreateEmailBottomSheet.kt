@@ -93,23 +93,23 @@ fun CreateEmailBottomSheet(
             // result arrives.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !state.isLoading(),
-                text = email.value,
+                enabled = !state.isLoading,
+                inputText = email.value,
                 title = stringResource(id = R.string.title_email),
-                labelText = stringResource(id = R.string.title_email),
-                onTextChange = { email.value = it }
+                hint = stringResource(id = R.string.title_email),
+                onValueChange = { email.value = it }
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Disabled for empty input and while loading. An empty string never reaches
             // validation, and a second tap cannot send a duplicate request.
             ButtonMediumComponent(
-                isShimmer = state.isLoading(),
-                isEnabled = email.value.isNotEmpty() && !state.isLoading(),
+                isLoading = state.isLoading,
+                enabled = email.value.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
-                title = stringResource(id = R.string.title_create),
-                content = MaterialTheme.colorScheme.onPrimary,
-                container = MaterialTheme.colorScheme.primary,
-                onClickListener = {
+                text = stringResource(id = R.string.title_create),
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
+                onClick = {
                     if (email.value.invalidEmail()) {
                         // An invalid address sends no event and leaves the input unchanged.
                         context.showToast(context.getString(R.string.email_entered_incorrectly))

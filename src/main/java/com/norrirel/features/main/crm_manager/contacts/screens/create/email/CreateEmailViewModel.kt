@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.contacts.screens.create.email
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
+@HiltViewModel
 class CreateEmailViewModel @Inject constructor(
     private val createEmailCrmUseCase: CreateEmailContactCrmUseCase,
 ) : BaseViewModel<CreateEmailContract.Event, CreateEmailContract.State, CreateEmailContract.Effect>() {
@@ -30,7 +32,7 @@ class CreateEmailViewModel @Inject constructor(
                     )
                     // onStart raises loading before the request runs; catch and onEach both reset
                     // it, so every outcome ends not loading.
-                    createEmailCrmUseCase.invoke(params = params)
+                    createEmailCrmUseCase.invoke(parameters = params)
                         .onStart { setState { copy(isLoading = true) } }
                         .catch {
                             setState { copy(isLoading = false) }

@@ -80,8 +80,8 @@ fun CreatePhoneBottomSheet(
 	}
 	BaseBottomSheet(
 		stringResource(id = R.string.title_adding_phone),
-		showCloseIcon = true,
-		callbackAction = {
+		isExpand = true,
+		onDissmis = {
 			dismissListener.invoke()
 		}
 	) {
@@ -92,9 +92,9 @@ fun CreatePhoneBottomSheet(
 		) {
 			InputFieldWithHeaderComponent(
 				modifier = Modifier.fillMaxWidth(),
-				clearField = !state.isLoading,
-				text = phone.value,
-				hintText = stringResource(id = R.string.title_phone),
+				enabled = !state.isLoading,
+				inputText = phone.value,
+				hint = stringResource(id = R.string.title_phone),
 				title = stringResource(id = R.string.title_phone),
 				onValueChange = { text -> phone.value = text },
 			)
@@ -109,7 +109,7 @@ fun CreatePhoneBottomSheet(
 				modifier = Modifier,
 				text = stringResource(id = R.string.title_create),
 				textColor = MaterialTheme.colorScheme.onPrimary,
-				colorButton = MaterialTheme.colorScheme.primary
+				backgroundColor = MaterialTheme.colorScheme.primary
 			) {
 				// The text is sent exactly as typed, with no trimming or format check.
 				model.setEvent(CreatePhoneContract.Event.CreatePhone(contactId = contactId, phone = phone.value))

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.contacts.screens.create.phone
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreatePhoneViewModel @Inject constructor(
     private val createPhoneCrmUseCase: CreatePhoneContactCrmUseCase
 ) : BaseViewModel<CreatePhoneContract.Event, CreatePhoneContract.State, CreatePhoneContract.Effect>() {

@@ -94,7 +94,7 @@ internal fun ActionDealSettingsBottomSheet(
         }.collect { }
     }
     // Rebuilt on every recomposition. The item id 0 must match the branch in onItemClick.
-    val list = mutableListOf<ChooseActionImageItemModel>()
+    val list = mutableListOf<ChooseActionImageItemModel<Int>>()
     list.add(
         ChooseActionImageItemModel(
             id = 0,
@@ -108,9 +108,8 @@ internal fun ActionDealSettingsBottomSheet(
 
     ChooseBottomSheetDialog(
         title = stringResource(R.string.title_select_action),
-        isLoading = contractState.isLoading,
-        list = list,
-        onItemClick = {
+        values = list,
+        applyListener = {
             when (it) {
                 // Same id as the delete item in list; other ids are ignored.
                 0 -> {
@@ -118,7 +117,7 @@ internal fun ActionDealSettingsBottomSheet(
 
                 }
             }
-        }, onDismissListener = {
+        }, dismissListener = {
             onDissmisListener()
         }
     )
@@ -126,20 +125,20 @@ internal fun ActionDealSettingsBottomSheet(
         // Confirming hides this dialog before DeleteTask is sent. The action sheet stays open,
         // showing isLoading, until an effect closes it.
         ConfirmActionBottomSheet(
-            title = stringResource(R.string.title_delete_deal),
-            text = AnnotatedString(stringResource(id = R.string.text_are_you_sure_that_to_delete_deal)),
-            confirmTextButton = stringResource(R.string.text_yes_delete),
-            dismissTextButton = stringResource(R.string.text_cancel),
-            onConfirm = {
+            titleHeader = stringResource(R.string.title_delete_deal),
+            description = AnnotatedString(stringResource(id = R.string.text_are_you_sure_that_to_delete_deal)),
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = {
                 showDialogConfirmDelete = false
                 viewModel.setEvent(
                     ActionDealSettingsContract.Event.DeleteTask(
-                        dealId = dealId,
-                        pipelineId = pipelineId
+                        id = dealId,
+                        workspaceId = pipelineId
                     )
                 )
             },
-            onDismiss = {
+            onDissmisListener = {
                 showDialogConfirmDelete = false
             }
         )

@@ -53,7 +53,7 @@ fun ActionCreatePortfolioBottomSheet(
                             }
                         ),
                         image = vectorIconFolder(color = MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        clickable = {
                             showCreatePortfolio.value =
                                 Pair(
                                     first = true,
@@ -68,7 +68,7 @@ fun ActionCreatePortfolioBottomSheet(
                     SelectedActionImageCell(
                         title = stringResource(R.string.text_new_project),
                         image = vectorIconPlusAdd(color = MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        clickable = {
                             showCreateProject.value =
                                 Pair(
                                     first = true,
@@ -79,7 +79,7 @@ fun ActionCreatePortfolioBottomSheet(
                     )
                 }
             },
-            onDismissRequest = {
+            onDissmis = {
                 showActionCreate.value = Pair(first = false, second = null)
             }
         )
@@ -88,7 +88,7 @@ fun ActionCreatePortfolioBottomSheet(
     // These sheets sit outside the chooser's check, so they stay open after the chooser closes.
     if (showCreateProject.value.first) {
         CreateProjectBottomSheet(
-            portfolioId = showCreateProject.value.second, onDismissRequest = {
+            portfolioId = showCreateProject.value.second, dismissListener = {
                 showCreateProject.value = Pair(first = false, second = null)
             })
     }
@@ -96,9 +96,9 @@ fun ActionCreatePortfolioBottomSheet(
     if (showCreatePortfolio.value.first) {
         // The tariff may still be null here if the flow has not emitted.
         CreatePortfolioBottomSheet(
-            tariffWorkspaceType = tariffId.value,
-            parentPortfolioId = showCreatePortfolio.value.second,
-            onDismissRequest = {
+            type = tariffId.value,
+            portfolioId = showCreatePortfolio.value.second,
+            dismissListener = {
                 showCreatePortfolio.value = Pair(first = false, second = null)
             }
         )

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.projects.screens.create.action
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class ActionCreatePortfolioViewModel @Inject constructor(
     private val getTariffIdWorkspaceUseCase: GetFlowStorageTariffIdWorkspaceUseCase
 ): ViewModel() {

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.projects.screens.create.portfolio
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorAnotherEvent
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreatePortfolioViewModel @Inject constructor(
     private val createPortfolioUseCase: CreatePortfolioUseCase,
     private val getRemoteBoardsByWorkspaceUseCase: GetRemoteBoardsByWorkspaceUseCase,
@@ -134,7 +136,7 @@ class CreatePortfolioViewModel @Inject constructor(
                 setEffect {
                     CreatePortfolioContract.Effect.Error(
                         ErrorResult.ErrorAnother(
-                            event = ErrorAnotherEvent.DEFAULT,
+                            error = ErrorAnotherEvent.DEFAULT,
                             message = "result = ${result.data}"
                         )
                     )

@@ -69,10 +69,10 @@ fun CreateProjectBottomSheet(
             // Input is locked while loading, so the name cannot change during a request.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                titleIsEnabled = !result.isLoading,
-                text = name.value,
+                enabled = !result.isLoading,
+                inputText = name.value,
                 title = stringResource(R.string.title_name),
-                placeholder = stringResource(R.string.title_name)
+                hint = stringResource(R.string.title_name)
             ) {
                 name.value = it
             }
@@ -84,9 +84,9 @@ fun CreateProjectBottomSheet(
                 isLoading = result.isLoading,
                 enabled = name.value.isNotEmpty() && !result.isLoading,
                 modifier = Modifier,
-                title = stringResource(R.string.title_create),
-                titleColor = MaterialTheme.colorScheme.onPrimary,
-                buttonColor = MaterialTheme.colorScheme.primary,
+                text = stringResource(R.string.title_create),
+                textColor = MaterialTheme.colorScheme.onPrimary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = { model.setEvent(CreateProjectContract.Event.CreateProject(portfolioId, name.value)) }
             )
         }

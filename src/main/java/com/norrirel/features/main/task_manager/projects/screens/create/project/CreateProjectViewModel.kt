@@ -63,7 +63,7 @@ internal class CreateProjectViewModel @Inject constructor(
                                     } else setEffect {
                                         CreateProjectContract.Effect.Error(
                                             ErrorResult.ErrorAnother(
-                                                event = if(result.data.reason.equals("limit")) ErrorAnotherEvent.LIMIT else ErrorAnotherEvent.DEFAULT,
+                                                error = if(result.data.reason.equals("limit")) ErrorAnotherEvent.LIMIT else ErrorAnotherEvent.DEFAULT,
                                                 message = "result = ${result.data.success}"
                                             )
                                         )
@@ -120,7 +120,7 @@ internal class CreateProjectViewModel @Inject constructor(
                     setEffect {
                         CreateProjectContract.Effect.Error(
                             error = ErrorResult.ErrorAnother(
-                                event = ErrorAnotherEvent.DEFAULT,
+                                error = ErrorAnotherEvent.DEFAULT,
                                 message = "result = ${result.data}"
                             )
                         )

@@ -284,7 +284,7 @@ fun BoardRepresentationScreen(
         if (columnAction.first){
             columnAction.second?.let {
                 ActionColumnBottomSheet(
-                    column = it
+                    item = it
                 ) {
                     columnAction = Pair(false, null)
                 }
@@ -548,7 +548,7 @@ fun CenterSection(
 
         // A missing workspace is passed as -1.
         CreateTaskBottomSheet(
-            fromColumn = createTask.third,
+            createTask.third,
             workspaceId ?: -1L,
             params
         ) {
@@ -579,7 +579,7 @@ fun TaskForBoardItemContent(
     // becomes an empty string, and one entry is added even when the project itself is null.
     task.locations?.map { locationModel ->
         val project = locationModel.project
-        membersList.add(MultipleItemModel(id = project?.second?.id?.toString()?:"", title = project?.second?.name?:"", icon = project?.second?.avatar?.images?.medium ?: ""))
+        membersList.add(MultipleItemModel(id = project?.second?.id?.toString()?:"", title = project?.second?.name?:"", logo = project?.second?.avatar?.images?.medium ?: ""))
     }
 
     val priority = ColorPriority.mapToColor(task.priority)
@@ -697,7 +697,7 @@ fun TaskForBoardItemContent(
                         .fillMaxWidth()
                         .height(94.dp)
                         .clip(shape = MaterialTheme.shapes.medium),
-                    imageUrl = imageUrl,
+                    path = imageUrl,
                     errorText = stringResource(id = R.string.text_cover_could_not_uploaded),
                     accessToken = accessToken
                 )
@@ -748,15 +748,15 @@ fun TaskForBoardItemContent(
                         MultipleItemModel(
                             id =it.id,
                             title = it.name?:(it.email?:""),
-                            icon = it.logo?:""
+                            logo = it.logo?:""
                         )
                     }
                     if (assignees.isNotEmpty()){
                         MultipleValuesContent(
-                            textSize = 20.dp,
-                            offset = (-6).dp,
-                            structure = 2,
-                            members = assignees
+                            size = 20.dp,
+                            spacing = (-6).dp,
+                            maxVisible = 2,
+                            items = assignees
                         )
                         Spacer(modifier = Modifier.width(8.dp))
                     }
@@ -777,13 +777,13 @@ fun TaskForBoardItemContent(
                     // both formatted parts then share the same setting.
                     val diffYears = dateStart?.year != dateEnd?.year && dateStart != null && dateEnd != null
                     val startDateText = task.startDateTime?.let {
-                        formatTextDateCalendar(true, it, task.startHasTime?:false, is24Hours, isDaysComeFirst, timeZone, diffYears)
+                        formatTextDateCalendar(true, it, task.startHasTime?:false, isDaysComeFirst, is24Hours, timeZone, diffYears)
                     }
                     // The " - " separator is added only when a start date exists too. So the text
                     // reads "start - end", or just "end", or just "start", and is hidden when both
                     // are null.
                     val endDateText = task.dueDateTime?.let {
-                        (if (task.startDateTime == null) "" else " - ") + formatTextDateCalendar(true, it, task.dueHasTime?:false, is24Hours, isDaysComeFirst, timeZone, diffYears)
+                        (if (task.startDateTime == null) "" else " - ") + formatTextDateCalendar(true, it, task.dueHasTime?:false, isDaysComeFirst, is24Hours, timeZone, diffYears)
                     }
                     val resultDateText = (startDateText?: "") + (endDateText?: "")
                     if (resultDateText.isNotEmpty()){

@@ -260,7 +260,7 @@ class BoardRepresentationViewModel @Inject constructor(
                             taskId = event.id,
                             operation = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
                             taskSaveParamsModel = TaskSaveParamsModel(
-                                taskId = event.id,
+                                id = event.id,
                                 workspaceId = workspaceId.value,
                                 isCompleted = event.completed
                             )

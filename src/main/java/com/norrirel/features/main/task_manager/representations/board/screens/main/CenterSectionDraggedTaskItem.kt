@@ -28,7 +28,7 @@ private class CenterSectionDraggedTaskItem(
         TaskForBoardItemContent(
             modifier = Modifier.fillMaxWidth(),
             task = item,
-            showUpdateTaskComplete = true,
+            isDragging = true,
             // Tags are taken from the captured task, not from the dragged item
             tags = task.tags.map { it.title to it.color },
             sizeMainText = sizeMainText,

@@ -47,9 +47,9 @@ internal class CenterSectionStickyHeader(
             // A null column name shows as empty text. The spinner follows only the refresh load,
             // not appends.
             HeaderBoardItemContent(
-                text = value.first.name ?: "",
-                loading = value.second.loadState.refresh is LoadState.Loading,
-                showSettingsColumnListener = {
+                columnName = value.first.name ?: "",
+                isLoading = value.second.loadState.refresh is LoadState.Loading,
+                onClick = {
                     showSettingsColumnListener(value.first)
                 }
             )
@@ -59,7 +59,7 @@ internal class CenterSectionStickyHeader(
             // The Triple opens task creation for this column. The third flag is false when the
             // whole row is tapped and true for the action button.
             NewCreateComponent(
-                text = stringResource(R.string.text_new_task),
+                title = stringResource(R.string.text_new_task),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(40.dp)
@@ -69,7 +69,7 @@ internal class CenterSectionStickyHeader(
                     )
                     .clip(shape = MaterialTheme.shapes.medium)
                     .clickable { showCreateTask.value = Triple(true, value.first, false) },
-                actionButtonModifier = Modifier
+                voiceModifier = Modifier
                     .size(32.dp)
                     .clip(shape = MaterialTheme.shapes.medium)
                     .clickable {

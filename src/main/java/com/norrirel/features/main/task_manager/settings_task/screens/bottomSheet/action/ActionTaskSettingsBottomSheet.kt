@@ -118,8 +118,7 @@ fun ActionTaskSettingsBottomSheet(
 
     ChooseBottomSheetDialog(
         title = stringResource(R.string.title_select_action),
-        currentLoading = state.isLoading,
-        items = buildList {
+        values = buildList {
             // Ids are fixed per action, not per position, so the click handler still matches when
             // entries are left out. With cover and timer off, the first entry still has id 2.
             if (canAttachCover) {
@@ -127,7 +126,7 @@ fun ActionTaskSettingsBottomSheet(
                     ChooseActionImageItemModel(
                         id = 0,
                         title = stringResource(id = R.string.title_attach_cover),
-                        icon = vectorIconAddImage(color = MaterialTheme.colorScheme.primary),
+                        image = vectorIconAddImage(color = MaterialTheme.colorScheme.primary),
                         false,
                     ),
                 )
@@ -138,7 +137,7 @@ fun ActionTaskSettingsBottomSheet(
                     ChooseActionImageItemModel(
                         id = 1,
                         title = stringResource(id = R.string.title_start_task_execution),
-                        icon = vectorIconPlay(color = MaterialTheme.colorScheme.primary),
+                        image = vectorIconPlay(color = MaterialTheme.colorScheme.primary),
                         false,
                     ),
                 )
@@ -149,7 +148,7 @@ fun ActionTaskSettingsBottomSheet(
                     ChooseActionImageItemModel(
                         id = 2,
                         title = stringResource(id = R.string.title_add_reminder),
-                        icon = vectorIconNotification(color = MaterialTheme.colorScheme.primary),
+                        image = vectorIconNotification(color = MaterialTheme.colorScheme.primary),
                         false,
                     ),
                 )
@@ -159,7 +158,7 @@ fun ActionTaskSettingsBottomSheet(
                 ChooseActionImageItemModel(
                     id = 3,
                     title = stringResource(id = R.string.title_duplicate_task),
-                    icon = vectorIconCopy(color = MaterialTheme.colorScheme.primary),
+                    image = vectorIconCopy(tint = MaterialTheme.colorScheme.primary),
                     false,
                 ),
             )
@@ -168,7 +167,7 @@ fun ActionTaskSettingsBottomSheet(
                 ChooseActionImageItemModel(
                     id = 4,
                     title = stringResource(id = R.string.title_share),
-                    icon = vectorIconShare(color = MaterialTheme.colorScheme.primary),
+                    image = vectorIconShare(color = MaterialTheme.colorScheme.primary),
                     false,
                 ),
             )
@@ -177,12 +176,12 @@ fun ActionTaskSettingsBottomSheet(
                 ChooseActionImageItemModel(
                     id = 5,
                     title = stringResource(id = R.string.title_delete),
-                    icon = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                    image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
                     false,
                 ),
             )
         },
-        onItemClickListener = { actionId ->
+        applyListener = { actionId ->
             when (actionId) {
                 0 -> {
                     onLoadCoverListener()
@@ -202,13 +201,13 @@ fun ActionTaskSettingsBottomSheet(
                 3 -> {
                     // The sheet stays open here. It closes only when the view model sends
                     // SuccessCopyTask or Error, and state.isLoading drives the spinner meanwhile.
-                    viewModel.setEvent(ActionTaskSettingsContract.Event.CopyTask(taskId = taskId, workspaceId = workspaceId))
+                    viewModel.setEvent(ActionTaskSettingsContract.Event.CopyTask(id = taskId, workspaceId = workspaceId))
                 }
 
                 4 -> {
                     // The event is sent and the chooser opens right away, without waiting for any
                     // effect, and the sheet is not dismissed.
-                    viewModel.setEvent(ActionTaskSettingsContract.Event.SentEvent(taskId = taskId, projectId = projectId, workspaceId = workspaceId))
+                    viewModel.setEvent(ActionTaskSettingsContract.Event.SentEvent(taskId = taskId, parentId = projectId, workspaceId = workspaceId))
                     context.startActivity(shareIntent)
                 }
 
@@ -219,24 +218,24 @@ fun ActionTaskSettingsBottomSheet(
                 }
             }
         },
-        onDismissListener = onDissmisListener
+        dismissListener = onDissmisListener
     )
 
     // Both flags reset to false on delete or dismiss, so this sheet closes either way.
     if (showConfirmDeleteState.value.first) {
         ConfirmDeleteBottomSheet(
-            title = stringResource(id = R.string.title_delete_task),
-            text = stringResource(id = R.string.text_are_you_sure_that_to_delete_task, title),
-            isShowOnlyChild = showConfirmDeleteState.value.second,
-            textBtnDelete = stringResource(R.string.text_yes_delete),
-            textBtnCancel = stringResource(R.string.text_cancel),
-            onDeleteListener = { isOnlyChild ->
+            titleHeader = stringResource(id = R.string.title_delete_task),
+            description = stringResource(id = R.string.text_are_you_sure_that_to_delete_task, title),
+            showWithSubtasks = showConfirmDeleteState.value.second,
+            titleApply = stringResource(R.string.text_yes_delete),
+            titleAlternative = stringResource(R.string.text_cancel),
+            onApplyListener = { isOnlyChild ->
                 showConfirmDeleteState.value = Pair(false, false)
                 viewModel.setEvent(
-                    ActionTaskSettingsContract.Event.DeleteTask(taskId = taskId, workspaceId = workspaceId, isOnlyChild = isOnlyChild),
+                    ActionTaskSettingsContract.Event.DeleteTask(id = taskId, workspaceId = workspaceId, withSubtasks = isOnlyChild),
                 )
             },
-            onDismissListener = {
+            onDissmisListener = {
                 showConfirmDeleteState.value = Pair(false, false)
             },
         )

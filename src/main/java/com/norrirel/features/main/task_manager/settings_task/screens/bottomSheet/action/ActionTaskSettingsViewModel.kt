@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.bottomSheet.action
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -12,6 +13,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionTaskSettingsViewModel @Inject constructor(
     private val deleteTaskUseCase: DeleteTaskUseCase,
     private val copyTaskUseCase: CopyTaskUseCase,

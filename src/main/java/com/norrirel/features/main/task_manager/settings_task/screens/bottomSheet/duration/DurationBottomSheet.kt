@@ -50,8 +50,8 @@ fun DurationBottomSheet(
 
     BaseBottomSheet(
         title = title,
-        isPaddingEnabled = true,
-        onDismissListener = { onDissmisListener() }
+        isExpand = true,
+        onDissmis = { onDissmisListener() }
     ) {
         Column(
             modifier = Modifier
@@ -84,9 +84,9 @@ fun DurationBottomSheet(
                     // Empty input clears the field. Input with any non-digit is dropped and the
                     // previous text stays.
                     NumberTextFieldComponent(
-                        value = hours.value,
-                        placeholderText = "00",
-                        onChangeValue = {
+                        inputText = hours.value,
+                        hint = "00",
+                        onValueChange = {
                             if (it.isEmpty()) hours.value = ""
                             if (regex.matches(it))
                                 hours.value = it
@@ -109,9 +109,9 @@ fun DurationBottomSheet(
                     // map to Int.MAX_VALUE so the range check rejects them. For example, "75" is
                     // refused and "45" is kept.
                     NumberTextFieldComponent(
-                        value = minutes.value,
-                        placeholderText = "00",
-                        onChangeValue = {
+                        inputText = minutes.value,
+                        hint = "00",
+                        onValueChange = {
                             val value = if (it.isEmpty()) 0 else it.toIntOrNull() ?: Int.MAX_VALUE
                             if (it.isEmpty()) minutes.value = ""
                             if (regex.matches(it) && value < 60)
@@ -126,10 +126,10 @@ fun DurationBottomSheet(
             ButtonSmallComponent(
                 Modifier
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_apply),
-                textColor = MaterialTheme.colorScheme.onPrimary,
+                title = stringResource(R.string.text_apply),
+                contentColor = MaterialTheme.colorScheme.onPrimary,
                 containerColor = MaterialTheme.colorScheme.primary,
-                action = {
+                onClick = {
                     onApplyListener(
                         (
                                 if (hours.value.isNotEmpty()) hours.value.toLong() else 0L
@@ -143,10 +143,10 @@ fun DurationBottomSheet(
             ButtonSmallComponent(
                 Modifier
                     .fillMaxWidth(),
-                text = stringResource(R.string.text_reset),
-                textColor = MaterialTheme.colorScheme.onSurface,
+                title = stringResource(R.string.text_reset),
+                contentColor = MaterialTheme.colorScheme.onSurface,
                 containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
-                action = { onApplyListener(null) }
+                onClick = { onApplyListener(null) }
             )
         }
     }

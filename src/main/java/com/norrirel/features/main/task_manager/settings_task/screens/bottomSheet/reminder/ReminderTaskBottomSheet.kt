@@ -233,7 +233,7 @@ fun ReminderTaskBottomSheet(
                     // Turning repeat off only hides the repeat controls. The period, count and
                     // end-date values are still passed on apply.
                     SwitchButton(
-                        isChecked = isRepeat,
+                        checked = isRepeat,
                         padding = 2.dp,
                         height = 33.dp,
                         width = 16.dp
@@ -332,7 +332,7 @@ fun ReminderTaskBottomSheet(
                             modifier = Modifier.weight(1f)
                         )
                         SwitchButton(
-                            isChecked = isDateEnd,
+                            checked = isDateEnd,
                             padding = 2.dp,
                             height = 33.dp,
                             width = 16.dp
@@ -378,9 +378,9 @@ fun ReminderTaskBottomSheet(
             }
             Spacer(modifier = Modifier.height(24.dp))
             ButtonSmallComponent(
-                text = stringResource(id = if(model?.enabled == true) R.string.title_save else R.string.title_add),
-                textColor = MaterialTheme.colorScheme.onPrimary,
-                buttonColor = MaterialTheme.colorScheme.primary,
+                title = stringResource(id = if(model?.enabled == true) R.string.title_save else R.string.title_add),
+                contentColor = MaterialTheme.colorScheme.onPrimary,
+                containerColor = MaterialTheme.colorScheme.primary,
                 modifier = Modifier.fillMaxWidth(),
             ){
                // The local date and the picked hour and minute are combined in the user's zone,
@@ -409,9 +409,9 @@ fun ReminderTaskBottomSheet(
             if(model?.enabled == true) {
                 Spacer(modifier = Modifier.height(8.dp))
                 ButtonSmallComponent(
-                    text = stringResource(id = R.string.text_reset),
-                    textColor = MaterialTheme.colorScheme.onSurface,
-                    buttonColor = MaterialTheme.colorScheme.surfaceContainerLow,
+                    title = stringResource(id = R.string.text_reset),
+                    contentColor = MaterialTheme.colorScheme.onSurface,
+                    containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     // The instant is built the same way as for the apply button, from the local
@@ -446,24 +446,24 @@ fun ReminderTaskBottomSheet(
         if (showCalendarReminderDate) {
             CalendarBottomSheet(
                 title = stringResource(id = R.string.title_selected_date),
-                isStartWeekSunday = isStartWeekSunday,
-                initSelectedDate = reminderDateLocalDate,
-                onSelectDate = {
+                sundayFirst = isStartWeekSunday,
+                localDate = reminderDateLocalDate,
+                onApplyListener = {
                     reminderDateLocalDate = it
                     showCalendarReminderDate = false
-                }, onDismiss = { showCalendarReminderDate = false }
+                }, onDismissListener = { showCalendarReminderDate = false }
             )
         }
 
         if (showCalendarReminderEndDate) {
             CalendarBottomSheet(
                 title = stringResource(id = R.string.title_selected_date),
-                isStartWeekSunday = isStartWeekSunday,
-                initSelectedDate = reminderEndDateLocalDate,
-                onSelectDate = {
+                sundayFirst = isStartWeekSunday,
+                localDate = reminderEndDateLocalDate,
+                onApplyListener = {
                     reminderEndDateLocalDate = it
                     showCalendarReminderEndDate = false
-                }, onDismiss = { showCalendarReminderEndDate = false }
+                }, onDismissListener = { showCalendarReminderEndDate = false }
             )
         }
 
@@ -471,8 +471,8 @@ fun ReminderTaskBottomSheet(
         // the picker is hidden.
         if (showTimeReminderPicker) {
             TimePickerBottomSheet(
-                timeInit = Pair(hour, minute),
-                is24Hours = is24Hours,
+                time = Pair(hour, minute),
+                is24Hour = is24Hours,
                 title = stringResource(id = com.norrirel.core.compose.R.string.title_time_picker)
             ) {
                 hour = it.first

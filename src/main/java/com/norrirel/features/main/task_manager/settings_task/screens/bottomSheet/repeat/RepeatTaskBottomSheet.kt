@@ -435,9 +435,9 @@ fun RepeatTaskBottomSheet(
         )
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_frequency),
-            items = items,
-            onSelect = { intervalRepeatType = it ?: IntervalRepeatType.daily; showFrequency = false },
-            onDismiss = { showFrequency = false }
+            values = items,
+            applyListener = { intervalRepeatType = it ?: IntervalRepeatType.daily; showFrequency = false },
+            dismissListener = { showFrequency = false }
         )
     }
 
@@ -446,9 +446,9 @@ fun RepeatTaskBottomSheet(
         val items = (1..31).map { DefaultSelectedItemModel(it, it.toString(), monthDay == it) }
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_day),
-            items = items,
-            onSelect = { day -> monthDay = day ?: 1; showDay = false; },
-            onDismiss = { showDay = false }
+            values = items,
+            applyListener = { day -> monthDay = day ?: 1; showDay = false; },
+            dismissListener = { showDay = false }
         )
     }
 
@@ -461,9 +461,9 @@ fun RepeatTaskBottomSheet(
         )
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_frequency),
-            items = items,
-            onSelect = { intervalCustomType = it ?: IntervalCustomType.days; showCustomFrequency = false },
-            onDismiss = { showCustomFrequency = false }
+            values = items,
+            applyListener = { intervalCustomType = it ?: IntervalCustomType.days; showCustomFrequency = false },
+            dismissListener = { showCustomFrequency = false }
         )
     }
 }

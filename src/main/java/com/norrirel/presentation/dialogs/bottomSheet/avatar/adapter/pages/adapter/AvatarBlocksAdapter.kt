@@ -15,7 +15,7 @@ import com.norrirel.presentation.dialogs.bottomSheet.avatar.adapter.pages.adapte
 
 class AvatarBlocksAdapter(
     onClickListener: (AvatarBaseModel) -> Unit,
-    onSelectColorListener: (ColorAvatarModel) -> Unit,
+    onSelectColorListener: (ColorAvatarModel?) -> Unit,
     onSelectGalleryListener: (CoverBaseModel) -> Unit,
 ) : AsyncListDifferDelegationAdapter<DiffAvatarBaseItem>(DIFF_CALLBACK) {
     init {

@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.avatar.adapter.pages.emoji
 
+import com.norrirel.base.BaseFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EmojiAvatarPageFragment :
     Hilt_EmojiAvatarPageFragment<FragmentEmojiAvatarBinding>() {
 

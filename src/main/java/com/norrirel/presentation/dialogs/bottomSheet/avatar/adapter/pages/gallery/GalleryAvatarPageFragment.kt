@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.avatar.adapter.pages.gallery
 
+import com.norrirel.base.BaseFragment
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class GalleryAvatarPageFragment : BaseFragment<FragmentGalleryCoverBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GalleryAvatarPageFragment : Hilt_GalleryAvatarPageFragment<FragmentGalleryCoverBinding>() {
 
     val avatarBlocksAdapter by lazy {
         AvatarBlocksAdapter({ edit ->

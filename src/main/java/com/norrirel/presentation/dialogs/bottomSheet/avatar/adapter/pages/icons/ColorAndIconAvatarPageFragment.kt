@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.avatar.adapter.pages.icons
 
+import com.norrirel.base.BaseFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<FragmentColorAndIconAvatarBinding>(){
     /**
      * Activity-scoped, so the selection goes to the same ViewModel the activity and its other
@@ -48,7 +49,7 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
 
     val avatarBlocksAdapter by lazy {
         AvatarBlocksAdapter(
-            onActionSelectAvatar = { avatar ->
+            onClickListener = { avatar ->
                 when (avatar) {
                     is IconAvatarsModel -> {
                         viewModel.setEvent(
@@ -62,10 +63,10 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
                     }
                 }
             },
-            onActionSelectColor = { avatarColor ->
+            onSelectColorListener = { avatarColor ->
                 viewModel.setEvent(AvatarContract.Event.SetAvatar(AvatarSaveParamsObjectModel(null, avatarColor)))
             },
-            onActionDeleteAvatar = { }
+            onSelectGalleryListener = { }
         )
     }
 
@@ -117,7 +118,7 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
         configurationRecycleView()
     }
 
-    private fun setupSettings(data: Triple<List<ColorAvatarModel>, List<IconAvatarsModel>, List<MainGalleriesModel>>) {
+    private fun setupSettings(data: Triple<List<ColorAvatarModel>, List<IconAvatarsModel>?, List<MainGalleriesModel>>) {
         val list = mutableListOf<DiffAvatarBaseItem>()
         list.add(
             DiffTitleAvatarBlockComponent(
@@ -130,7 +131,7 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
             DiffColorsBlockComponent(
                 id = 1,
                 selectId = null,
-                list = data.first,
+                colors = data.first,
             )
         )
 
@@ -144,9 +145,9 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
         list.add(
             DiffIconAndEmojiBlockComponent(
                 id = 3,
-                itemSize = 30,
-                itemSpacing = 16,
-                list = data.second
+                sizeIcon = 30,
+                margin = 16,
+                data = data.second.orEmpty()
             )
         )
         // Ids 0 to 3 belong to the fixed blocks, so galleries start at 4. Each gallery uses two
@@ -165,9 +166,9 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
                  list.add(
                     DiffIconAndEmojiBlockComponent(
                         id = iteration,
-                        itemSize = 40,
-                        itemSpacing = 18,
-                        list = items,
+                        sizeIcon = 40,
+                        margin = 18,
+                        data = items,
                     )
                 )
             }

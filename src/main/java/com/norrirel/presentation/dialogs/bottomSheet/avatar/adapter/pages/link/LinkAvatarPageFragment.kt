@@ -1,5 +1,6 @@
 package com.norrirel.presentation.dialogs.bottomSheet.avatar.adapter.pages.link
 
+import com.norrirel.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -14,8 +15,8 @@ import com.norrirel.presentation.dialogs.bottomSheet.avatar.viewModel.AvatarsVie
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LinkAvatarPageFragment: BaseFragment<FragmentLinkAvatarBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class LinkAvatarPageFragment: Hilt_LinkAvatarPageFragment<FragmentLinkAvatarBinding>() {
 
     /**
      * activityViewModels() scopes AvatarsViewModel to the host activity, so this page sends events
@@ -30,8 +31,8 @@ class LinkAvatarPageFragment: BaseFragment<FragmentLinkAvatarBinding>() {
         val TAG: Class<LinkAvatarPageFragment> = LinkAvatarPageFragment::class.java
     }
 
-    override val layoutRes: Int
-        get() = com.norrirel.R.layout.fragment_link_avatar
+    override fun getLayoutRes(): Int =
+        com.norrirel.R.layout.fragment_link_avatar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -62,7 +62,7 @@ class AboutAppFragment : BaseDataBindingFragment<FragmentAboutAppBinding>(),
                 // Opening is skipped when the fragment has no context. The other openSite branches
                 // use requireContext, which throws instead.
                 context?.apply {
-                    openSite(this, getString(R.string.url_norrirel))
+                    openSite(getString(R.string.url_norrirel))
                 }
             }
             R.id.btnSendFeedback -> {
@@ -78,11 +78,11 @@ class AboutAppFragment : BaseDataBindingFragment<FragmentAboutAppBinding>(),
                 startActivity(browserIntent)
             }
             R.id.btnGroupFacebook -> {
-                openSite(requireContext(), getString(R.string.url_facebook_group))
+                requireContext().openSite(getString(R.string.url_facebook_group))
 
             }
             R.id.btnGroupVK -> {
-                openSite(requireContext(), getString(R.string.url_vk_gr))
+                requireContext().openSite(getString(R.string.url_vk_gr))
             }
         }
     }

@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class SectionAccountFragment : BaseFragment<FragmentSectionAccountBinding>(), View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccountBinding>(), View.OnClickListener {
 
     private var selectedTimeZone: String? = null
     private val viewModel: SectionAccountViewModel by viewModels()

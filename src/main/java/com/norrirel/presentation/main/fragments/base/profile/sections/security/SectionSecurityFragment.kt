@@ -1,5 +1,6 @@
 package com.norrirel.presentation.main.fragments.base.profile.sections.security
 
+import com.norrirel.base.BaseFragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SectionSecurityFragment :
-    com.norrirel.presentation.base.BaseFragment<FragmentSectionSecurityBinding>(),
+    Hilt_SectionSecurityFragment<FragmentSectionSecurityBinding>(),
     View.OnClickListener {
     private val viewModel: SectionSecurityViewModel by viewModels()
     override fun getLayoutRes(): Int = R.layout.fragment_section_security

@@ -83,7 +83,7 @@ fun ActionBoardBottomSheet(
             } else {
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(id = R.string.text_settings),
+                        title = stringResource(id = R.string.text_settings),
                         image = vectorIconSettings(MaterialTheme.colorScheme.primary)
                     ) {
                         showSettings = true
@@ -92,7 +92,7 @@ fun ActionBoardBottomSheet(
 
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(id = R.string.title_delete),
+                        title = stringResource(id = R.string.title_delete),
                         image = vectorIconTrash(MaterialTheme.colorScheme.primary)
                     ) {
                         showConfirmationAction = true
@@ -105,7 +105,7 @@ fun ActionBoardBottomSheet(
     ChooseBottomSheet(
         title = stringResource(id = R.string.title_select_action),
         content = drawSheet,
-        onDismiss = { onDissmisListener.invoke() }
+        onDissmis = { onDissmisListener.invoke() }
     )
 
     if (showConfirmationAction) {
@@ -120,19 +120,19 @@ fun ActionBoardBottomSheet(
         )
 
         val confirmAction = getDescriptionConfirmAction(
-            value = boardName,
+            name = boardName,
             description = description
         )
 
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_delete_board),
+            titleHeader = stringResource(id = R.string.title_delete_board),
             description = AnnotatedString(
                 text = description,
                 spanStyles = confirmAction
             ),
-            confirmTitle = stringResource(id = R.string.text_yes_delete),
-            cancelTitle = stringResource(id = R.string.text_cancel),
-            onConfirm = remember(viewModel, item) {
+            titleApply = stringResource(id = R.string.text_yes_delete),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = remember(viewModel, item) {
                 {
                     showConfirmationAction = false
                     // The confirmation is hidden before the delete event goes out. The action
@@ -140,7 +140,7 @@ fun ActionBoardBottomSheet(
                     viewModel.setEvent(ActionBoardContract.Event.DeleteBoard(item.id))
                 }
             },
-            onCancel = remember {
+            onDissmisListener = remember {
                 {
                     showConfirmationAction = false
                 }

@@ -63,10 +63,10 @@ internal fun ChooseBoardBottomSheet(
         ){
             ButtonSmallComponent(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.text_add_board),
+                title = stringResource(R.string.text_add_board),
                 containerColor = MaterialTheme.colorScheme.onPrimary,
                 contentColor = MaterialTheme.colorScheme.primary,
-                onClickButton = {
+                onClick = {
                     showCreateBoard.value = true
                 }
             )
@@ -97,7 +97,7 @@ internal fun ChooseBoardBottomSheet(
     // The create sheet stays open until its own dismiss callback clears this flag.
     if(showCreateBoard.value){
         CreateBoardBottomSheet(
-            onDismissListener = {
+            dismissListener = {
                 showCreateBoard.value = false
             }
         )
@@ -159,7 +159,7 @@ fun BoardItemContent(
                         shape = MaterialTheme.shapes.small
                     )
                     .clip(MaterialTheme.shapes.small),
-                model = model.name ?: "",
+                path = model.name ?: "",
                 description = model.name,
                 corner = 10.dp
             )

@@ -98,8 +98,8 @@ fun CreateBoardBottomSheet(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
                 title = stringResource(R.string.title_name),
-                placeholder = stringResource(R.string.title_name),
-                value = name.value,
+                hint = stringResource(R.string.title_name),
+                inputText = name.value,
                 onValueChange = { name.value = it }
             )
             Spacer(modifier = Modifier.height(24.dp))
@@ -108,7 +108,7 @@ fun CreateBoardBottomSheet(
                 modifier = Modifier,
                 text = stringResource(R.string.title_add),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                containerColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = { model.setEvent(CreateBoardContract.Event.CreateBoard(name.value)) },
                 enabled = name.value.isNotEmpty() && !state.isLoading,
                 isLoading = state.isLoading

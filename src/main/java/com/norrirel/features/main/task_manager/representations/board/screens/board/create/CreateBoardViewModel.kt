@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.board.screens.board.create
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateBoardViewModel @Inject constructor(
     private val createBoardUseCase: CreateBoardUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

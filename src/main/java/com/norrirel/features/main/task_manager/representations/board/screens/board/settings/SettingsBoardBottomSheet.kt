@@ -60,7 +60,7 @@ fun SettingsBoardBottomSheet(
     // Seeded once from item; null becomes empty, which keeps Save disabled, and the field is not
     // reset if a different item arrives later.
     var name by remember { mutableStateOf(item.name.orEmpty()) }
-    BaseBottomSheet(title = stringResource(R.string.title_settings_board), showDragHandle = true, onDismissRequest = { dismissListener() }) {
+    BaseBottomSheet(title = stringResource(R.string.title_settings_board), isExpand = true, onDissmis = { dismissListener() }) {
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
@@ -80,7 +80,7 @@ fun SettingsBoardBottomSheet(
                 text = stringResource(R.string.title_save),
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary,
-                onClick = { model.setEvent(SettingsBoardContract.Event.ChangeNameBoard(boardId = item.id, newName = name, isPrivate = item.isPrivate ?: false)) }
+                onClick = { model.setEvent(SettingsBoardContract.Event.ChangeNameBoard(boardId = item.id, name = name, isPrivate = item.isPrivate ?: false)) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.board.screens.board.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsBoardViewModel @Inject constructor(
     private val changeBoardUseCase: ChangeBoardUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,
@@ -56,7 +58,7 @@ class SettingsBoardViewModel @Inject constructor(
                         setEffect {
                             SettingsBoardContract.Effect.Error(
                                 ErrorResult.ErrorAnother(
-                                    code = ex.message.toString()
+                                    message = ex.message.toString()
                                 )
                             )
                         }
@@ -71,7 +73,7 @@ class SettingsBoardViewModel @Inject constructor(
                                 } else {
                                     setEffect { SettingsBoardContract.Effect.Error(
                                         ErrorResult.ErrorAnother(
-                                            code = "result = ${result.data}"
+                                            message = "result = ${result.data}"
                                         )
                                     ) }
                                 }

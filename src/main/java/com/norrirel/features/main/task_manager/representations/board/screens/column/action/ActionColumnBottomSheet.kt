@@ -72,7 +72,7 @@ fun ActionColumnBottomSheet(
     })
 
     ChooseBottomSheet(
-        titleText = stringResource(id = R.string.title_select_action),
+        title = stringResource(id = R.string.title_select_action),
         content = {
 
             if (state.isLoading()) {
@@ -83,9 +83,9 @@ fun ActionColumnBottomSheet(
 
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(id = R.string.text_rename),
-                        painter = vectorIconSettings(tint = MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        title = stringResource(id = R.string.text_rename),
+                        image = vectorIconSettings(color = MaterialTheme.colorScheme.primary),
+                        clickable = {
                             showSetting = true
                         }
                     )
@@ -93,9 +93,9 @@ fun ActionColumnBottomSheet(
 
                 item {
                     SelectedActionImageCell(
-                        text = stringResource(id = R.string.title_delete),
-                        painter = vectorIconTrash(tint = MaterialTheme.colorScheme.primary),
-                        onClick = {
+                        title = stringResource(id = R.string.title_delete),
+                        image = vectorIconTrash(color = MaterialTheme.colorScheme.primary),
+                        clickable = {
                             showConfirmationAction = true
                         }
                     )
@@ -104,7 +104,7 @@ fun ActionColumnBottomSheet(
             }
 
         },
-        onDissmisListener = onDissmisListener
+        onDissmis = onDissmisListener
     )
 
     if (showConfirmationAction) {
@@ -113,21 +113,21 @@ fun ActionColumnBottomSheet(
         val text = stringResource(id = R.string.text_are_you_sure_that_to_delete, name)
 
         ConfirmActionBottomSheet(
-            title = stringResource(id = R.string.title_delete_column),
-            text = AnnotatedString(
+            titleHeader = stringResource(id = R.string.title_delete_column),
+            description = AnnotatedString(
                 text = text,
                 spanStyles = getDescriptionConfirmAction(
                     name = name,
-                    text = text
+                    description = text
                 )
             ),
-            positiveBtText = stringResource(id = R.string.text_yes_delete),
-            negativeBtText = stringResource(id = R.string.text_cancel),
-            positiveActionListener = {
+            titleApply = stringResource(id = R.string.text_yes_delete),
+            titleAlternative = stringResource(id = R.string.text_cancel),
+            onApplyListener = {
                 showConfirmationAction = false
                 viewModel.setEvent(event = ActionColumnContract.Event.DeleteColumn(columnId = item.id))
             },
-            negativeActionListener = {
+            onDissmisListener = {
                 showConfirmationAction = false
             },
         )
@@ -136,8 +136,8 @@ fun ActionColumnBottomSheet(
 
     if (showSetting) {
         SettingsColumnBottomSheet(
-            column = item,
-            onDissmisListener = {
+            item = item,
+            dismissListener = {
                 showSetting = false
                 onDissmisListener.invoke()
             },

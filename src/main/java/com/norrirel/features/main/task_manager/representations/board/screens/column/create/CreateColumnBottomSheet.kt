@@ -79,8 +79,8 @@ fun CreateColumnBottomSheet(
     // Closing by gesture calls the same dismissListener as a successful create.
     BaseBottomSheet(
         title = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_adding_column),
-        isHideableSheet = true,
-        onDismiss = { dismissListener() }
+        isExpand = true,
+        onDissmis = { dismissListener() }
     ) {
 
         Column(
@@ -91,10 +91,10 @@ fun CreateColumnBottomSheet(
 
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                state = !state.isLoading,
-                text = name,
-                placeholder = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_name),
-                headline = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_name),
+                enabled = !state.isLoading,
+                inputText = name,
+                hint = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_name),
+                title = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_name),
                 onValueChange = { newColumnName ->
                     name = newColumnName
                 },

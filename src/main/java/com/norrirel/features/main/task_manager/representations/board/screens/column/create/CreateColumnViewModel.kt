@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.board.screens.column.create
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateColumnViewModel @Inject constructor(
     private val createColumnUseCase: CreateColumnUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

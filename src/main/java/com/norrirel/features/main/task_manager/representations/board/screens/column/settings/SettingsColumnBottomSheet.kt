@@ -67,7 +67,7 @@ fun SettingsColumnBottomSheet(
     // reset typed text. A null name starts as empty, which keeps Save disabled.
     val name = remember { mutableStateOf(item.name ?: "") }
 
-    BaseBottomSheet(title = stringResource(R.string.title_settings_column), dismissListener = dismissListener, hasBackButton = true) {
+    BaseBottomSheet(title = stringResource(R.string.title_settings_column), onDissmis = dismissListener, isExpand = true) {
         Column(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             verticalArrangement = Arrangement.Top,
@@ -77,8 +77,8 @@ fun SettingsColumnBottomSheet(
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.title_name),
-                placeholder = stringResource(R.string.title_name),
-                value = name.value,
+                hint = stringResource(R.string.title_name),
+                inputText = name.value,
                 onValueChange = {
                     name.value = it
                 },
@@ -91,12 +91,12 @@ fun SettingsColumnBottomSheet(
                 text = stringResource(R.string.title_save),
                 isLoading = state.isLoading,
                 enabled = name.value.isNotEmpty() && !state.isLoading,
-                background = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 textColor = MaterialTheme.colorScheme.onPrimary,
             ) {
                 // The button's enabled check stops an empty name from being sent, and stops repeat
                 // sends while a save is loading.
-                viewModel.setEvent(SettingsColumnContract.Event.ChangeNameColumn(id = item.id, name = name.value))
+                viewModel.setEvent(SettingsColumnContract.Event.ChangeNameColumn(columnId = item.id, name = name.value))
             }
         }
 

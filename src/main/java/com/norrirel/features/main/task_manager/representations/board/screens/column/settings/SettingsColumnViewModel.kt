@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.representations.board.screens.column.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.result.BaseResult
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsColumnViewModel @Inject constructor(
     private val updateColumnUseCase: UpdateColumnUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,

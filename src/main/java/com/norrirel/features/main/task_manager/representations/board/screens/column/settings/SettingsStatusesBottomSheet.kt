@@ -78,11 +78,11 @@ fun SettingsStatusesBottomSheet(
             // Editing is disabled while loading, so the text cannot change during a save.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !state.isLoading,
-                value = name.value,
-                header = stringResource(id = R.string.title_name),
-                placeholder = stringResource(id = R.string.title_name),
-                onValueChanged = { value ->
+                enabled = !state.isLoading,
+                inputText = name.value,
+                title = stringResource(id = R.string.title_name),
+                hint = stringResource(id = R.string.title_name),
+                onValueChange = { value ->
                     name.value = value
                 },
             )
@@ -94,14 +94,14 @@ fun SettingsStatusesBottomSheet(
                 enabled = name.value.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
                 text =  stringResource(id = R.string.title_save),
-                containerColor = MaterialTheme.colorScheme.onPrimary,
-                contentColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.onPrimary,
+                textColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     item.id?.let {
                         // Nothing is sent when item.id is null. Save is enabled only for a
                         // non-empty name while not loading, which blocks repeat sends.
                         viewModel.setEvent(
-                            SettingsStatusesContract.Event.ChangeNameStatus(statusId = it, statusName = name.value)
+                            SettingsStatusesContract.Event.ChangeNameStatus(statusId = it, name = name.value)
                         )
                     }
                 }

@@ -27,7 +27,7 @@ import com.norrirel.utils.dp
  * passes that image's model to onClickListener.
  */
 class IconsAndEmojiAdapterDelegate(var onClickListener: (AvatarBaseModel) -> Unit) :
-    AbsListItemAdapterDelegate<DiffAvatarBaseItem, DiffIconAndEmojiBlockComponent, IconsAndEmojiAdapterDelegate.ViewHolder>() {
+    AbsListItemAdapterDelegate<DiffIconAndEmojiBlockComponent, DiffAvatarBaseItem, IconsAndEmojiAdapterDelegate.ViewHolder>() {
 
     override fun isForViewType(
         item: DiffAvatarBaseItem,
@@ -64,8 +64,8 @@ class IconsAndEmojiAdapterDelegate(var onClickListener: (AvatarBaseModel) -> Uni
         }
 
         fun setupIcons(items: DiffIconAndEmojiBlockComponent) {
-            val dpSize = items.sizeIcon.dp()
-            val dpMargin = items.margin.dp()
+            val dpSize = dp(items.sizeIcon)
+            val dpMargin = dp(items.margin)
             val countGrid = getCountColumn(dpSize, dpMargin)
             // Holders are recycled, so views from the previously bound block are cleared before
             // the grid is rebuilt.
@@ -113,7 +113,7 @@ class IconsAndEmojiAdapterDelegate(var onClickListener: (AvatarBaseModel) -> Uni
          */
         fun getCountColumn(widthItem: Int, widthMargin: Int): Int {
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            return (screenWidth.minus(32.dp().minus(widthMargin))).div(widthItem + widthMargin)
+            return (screenWidth.minus(dp(32).minus(widthMargin))).div(widthItem + widthMargin)
         }
 
         fun getViewImageView(

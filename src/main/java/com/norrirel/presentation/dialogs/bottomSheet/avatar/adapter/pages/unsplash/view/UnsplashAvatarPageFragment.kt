@@ -16,8 +16,8 @@ import com.norrirel.presentation.dialogs.bottomSheet.avatar.viewModel.AvatarsVie
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 
-@AndroidEntryPoint
-class UnsplashAvatarPageFragment : BaseDataBindingFragment<FragmentUnsplashCoverBinding>() {
+@AndroidEntryPoint(BaseDataBindingFragment::class)
+class UnsplashAvatarPageFragment : Hilt_UnsplashAvatarPageFragment<FragmentUnsplashCoverBinding>() {
 
     companion object {
         val TAG: Class<UnsplashAvatarPageFragment> = UnsplashAvatarPageFragment::class.java

@@ -55,7 +55,7 @@ class ColorsAdapter(val accentColor: Int, val items: Array<ColorThemeStyle>, val
         if (selected) {
             val gradientDrawable = GradientDrawable().apply {
                 cornerRadius = holder.itemView.resources.getDimension(R.dimen.default_size_4dp)
-                setStroke(convertDpToPixels(holder.itemView.context, 2F), getPrimaryColor(holder.itemView.context))
+                setStroke(convertDpToPixels(holder.itemView.context, 2F), holder.itemView.context.getPrimaryColor())
             }
             holder.ivSelect.background = gradientDrawable
         } else {
@@ -89,7 +89,7 @@ class ColorsAdapter(val accentColor: Int, val items: Array<ColorThemeStyle>, val
                 setColor(ContextCompat.getColor(itemView.context, item.code))
                 cornerRadius = itemView.resources.getDimension(R.dimen.default_size_4dp)
                 // A zero-width stroke draws no border, so swatches show only the fill.
-                setStroke(0, getPrimaryColor(itemView.context))
+                setStroke(0, itemView.context.getPrimaryColor())
             }
             ivColor.setImageDrawable(drawable)
         }

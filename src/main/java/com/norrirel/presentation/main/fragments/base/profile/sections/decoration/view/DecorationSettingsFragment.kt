@@ -1,5 +1,6 @@
 package com.norrirel.presentation.main.fragments.base.profile.sections.decoration.view
 
+import com.norrirel.base.BaseFragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +19,7 @@ import com.norrirel.utils.adjustAlpha
 import com.norrirel.utils.getPrimaryColor
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DecorationSettingsFragment: Hilt_DecorationSettingsFragment<FragmentDecorationSettingsBinding>() {
 
     companion object{
@@ -92,7 +93,7 @@ class DecorationSettingsFragment: Hilt_DecorationSettingsFragment<FragmentDecora
     }
 
     private fun setupRadioButton() {
-        val primary = getPrimaryColor(requireContext())
+        val primary = requireContext().getPrimaryColor()
         // The first entry matches the unchecked state (negated attr) and the second matches the
         // checked state. The colors below follow the same order: light gray when unchecked,
         // primary when checked.

@@ -1,0 +1,22 @@
+package com.norrirel.base
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseDataBindingActivty<VB : ViewDataBinding> : BaseActivity() {
+
+    @get:JvmName("dataBindingValue")
+    lateinit var dataBinding: VB
+        private set
+
+    fun getDataBinding(): VB = dataBinding
+
+    abstract fun getLayoutRes(): Int
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        dataBinding = DataBindingUtil.setContentView(this, getLayoutRes())
+        dataBinding.lifecycleOwner = this
+    }
+}

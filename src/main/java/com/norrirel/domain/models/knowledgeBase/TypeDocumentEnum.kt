@@ -1,0 +1,8 @@
+package com.norrirel.domain.models.knowledgeBase
+
+enum class TypeDocumentEnum {
+    all,
+    favorite,
+    `private`,
+    available
+}

@@ -1,0 +1,5 @@
+package com.norrirel.presentation.components.audioPlayer.seekBar
+
+interface SeekBarOnProgressChanged {
+    fun onProgressChanged(waveformSeekBar: WaveformSeekBar, progress: Int, fromUser: Boolean)
+}
