@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
-"""app, phase initialize: links the sources of src/main/java that are in the build into
+"""app, phase initialize: hard-links the sources of src/main/java that are in the build into
 app/target/staged (the app's one source root).
 
 Left out:
 - the lines of app/not-yet-built.txt (paths under src/main/java, a folder or a file):
   the parts not yet in the build; the list only shrinks;
+- the lines of app/left-out.txt: classes that stay out of the build (the README says why);
 - annotation-processor output committed with the sources (Hilt/Dagger factories, modules,
   injectors, components, Hilt_* bases; Room *_Impl): kapt makes the one built copy (shared/PROJECT.md);
   androidx.hilt's worker output (*_AssistedFactory, *_HiltModule) has no processor here and is built;
@@ -16,12 +17,13 @@ app = sys.argv[1]
 src = os.path.normpath(os.path.join(app, '..', 'src', 'main', 'java'))
 out = os.path.join(app, 'target', 'staged')
 GEN = re.compile(r'^Hilt_|_(HiltModules|MembersInjector|GeneratedInjector|HiltComponents)\.java$'
-                 r'|^[A-Za-z0-9]+_[A-Za-z0-9_]*Factory\.java$|_Impl(\.\d+)?\.java$')
+                 r'|^[A-Za-z0-9]+_(?!AssistedFactory\.java)[A-Za-z0-9_]*Factory\.java$|_Impl(\.\d+)?\.java$')
 skip = []
-for line in open(os.environ.get('NOT_YET_BUILT', os.path.join(app, 'not-yet-built.txt'))):
-    line = line.split('#')[0].strip()
-    if line:
-        skip.append(line.rstrip('/'))
+for lst in (os.environ.get('NOT_YET_BUILT', os.path.join(app, 'not-yet-built.txt')), os.path.join(app, 'left-out.txt')):
+    for line in open(lst):
+        line = line.split('#')[0].strip()
+        if line:
+            skip.append(line.rstrip('/'))
 def skipped(rel):
     return any(rel == s or rel.startswith(s + '/') for s in skip)
 if os.path.isdir(out):
@@ -38,6 +40,6 @@ for root, dirs, files in os.walk(src):
             continue
         dst = os.path.join(out, rel)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
-        os.symlink(os.path.join(root, f), dst)
+        os.link(os.path.join(root, f), dst)  # hard links: kapt passes over symlinked Java files
         n += 1
 print(f'stage-sources: {n} files in the build')

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseDataBindingActivty<VB : ViewDataBinding> : BaseActivity() {
 
     @get:JvmName("dataBindingValue")
-    lateinit var dataBinding: VB
+    protected lateinit var dataBinding: VB
         private set
 
-    fun getDataBinding(): VB = dataBinding
+    protected fun getDataBinding(): VB = dataBinding
 
     abstract fun getLayoutRes(): Int
 

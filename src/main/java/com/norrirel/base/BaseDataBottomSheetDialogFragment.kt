@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 abstract class BaseDataBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDialogFragment() {
 
     @get:JvmName("dataBindingValue")
-    lateinit var dataBinding: VB
+    protected lateinit var dataBinding: VB
         private set
 
-    fun getDataBinding(): VB = dataBinding
+    protected fun getDataBinding(): VB = dataBinding
 
     abstract fun getLayoutRes(): Int
 

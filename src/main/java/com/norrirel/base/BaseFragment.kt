@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     @get:JvmName("dataBindingValue")
-    lateinit var dataBinding: VB
+    protected lateinit var dataBinding: VB
         private set
 
-    fun getDataBinding(): VB = dataBinding
+    protected fun getDataBinding(): VB = dataBinding
 
     abstract fun getLayoutRes(): Int
 

@@ -24,6 +24,7 @@ fun WelcomeGraph(
             webPageApi.registerGraph(navController, this@NavHost)
             onFirstStartApi.registerGraph(navController, this@NavHost)
             createFirstWorkspaceApi.registerGraph(navController, this@NavHost)
+            accessDeniedApi.registerGraph(navController, this@NavHost)
         }
     }
 }

@@ -254,6 +254,9 @@ fun showToast(context: Context, desc: String) {
     toast.show()
 }
 
+@JvmName("showToastFrom")
+fun Context.showToast(desc: String) = showToast(this, desc)
+
 
 fun GradientDrawable.setCornerRadius(topLeft: Float = 0f, topRight: Float = 0f, bottomRight: Float = 0f, bottomLeft: Float = 0f){
     // cornerRadii takes eight values, an x/y pair per corner clockwise from top-left; equal pairs

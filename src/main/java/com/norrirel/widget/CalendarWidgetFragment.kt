@@ -16,6 +16,7 @@ import com.norrirel.databinding.FragmentCalendarWidgetBinding
 import com.norrirel.domain.usecase.base.settings.GetDefaultCalendarUseCase
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.norrirel.presentation.components.calendarX.applyListener
 import com.norrirel.widget.receiver.AppWidgetReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

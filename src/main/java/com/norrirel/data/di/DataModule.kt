@@ -125,6 +125,7 @@ import com.norrirel.core.storage.dataStore.SortingTaskDataStore
 import com.norrirel.core.storage.dataStore.TaskManagerDataStore
 import com.norrirel.core.storage.dataStore.UserDataStore
 import com.norrirel.core.storage.dataStore.WorkspaceDataStore
+import com.norrirel.core.storage.prefs.analitics.AnalyticsManagerPrefs
 import com.norrirel.data.mapper.base.availableServices.AvailableServicesItemMapper
 import com.norrirel.data.mapper.base.avatar.ColorAvatarItemMapper
 import com.norrirel.data.mapper.base.avatar.EmojiGroupsItemMapper
@@ -159,9 +160,11 @@ import com.norrirel.data.mapper.crm.organizationOfDeal.OrganizationsOfDealItemMa
 import com.norrirel.data.mapper.crm.signs.SignsDealItemMapper
 import com.norrirel.data.mapper.crm.statuses.FunnelStatusesItemMapper
 import com.norrirel.data.mapper.crm.tags.TagsByDealItemMapper
+import com.norrirel.data.mapper.knowledgeBase.ArticleAdvancedKnowledgeBaseMapper
 import com.norrirel.data.mapper.knowledgeBase.ArticleKnowledgeBaseMapper
 import com.norrirel.data.mapper.knowledgeBase.ArticlesKnowledgeBaseMapper
 import com.norrirel.data.mapper.knowledgeBase.ChildrenArticlesKnowledgeBaseMapper
+import com.norrirel.data.mapper.knowledgeBase.DocKnowledgeBaseMapper
 import com.norrirel.data.mapper.knowledgeBase.TreeArticleKnowledgeBaseMapper
 import com.norrirel.data.mapper.task.board.BoardItemMapper
 import com.norrirel.data.mapper.task.column.ColumnItemMapper
@@ -1717,5 +1720,23 @@ class DataModule {
     @Singleton
     fun providerOnBoardingDataStore(@ApplicationContext context: Context): OnBoardingDataStore {
         return OnBoardingDataStore(context)
+    }
+
+    @Provides
+    @Singleton
+    fun providerAnalyticsManagerPrefs(@ApplicationContext context: Context): AnalyticsManagerPrefs {
+        return AnalyticsManagerPrefs(context)
+    }
+
+    @Provides
+    @Singleton
+    fun providerDocKnowledgeBaseMapper(): DocKnowledgeBaseMapper {
+        return DocKnowledgeBaseMapper()
+    }
+
+    @Provides
+    @Singleton
+    fun providerDocumentAdvancedKnowledgeBaseMapper(): ArticleAdvancedKnowledgeBaseMapper {
+        return ArticleAdvancedKnowledgeBaseMapper()
     }
 }

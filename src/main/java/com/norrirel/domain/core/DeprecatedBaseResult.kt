@@ -4,7 +4,7 @@ package com.norrirel.domain.core
  * Success holds the data; Error holds a numeric code and a message instead.
  */
 @Deprecated("Use BaseResult")
-sealed class DeprecatedBaseResult<T> {
+sealed class DeprecatedBaseResult<out T> {
 
     data class Success<T>(val data: T) : DeprecatedBaseResult<T>()
 

@@ -96,7 +96,7 @@ class PusherService : Hilt_PusherService() {
                 // A null or empty id drops the connection and clears userId, so the next non-empty
                 // id never matches and always connects afresh.
                 if (newUserId.isEmpty()) {
-                    userId = ""
+                    PusherService.userId = ""
                     onDisconnect()
                     return@launch
                 }
@@ -107,7 +107,7 @@ class PusherService : Hilt_PusherService() {
                 val isNeedReconnect = pusherState == ConnectionState.DISCONNECTED
                 val channel = pusher?.getPrivateChannel("private-Mobile.User.$newUserId")
                 // Already connected and subscribed for this user
-                if (userId == newUserId && pusher != null && !isNeedReconnect && channel != null) {
+                if (PusherService.userId == newUserId && pusher != null && !isNeedReconnect && channel != null) {
                     return@launch
                 }
                 // The old client is disconnected before the field is replaced, otherwise it would
@@ -127,7 +127,7 @@ class PusherService : Hilt_PusherService() {
     private suspend fun connectWebPusher(newUserId: String) {
         // Set before connecting because the subscribePrivate call below builds the channel name
         // from userId.
-        userId = newUserId
+        PusherService.userId = newUserId
 
         val isDevApp = getIsDevAppUseCase.execute()
         val accessToken = getAccessTokenUseCase.execute()
@@ -138,15 +138,23 @@ class PusherService : Hilt_PusherService() {
                 "Authorization" to accessTokenToBearer
             )
 
+        // The system property "norrirel.pusher.url" (e.g. "ws://127.0.0.1:6001") points the client
+        // at another host, without TLS; channels are then authorized at the "norrirel.api.url" host.
+        val pusherUrl = System.getProperty("norrirel.pusher.url")?.let(java.net.URI::create)
+
         // Private channels are authorized over HTTP with the user's bearer token.
-        val authorizer = HttpChannelAuthorizer(Constants.getWebSocketAuthUrl(isDevApp))
+        val authorizer = HttpChannelAuthorizer(
+            if (pusherUrl == null) Constants.getWebSocketAuthUrl(isDevApp)
+            else System.getProperty("norrirel.api.url") + "/mobile/websocket/broadcasting/auth"
+        )
         authorizer.setHeaders(headers)
 
         val options = PusherOptions()
-            .setHost(if (isDevApp) "wsdev.notify-host.example" else "ws.notify-host.example")
+            .setHost(pusherUrl?.host ?: if (isDevApp) "wsdev.notify-host.example" else "ws.notify-host.example")
             .setChannelAuthorizer(authorizer)
             .setActivityTimeout(30000)
-            .setUseTLS(true)
+            .setUseTLS(pusherUrl == null)
+        pusherUrl?.let { options.setWsPort(it.port) }
         pusher = Pusher("YOUR_PUSHER_APP_KEY", options)
         pusher?.connect(PusherConnectionListener(this))
 
@@ -155,7 +163,7 @@ class PusherService : Hilt_PusherService() {
         val eventsArray = PusherOption.EventsByTypeEnum.entries.map { it.event }.toTypedArray()
 
         pusher?.subscribePrivate(
-            "private-Mobile.User.$userId",
+            "private-Mobile.User.${PusherService.userId}",
             PusherChannelListener(this),
             *eventsArray
         )

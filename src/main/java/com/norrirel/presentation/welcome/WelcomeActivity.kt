@@ -14,8 +14,8 @@ import com.norrirel.navigation.NavigationProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class WelcomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     /**
      * Filled by Hilt during super.onCreate, so read it only after that call.

@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.norrirel.domain.usecase.base.account.GetFlowLanguageUserUseCase
 import com.norrirel.domain.usecase.base.settings.GetFlowAccentColorSettingsUseCase
 import com.norrirel.domain.usecase.base.settings.GetFlowThemeStyleSettingsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     private val getFlowLanguageUserUseCase: GetFlowLanguageUserUseCase,
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,

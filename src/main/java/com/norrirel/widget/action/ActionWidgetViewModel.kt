@@ -1,5 +1,7 @@
 package com.norrirel.widget.action
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.base.service.ServiceTypeEnum
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActionWidgetViewModel @Inject constructor(
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,
     private val getFlowThemeStyleSettingsUseCase: GetFlowThemeStyleSettingsUseCase,

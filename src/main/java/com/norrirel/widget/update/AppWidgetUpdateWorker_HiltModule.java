@@ -8,6 +8,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface AppWidgetUpdateWorker_HiltModule {
   /**
    * The key must equal the worker's fully qualified class name, because the worker is looked up by

@@ -52,7 +52,9 @@ class ServiceRetrofit @Inject constructor(
                 userDataStore.getIsDevApp()
             }
         } ?: false // Если таймаут или нет значения, возвращаем false
-        val pattern = if (isDevApp) "https://apidev.tracker.example" else "https://api.tracker.example"
+        // The system property "norrirel.api.url" overrides the host, as in HeaderInterceptor.
+        val pattern = System.getProperty("norrirel.api.url")
+            ?: if (isDevApp) "https://apidev.tracker.example" else "https://api.tracker.example"
         return builderBase(pattern).create(serviceClass)
     }
 }

@@ -32,6 +32,7 @@ class FilterDealDataStore @Inject constructor(val mContext: Context) {
         internal val KEY_STATUSES = stringPreferencesKey("statuses")
         internal val KEY_TAGS = stringPreferencesKey("tags")
 
+        @JvmName("dataStoreOf")
         private fun getDataStore(context: Context): DataStore<Preferences> =
             context.dataStore
     }

@@ -151,17 +151,7 @@ class KnowledgeBaseDataStore @Inject constructor(
         }
     }
 
-    fun getFlowDocumentExpandedList(): Flow<List<Long>?> {
-        val gson: Gson = GsonBuilder().create()
-
-        return mContext.dataStore.data.map {
-            val string = it[KEY_DOCUMENT_EXPANDED_LIST]
-            // Gson returns null for a null string, so the flow emits null until a list has been
-            // stored; the TypeToken makes elements Long rather than Double. Stored text that is
-            // not valid JSON throws from inside the flow.
-            gson.fromJson(string, object : TypeToken<List<Long>>() {}.type)
-        }
-    }
+    fun getFlowDocumentExpandedList(): Flow<List<Long>> = DocumentExpandedListFlow(mContext.dataStore.data, GsonBuilder().create())
 
     suspend fun setIsExpandedPrivate(isExpanded: Boolean) {
         mContext.dataStore.edit { preferences ->
@@ -185,14 +175,7 @@ class KnowledgeBaseDataStore @Inject constructor(
         }
     }
 
-    fun getFlowDocumentExpandedPrivateList(): Flow<List<Long>?> {
-        val gson: Gson = GsonBuilder().create()
-
-        return mContext.dataStore.data.map {
-            val string = it[KEY_DOCUMENT_EXPANDED_PRIVATE_LIST]
-            gson.fromJson(string, object : TypeToken<List<Long>>() {}.type)
-        }
-    }
+    fun getFlowDocumentExpandedPrivateList(): Flow<List<Long>> = ExpandedPrivateListMapFlow(mContext.dataStore.data, GsonBuilder().create())
 
     suspend fun setIsExpandedAvailable(isExpanded: Boolean) {
         mContext.dataStore.edit { preferences ->
@@ -213,14 +196,7 @@ class KnowledgeBaseDataStore @Inject constructor(
         }
     }
 
-    fun getFlowDocumentExpandedAvailableList(): Flow<List<Long>?> {
-        val gson: Gson = GsonBuilder().create()
-
-        return mContext.dataStore.data.map {
-            val string = it[KEY_DOCUMENT_EXPANDED_AVAILABLE_LIST]
-            gson.fromJson(string, object : TypeToken<List<Long>>() {}.type)
-        }
-    }
+    fun getFlowDocumentExpandedAvailableList(): Flow<List<Long>> = DocumentExpandedAvailableListFlow(mContext.dataStore.data, GsonBuilder().create())
 
     suspend fun setIsExpandedFavorite(isExpanded: Boolean) {
         mContext.dataStore.edit { preferences ->
@@ -241,18 +217,11 @@ class KnowledgeBaseDataStore @Inject constructor(
         }
     }
 
-    fun getFlowDocumentExpandedFavoriteList(): Flow<List<Long>?> {
-        val gson: Gson = GsonBuilder().create()
-
-        return mContext.dataStore.data.map {
-            val string = it[KEY_DOCUMENT_EXPANDED_FAVORITE_LIST]
-            gson.fromJson(string, object : TypeToken<List<Long>>() {}.type)
-        }
-    }
+    fun getFlowDocumentExpandedFavoriteList(): Flow<List<Long>> = DocumentExpandedFavoriteListFlow(mContext.dataStore.data, GsonBuilder().create())
 
     /**
      * This removes every key in this file. Getters then fall back to their defaults: 0L, "",
-     * false, true for the expanded flags and null for the lists.
+     * false, true for the expanded flags and empty lists.
      */
     suspend fun clearDataStore() {
         mContext.dataStore.edit { it.clear() }

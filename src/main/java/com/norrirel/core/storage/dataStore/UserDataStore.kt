@@ -250,7 +250,7 @@ class UserDataStore @Inject constructor(val mContext: Context) {
         // observe a partially updated user. Tokens, language and the boolean flags are left
         // untouched.
         mContext.dataStore.edit { preferences ->
-            preferences[KEY_USER_ID] = item.id
+            preferences[KEY_USER_ID] = item.userId
             preferences[KEY_NAME] = item.name
             preferences[KEY_LASTNAME] = item.lastName
             preferences[KEY_FIRSTNAME] = item.firstName

@@ -24,7 +24,7 @@ class AuthorizationRepositoryImpl @Inject constructor(
      * The first value is the success flag and the second is the server's errorType, passed through
      * unchanged even when the call succeeded.
      */
-    override suspend fun authSocial(email: String, token: String, provider: String): BaseResult<Pair<Boolean, String?>> {
+    override suspend fun authSocial(email: String?, token: String?, provider: String?): BaseResult<Pair<Boolean, String?>> {
         return userDataProviders.authSocial(
             JSONObject().apply {
                 put("email", email)

@@ -44,11 +44,11 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
     override suspend fun createCustomFieldByTask(
         workspaceId: Long,
         type: String,
-        config: HashMap<String, Any>,
+        config: HashMap<String, Any>?,
         service: String,
         taskId: Long,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean> {
         val parentItem = mutableMapOf<String, Any?>()
         val requestItem = mutableMapOf<String, Any?>()
@@ -84,11 +84,11 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
     override suspend fun createCustomFieldByDeal(
         workspaceId: Long,
         type: String,
-        config: HashMap<String, Any>,
+        config: HashMap<String, Any>?,
         service: String,
         dealId: String,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean> {
         val parentItem = mutableMapOf<String, Any?>()
         val requestItem = mutableMapOf<String, Any?>()
@@ -121,9 +121,9 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
     override suspend fun updateCustomField(
         workspaceId: Long,
         fieldId: String,
-        name: String,
-        type: String,
-        config: HashMap<String, Any>
+        name: String?,
+        type: String?,
+        config: HashMap<String, Any>?
     ): BaseResult<Boolean> {
 
         // A null name or type is sent as "", so both keys are always present, while config is sent
@@ -154,8 +154,8 @@ class CustomFieldsManagerRepositoryImpl @Inject constructor(
         workspaceId: Long,
         fieldId: String,
         service: String,
-        entityType: String,
-        entityId: String
+        entityType: String?,
+        entityId: String?
     ): BaseResult<Boolean> {
         val requestItem = mutableMapOf<String, Any?>()
         val parentItem = mutableMapOf<String, Any?>()

@@ -9,6 +9,8 @@ import com.norrirel.core.network.utils.ConnectionInternetManager
 import com.norrirel.core.network.utils.VpnInUseManager
 import com.norrirel.core.storage.dataStore.SettingsDataStore
 import com.norrirel.data.mapper.base.timeZone.TimeZoneMapper
+import com.norrirel.domain.core.BaseDeplecatedResult
+import com.norrirel.domain.models.base.account.DeleteAccountModel
 import com.norrirel.domain.models.base.service.ServiceTypeEnum
 import com.norrirel.domain.models.base.timezone.TimeZoneItemModel
 import com.norrirel.domain.repository.base.SettingsManagerRepository
@@ -17,6 +19,11 @@ import java.util.TimeZone
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
 import kotlinx.coroutines.flow.map
 
 @Singleton
@@ -38,7 +45,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowAccentColor(): Flow<Int?> {
+    override fun getFlowAccentColor(): Flow<Int> {
         return settingsDataStore.getFlowAccentColor()
     }
 
@@ -66,7 +73,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
     }
 
 
-    override fun getFlowDistanceBetweenLines(): Flow<Int?> {
+    override fun getFlowDistanceBetweenLines(): Flow<Int> {
         return settingsDataStore.getFlowDistanceBetweenLines()
     }
 
@@ -95,7 +102,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return calendar
     }
 
-    override fun getFlowThemeStyle(): Flow<String?> {
+    override fun getFlowThemeStyle(): Flow<String> {
         return settingsDataStore.getFlowThemeStyle()
     }
 
@@ -104,7 +111,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowIs24Hours(): Flow<Boolean?> {
+    override fun getFlowIs24Hours(): Flow<Boolean> {
         return settingsDataStore.getFlowIs24Hours()
     }
 
@@ -121,7 +128,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return settingsDataStore.getIsDaysComeFirst()
     }
 
-    override fun getFlowIsDaysComeFirst(): Flow<Boolean?> {
+    override fun getFlowIsDaysComeFirst(): Flow<Boolean> {
         return settingsDataStore.getFlowIsDaysComeFirst()
     }
 
@@ -130,7 +137,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowIsStartWeekSunday(): Flow<Boolean?> {
+    override fun getFlowIsStartWeekSunday(): Flow<Boolean> {
         return settingsDataStore.getFlowIsStartWeekSunday()
     }
 
@@ -143,7 +150,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return settingsDataStore.getTimeZone()
     }
 
-    override fun getFlowStorageTimeZone(): Flow<String?> {
+    override fun getFlowStorageTimeZone(): Flow<String> {
         return settingsDataStore.getFlowTimeZone()
     }
 
@@ -213,5 +220,21 @@ class SettingsManagerRepositoryImpl @Inject constructor(
     override suspend fun clearStorage(): Boolean {
         settingsDataStore.clearDataStore()
         return true
+    }
+
+    // Each item names the member who takes over one workspace.
+    override fun deleteAccount(items: List<DeleteAccountModel>, password: String): Flow<BaseDeplecatedResult<Boolean>> = flow {
+        val response = api.deleteAccount(
+            JSONObject(mapOf(
+                "password" to password,
+                "workspaces" to JSONArray(items.map { JSONObject(mapOf("id" to it.id, "userId" to it.userId)) })
+            )).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        )
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            emit(BaseDeplecatedResult.Success(body.success == true))
+        } else {
+            emit(BaseDeplecatedResult.Error(response.code(), response.message()))
+        }
     }
 }

@@ -33,7 +33,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getLanguage() = userDataStore.getLanguage()
 
-    override fun getFlowLanguage() = userDataStore.getFlowLanguage()
+    override fun getFlowLanguage() = userDataStore.flowLanguage
 
     /**
      * This always returns true; a failed write is not reported through this value.
@@ -45,7 +45,7 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getIsRegistered() = userDataStore.getUserIsRegistered()
 
-    override fun getFlowIsRegistered() = userDataStore.getFlowUserIsRegistered()
+    override fun getFlowIsRegistered() = userDataStore.flowUserIsRegistered
 
     override suspend fun setIsRegistered(isRegistered: Boolean): Boolean {
         userDataStore.setUserIsRegistered(isRegistered)
@@ -54,16 +54,17 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun getUserId() = userDataStore.getUserId()
 
-    override fun getFlowUserId() = userDataStore.getFlowUserId()
+    override fun getFlowUserId() = userDataStore.flowUserId
 
     /**
      * The stored avatar value is mapped into a flow of AvatarObjectBaseModel.
      */
     override fun getFlowUserAvatar(): Flow<AvatarObjectBaseModel?> =
-        userDataStore.getFlowUserAvatar().toFlowUserAvatarMapper()
+        userDataStore.flowUserAvatar.toFlowUserAvatarMapper()
 
-    override suspend fun setAvatarUser(avatar: String): Boolean {
-        userDataStore.setUserAvatar(avatar)
+    override suspend fun setAvatarUser(avatar: String?): Boolean {
+        // A null value is stored as the empty string the store reads back when nothing is set.
+        userDataStore.setUserAvatar(avatar.orEmpty())
         return true
     }
 
@@ -81,30 +82,30 @@ class UserRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowNameUser() = userDataStore.getFlowUserName()
+    override fun getFlowNameUser() = userDataStore.flowUserName
 
-    override fun getFlowIsDevApp() = userDataStore.getFlowIsDevApp()
+    override fun getFlowIsDevApp() = userDataStore.flowIsDevApp
 
     override suspend fun getIsDevApp() = userDataStore.getIsDevApp()
 
     override suspend fun setIsDevApp(isDev: Boolean) = userDataStore.setIsDevApp(isDev)
 
-    override fun getFlowEmailUser() = userDataStore.getFlowUserEmail()
+    override fun getFlowEmailUser() = userDataStore.flowUserEmail
 
     override suspend fun getEmailUser() = userDataStore.getUserEmail()
 
-    override fun getFlowLastNameUser() = userDataStore.getFlowUserLastName()
+    override fun getFlowLastNameUser() = userDataStore.flowUserLastName
 
-    override fun getFlowFirstNameUser() = userDataStore.getFlowUserFirstName()
+    override fun getFlowFirstNameUser() = userDataStore.flowUserFirstName
 
-    override fun getFlowAboutUser() = userDataStore.getFlowUserAbout()
+    override fun getFlowAboutUser() = userDataStore.flowUserAbout
 
     override suspend fun getAccessToken() = userDataStore.getAccessToken()
 
-    override fun getFlowAccessToken() = userDataStore.getFlowAccessToken()
+    override fun getFlowAccessToken() = userDataStore.flowAccessToken
 
-    override suspend fun setAccessToken(token: String): Boolean {
-        userDataStore.setAccessToken(token)
+    override suspend fun setAccessToken(token: String?): Boolean {
+        userDataStore.setAccessToken(token.orEmpty())
         return true
     }
 
@@ -113,9 +114,9 @@ class UserRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowIsLinkingYandex() = userDataStore.getFlowUserIsLinkingYandex()
+    override fun getFlowIsLinkingYandex() = userDataStore.flowUserIsLinkingYandex
 
-    override fun getFlowIsLinkingVk() = userDataStore.getFlowUserIsLinkingVk()
+    override fun getFlowIsLinkingVk() = userDataStore.flowUserIsLinkingVk
 
     override suspend fun changePassword(
         currentPassword: String,
@@ -155,16 +156,16 @@ class UserRepositoryImpl @Inject constructor(
     /**
      * The stored onboarding step is mapped to a flow of OnBoardingStepEnum values.
      */
-    override fun getStepOnBoarding() = onBoardingDataStore.getStepOnBoarding().toFlowOnBoardingStepFlowMapper()
+    override fun getStepOnBoarding() = onBoardingDataStore.stepOnBoarding.toFlowOnBoardingStepFlowMapper()
 
-    override fun getPositionOnBoarding() = onBoardingDataStore.getPositionOnBoarding()
+    override fun getPositionOnBoarding() = onBoardingDataStore.positionOnBoarding
 
-    override fun getPeoplesOnBoarding() = onBoardingDataStore.getPeoplesOnBoarding()
+    override fun getPeoplesOnBoarding() = onBoardingDataStore.peoplesOnBoarding
 
-    override fun getActivityOnBoarding() = onBoardingDataStore.getActivityOnBoarding()
+    override fun getActivityOnBoarding() = onBoardingDataStore.activityOnBoarding
 
     override suspend fun changeOnBoarding(
-        step: OnBoardingStepEnum,
+        step: OnBoardingStepEnum?,
         isCompleted: Boolean,
         position: String?,
         peoples: String?,
@@ -204,9 +205,9 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun socialUnbind(provider: String): BaseResult<Boolean> = userDataProviders.socialUnbind(provider).mapperResult(socialUnbindMapper(provider = provider, repository = this))
 
     override suspend fun linkingSocialUser(
-        email: String,
-        token: String,
-        provider: String
+        email: String?,
+        token: String?,
+        provider: String?
     ): BaseResult<Boolean> {
         // Email, token and provider are sent as a JSON body to the social auth endpoint.
         val requestBody = JSONObject().apply {

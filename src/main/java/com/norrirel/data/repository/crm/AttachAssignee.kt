@@ -10,7 +10,7 @@ import com.norrirel.core.network.models.BaseResponse
  */
 internal fun attachAssignee(
     impl: DealManagerRepositoryImpl,
-    dealId: String,
+    dealId: String?,
     workspaceId: Long?,
     memberId: String,
 ): suspend (BaseResponse) -> Boolean = { response ->

@@ -57,9 +57,9 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
     override fun attachCloudFile(
         workspaceId: Long?,
         dealId: String,
-        service: String,
-        url: String,
-        name: String,
+        service: String?,
+        url: String?,
+        name: String?,
         size: Long?): Flow<DeprecatedBaseResult<Boolean>> = flow {
         // The emissions below are mutually exclusive. An HTTP failure or an empty body emits an
         // Error (code -1 for an empty body), and a missing attachment completes the flow without
@@ -110,6 +110,7 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadFileAttach(
         dealId: String?,
         workspaceId: Long,
@@ -133,7 +134,7 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
 
             filesDataBaseRepository.insertFile(fileDatabaseItemModel)
             fileItemMapper.mapEntityToDomain(fileDatabaseItemModel)
-        }
+        } as com.norrirel.core.common.result.BaseResult<FileDealItemModel>
     }
 
     override fun changeAttachment(

@@ -7,7 +7,7 @@ class ChangeDealColumnAndPositionResponseHandler(
     private val dealId: String,
     private val workspaceId: Long,
     private val statusId: String,
-    private val upperId: String
+    private val upperId: String?
 ) {
     suspend operator fun invoke(response: BaseResponse): Boolean {
         // Local reordering runs only when success is true. A null or false flag returns false and

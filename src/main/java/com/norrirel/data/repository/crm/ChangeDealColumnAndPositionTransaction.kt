@@ -8,7 +8,7 @@ class ChangeDealColumnAndPositionTransaction(
     private val dealId: String,
     private val workspaceId: Long,
     private val statusId: String,
-    private val upperId: String
+    private val upperId: String?
 ) {
     // Takes the deal out of its old column, closes the gap there and puts it right after upperId in the new column.
     suspend operator fun invoke(database: AppDatabase) {

@@ -150,9 +150,9 @@ class ContactManagerRepositoryImpl @Inject constructor(
     override suspend fun updateContact(
         workspaceId: Long,
         contactId: String,
-        firstName: String,
-        lastName: String,
-        middleName: String
+        firstName: String?,
+        lastName: String?,
+        middleName: String?
     ) = JSONObject(
         mapOf(
             "firstName" to firstName,

@@ -7,10 +7,10 @@ internal class CreateFunnelBlock(
     private val repository: FunnelManagerRepositoryImpl,
     private val workspaceId: Long,
 ) {
-    suspend operator fun invoke(response: CreateFunnelResponse): Pair<Boolean, String?> {
-        // Without data nothing is saved or made current, but the success flag and reason are still
-        // returned.
-        val data = response.data ?: return Pair(response.success == true, response.reason)
+    suspend operator fun invoke(response: CreateFunnelResponse): Pair<Boolean, String> {
+        // Without data nothing is saved or made current, but the success flag and reason (empty when
+        // missing) are still returned.
+        val data = response.data ?: return Pair(response.success == true, response.reason.orEmpty())
 
         val item = repository.funnelItemMapper.mapResponseToEntity(
             workspaceId = workspaceId,
@@ -28,6 +28,6 @@ internal class CreateFunnelBlock(
         repository.setStorageFunnelAvatar(data.avatar?.let { AvatarObjectBaseMapper().mapResponseToDomain(it) })
         repository.setStorageFunnelIsPrivate(item.private == true)
 
-        return Pair(response.success == true, response.reason)
+        return Pair(response.success == true, response.reason.orEmpty())
     }
 }

@@ -43,7 +43,7 @@ class CustomFieldsDealManagerRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateCustomFieldValue(dealId: String, workspaceId: Long, fieldId: String, type: TypeCustomFieldEnum, value: HashMap<String, Any?>): BaseResult<Boolean> {
+    override suspend fun updateCustomFieldValue(dealId: String, workspaceId: Long, fieldId: String, type: TypeCustomFieldEnum, value: HashMap<String, Any>): BaseResult<Boolean> {
         // The whole value map becomes the JSON request body, not just its "value" entry.
         val json = JSONObject(value).toString()
         val requestBody = json.toRequestBody(

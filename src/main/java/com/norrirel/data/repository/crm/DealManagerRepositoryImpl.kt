@@ -134,10 +134,10 @@ class DealManagerRepositoryImpl @Inject constructor(
     override suspend fun updateFunnelByDeal(
         workspaceId: Long,
         dealId: String,
-        funnelId: String
+        funnelId: String?
     ): BaseResult<Boolean> {
         // A one-key map serializes to a body like {"funnelId":"f1"}.
-        val data = LinkedHashMap<String, String>()
+        val data = LinkedHashMap<String, String?>()
         data["funnelId"] = funnelId
         val body = JSONObject(data as Map<*, *>)
             .toString()
@@ -152,10 +152,10 @@ class DealManagerRepositoryImpl @Inject constructor(
     override suspend fun updateStatusByDeal(
         workspaceId: Long,
         dealId: String,
-        statusId: String
+        statusId: String?
     ): BaseResult<Boolean> {
         // A one-key map serializes to a body like {"statusId":"s1"}.
-        val data = LinkedHashMap<String, String>()
+        val data = LinkedHashMap<String, String?>()
         data["statusId"] = statusId
         val body = JSONObject(data as Map<*, *>)
             .toString()
@@ -219,8 +219,8 @@ class DealManagerRepositoryImpl @Inject constructor(
         statusId: String,
         funnelId: String,
         workspaceId: Long,
-        filteringValues: FilteringValuesDealModel,
-        sortingValue: SortingDealEnum
+        filteringValues: FilteringValuesDealModel?,
+        sortingValue: SortingDealEnum?
     ): Flow<PagingData<DealItemModel>> {
 
         // The mediator loads pages from the server into the local tables, and the UI reads only
@@ -279,7 +279,7 @@ class DealManagerRepositoryImpl @Inject constructor(
      * update.
      */
     override suspend fun attachAssignee(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long?,
         memberId: String
     ): BaseResult<Boolean> {
@@ -291,7 +291,7 @@ class DealManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun detachAssignee(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long?,
         memberId: String
     ): BaseResult<Boolean> {
@@ -308,7 +308,7 @@ class DealManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun changeDealColumnAndPosition(
         dealId: String,
-        upperId: String,
+        upperId: String?,
         statusId: String,
         workspaceId: Long
     ): BaseResult<Boolean> {

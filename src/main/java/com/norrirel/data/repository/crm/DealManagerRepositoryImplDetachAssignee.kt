@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.norrirel.core.network.models.BaseResponse
 
 internal suspend fun DealManagerRepositoryImpl.detachAssigneeIfSuccess(
-    dealId: String,
+    dealId: String?,
     workspaceId: Long?,
     memberId: String,
     response: BaseResponse,

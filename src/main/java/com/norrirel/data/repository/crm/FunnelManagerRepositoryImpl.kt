@@ -200,7 +200,7 @@ class FunnelManagerRepositoryImpl @Inject constructor(
     ).flow
 
     override suspend fun getFunnelItemById(
-        funnelId: String,
+        funnelId: String?,
         workspaceId: Long
     ): FunnelItemModel? = funnelDataBaseRepository.getFunnelItemById(
         funnelId = funnelId,
@@ -211,10 +211,10 @@ class FunnelManagerRepositoryImpl @Inject constructor(
         funnelItemMapper.mapEntityToDomain(it)
     }
 
-    override suspend fun getStorageFunnelId(): String? = funnelDataStore.getFunnelId()
+    override suspend fun getStorageFunnelId(): String = funnelDataStore.getFunnelId()
     override fun getFlowStorageFunnelId(): Flow<String?> = funnelDataStore.getFlowFunnelId()
     override suspend fun getStorageFunnelName(): String? = funnelDataStore.getFunnelName()
-    override fun getFlowStorageFunnelName(): Flow<String?> = funnelDataStore.getFlowFunnelName()
+    override fun getFlowStorageFunnelName(): Flow<String?> = funnelDataStore.flowFunnelName
     override suspend fun getStorageFunnelAvatar(): AvatarObjectBaseModel? =
         funnelDataStore.getFunnelAvatar()
             ?.let {
@@ -228,7 +228,7 @@ class FunnelManagerRepositoryImpl @Inject constructor(
             }
 
     override fun getFlowStorageFunnelAvatar(): Flow<AvatarObjectBaseModel?> =
-        funnelDataStore.getFlowFunnelAvatar().map { it ->
+        funnelDataStore.flowFunnelAvatar.map { it ->
             it?.takeIf { it.isNotEmpty() }?.let { json ->
                 val gson = GsonBuilder().create()
                 // This applies the same rule as getStorageFunnelAvatar: a null or empty stored
@@ -244,13 +244,13 @@ class FunnelManagerRepositoryImpl @Inject constructor(
      * Always returns true. A failure inside the data store is not turned into false and propagates
      * to the caller.
      */
-    override suspend fun setStorageFunnelId(funnelId: String): Boolean {
-        funnelDataStore.setFunnelId(funnelId)
+    override suspend fun setStorageFunnelId(funnelId: String?): Boolean {
+        funnelDataStore.setFunnelId(funnelId.orEmpty())
         return true
     }
 
-    override suspend fun setStorageFunnelName(name: String): Boolean {
-        funnelDataStore.setFunnelName(name)
+    override suspend fun setStorageFunnelName(name: String?): Boolean {
+        funnelDataStore.setFunnelName(name.orEmpty())
         return true
     }
 
@@ -265,7 +265,7 @@ class FunnelManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowStorageFunnelIsPrivate(): Flow<Boolean?> = funnelDataStore.getFlowFunnelIsPrivate()
+    override fun getFlowStorageFunnelIsPrivate(): Flow<Boolean?> = funnelDataStore.flowFunnelIsPrivate
 
     override suspend fun setStorageFunnelIsPrivate(isPrivate: Boolean): Boolean {
         funnelDataStore.setFunnelIsPrivate(isPrivate)

@@ -164,7 +164,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         emails: List<String>,
         addresses: List<String>,
         contactIds: List<String>,
-        responsibleId: String
+        responsibleId: String?
     ): BaseResult<Boolean> {
         val json = mutableMapOf<String, Any?>()
         json["name"] = name

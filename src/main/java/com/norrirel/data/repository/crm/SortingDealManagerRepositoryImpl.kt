@@ -18,7 +18,7 @@ class SortingDealManagerRepositoryImpl @Inject constructor(
      * A stored value that maps to no known sorting falls back to the default, so collectors always
      * get a value.
      */
-    override fun getFlowSortingDeal(): Flow<SortingDealEnum> = sortingDealDataStore.flowSortingDeal.map { sorting ->
+    override fun getFlowSortingDeal(): Flow<SortingDealEnum> = sortingDealDataStore.getFlowSortingDeal().map { sorting ->
         SortingDealEnum.mapToSorting(sorting) ?: SortingDealEnum.default
     }
 

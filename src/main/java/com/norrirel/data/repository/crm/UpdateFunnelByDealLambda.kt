@@ -4,7 +4,7 @@ internal class UpdateFunnelByDealLambda(
     private val repository: DealManagerRepositoryImpl,
     private val workspaceId: Long,
     private val dealId: String,
-    private val funnelId: String,
+    private val funnelId: String?,
 ) : suspend (Map<String, Any>) -> Boolean {
 
     override suspend fun invoke(map: Map<String, Any>): Boolean {

@@ -6,7 +6,7 @@ internal class UpdateStatusByDealLambda(
     private val repository: DealManagerRepositoryImpl,
     private val workspaceId: Long,
     private val dealId: String,
-    private val statusId: String,
+    private val statusId: String?,
 ) : suspend (BaseResponse) -> Boolean {
 
     override suspend fun invoke(response: BaseResponse): Boolean {

@@ -74,7 +74,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel): Boolean {
+    override suspend fun setStorageArticleAvatar(avatar: AvatarObjectBaseModel?): Boolean {
         val gson = GsonBuilder()
             .create()
         // A null avatar is stored as an empty string rather than being skipped. Non-null avatars
@@ -114,8 +114,8 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return knowledgeBaseDataStore.getFlowDocumentIsPublicShareLink()
     }
 
-    override suspend fun setDocumentExpandedList(expandedList: List<Long>): Boolean {
-        knowledgeBaseDataStore.setDocumentExpandedList(expandedList)
+    override suspend fun setDocumentExpandedList(expandedList: List<Long>?): Boolean {
+        knowledgeBaseDataStore.setDocumentExpandedList(expandedList.orEmpty())
         return true
     }
 
@@ -132,8 +132,8 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return knowledgeBaseDataStore.getFlowIsExpandedPrivate()
     }
 
-    override suspend fun setDocumentExpandedPrivateList(expandedList: List<Long>): Boolean {
-        knowledgeBaseDataStore.setDocumentExpandedPrivateList(expandedList)
+    override suspend fun setDocumentExpandedPrivateList(expandedList: List<Long>?): Boolean {
+        knowledgeBaseDataStore.setDocumentExpandedPrivateList(expandedList.orEmpty())
         return true
     }
 
@@ -150,8 +150,8 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return knowledgeBaseDataStore.getFlowIsExpandedAvailable()
     }
 
-    override suspend fun setDocumentExpandedAvailableList(expandedList: List<Long>): Boolean {
-        knowledgeBaseDataStore.setDocumentExpandedAvailableList(expandedList)
+    override suspend fun setDocumentExpandedAvailableList(expandedList: List<Long>?): Boolean {
+        knowledgeBaseDataStore.setDocumentExpandedAvailableList(expandedList.orEmpty())
         return true
     }
 
@@ -168,8 +168,8 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
         return knowledgeBaseDataStore.getFlowIsExpandedFavorite()
     }
 
-    override suspend fun setDocumentExpandedFavoriteList(expandedList: List<Long>): Boolean {
-        knowledgeBaseDataStore.setDocumentExpandedFavoriteList(expandedList)
+    override suspend fun setDocumentExpandedFavoriteList(expandedList: List<Long>?): Boolean {
+        knowledgeBaseDataStore.setDocumentExpandedFavoriteList(expandedList.orEmpty())
         return true
     }
 

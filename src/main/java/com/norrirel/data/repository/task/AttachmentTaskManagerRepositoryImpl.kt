@@ -105,11 +105,12 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadFileAttachTask(
         taskId: Long,
         workspaceId: Long,
         file: File
-    ): BaseResult<FileTaskItemModel?> {
+    ): BaseResult<FileTaskItemModel> {
         val namePrefix = "file"
         val contentType = URLConnection.guessContentTypeFromName(file.name)
         val imageBody = file.asRequestBody(contentType.toMediaTypeOrNull())
@@ -139,7 +140,7 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
             }}
 
             return@mapperResult fileItemMapper.mapEntityToDomain(mId)
-        }
+        } as BaseResult<FileTaskItemModel>
     }
 
     override fun changeAttachment(

@@ -178,7 +178,7 @@ class CommentTaskManagerRepositoryImpl @Inject constructor(
         val jsonForSaveDataBase = JSONObject()
         jsonForSaveDataBase.put("data", jsonOfContent)
         commentsTaskDataBaseRepository.updateComment(
-            commentId = commentId,
+            id = commentId,
             text = jsonForSaveDataBase.toString(),
             isUpdated = true
         )

@@ -37,23 +37,23 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
     override fun getFlowCustomFieldsTask(
         taskId: Long,
         workspaceId: Long
-    ): Flow<List<HashMap<String, Any?>>> {
+    ): Flow<List<HashMap<String, Any>>> {
         return customFieldsTaskDataBaseRepository.getFlowCustomFieldsByTaskId(
             taskId = taskId,
             workspaceId = workspaceId
-        ).map { customFieldsByTaskItemMapper.mapEntityToDomain(it) }
+        ).map { customFieldsByTaskItemMapper.mapEntityToDomain(it).orEmpty() }
     }
 
     override suspend fun getCustomFieldsTask(
         taskId: Long,
         workspaceId: Long
-    ): List<HashMap<String, Any?>> {
+    ): List<HashMap<String, Any>> {
         return customFieldsByTaskItemMapper.mapEntityToDomain(
             customFieldsTaskDataBaseRepository.getCustomFieldsByTaskId(
                 taskId = taskId,
                 workspaceId = workspaceId
             )
-        )
+        ).orEmpty()
     }
 
     override suspend fun updateCustomFieldValue(
@@ -61,7 +61,7 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
         workspaceId: Long,
         fieldId: String,
         type: TypeCustomFieldEnum,
-        value: HashMap<String, Any?>
+        value: HashMap<String, Any>
     ): BaseResult<Boolean> {
         // The caller's map becomes the request body unchanged. Only its "value" and
         // "processedValue" keys are read later for the cache.

@@ -12,7 +12,7 @@ internal suspend fun detachAssigneePusherRows(
     taskId: Long?,
     workspaceId: Long?,
     gson: Gson,
-    memberId: String,
+    memberId: String?,
 ) {
     // Runs on the caller's database handle and opens no transaction of its own.
     val currentAssigneeNodeId = database.tasksDao().getAssigneesByTaskId(taskId, workspaceId)

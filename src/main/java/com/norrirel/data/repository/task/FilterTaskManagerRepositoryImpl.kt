@@ -26,7 +26,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
     val filterTaskDataStore: FilterTaskDataStore
 ) : FilterTaskManagerRepository {
 
-    override fun getFlowIsActiveFilteringTask(): Flow<Boolean?> {
+    override fun getFlowIsActiveFilteringTask(): Flow<Boolean> {
         return filterTaskDataStore.getFlowIsActiveFilter()
     }
     /**
@@ -53,7 +53,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
                 overdue = OverdueFilterTaskEnum.mapToOverdue(values.overdue) ?: OverdueFilterTaskEnum.all,
                 status = StatusFilterTaskEnum.mapToStatus(values.status) ?: StatusFilterTaskEnum.all,
                 priorities = values.priorities,
-                types = values.typesOfTask.mapNotNull { TypeTaskEnum.mapToType(it) },
+                types = values.typesOfTask.map { TypeTaskEnum.mapToType(it).name },
                 tags = values.tags
             )
         }
@@ -206,7 +206,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun appendTypeFilteringTask(type: String?, isSelected: Boolean) {
-        filterTaskDataStore.setTypeFilteringTask(type, isSelected)
+        type?.let { filterTaskDataStore.setTypeFilteringTask(it, isSelected) }
     }
 
     /**
@@ -254,9 +254,9 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Declared nullable, but every branch emits a non-null value, defaulting to all.
+     * Every branch emits a non-null value, defaulting to all.
      */
-    override fun getFlowOverdueFilteringTask(): Flow<OverdueFilterTaskEnum?> {
+    override fun getFlowOverdueFilteringTask(): Flow<OverdueFilterTaskEnum> {
         return filterTaskDataStore.getFlowOverdueFilteringTask().map { overdue ->
             if (!overdue.isNullOrEmpty()) {
                 OverdueFilterTaskEnum.mapToOverdue(overdue) ?: OverdueFilterTaskEnum.all
@@ -269,7 +269,7 @@ class FilterTaskManagerRepositoryImpl @Inject constructor(
     /**
      * Emits all for absent or unrecognised text, never null.
      */
-    override fun getFlowStatusesFilteringTask(): Flow<StatusFilterTaskEnum?> {
+    override fun getFlowStatusesFilteringTask(): Flow<StatusFilterTaskEnum> {
         return filterTaskDataStore.getFlowStatusesFilteringTask().map { status ->
             if (!status.isNullOrEmpty()) {
                 StatusFilterTaskEnum.mapToStatus(status) ?: StatusFilterTaskEnum.all

@@ -110,9 +110,9 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
     override suspend fun moveFolderAndProject(
         workspaceId: Long?,
         targetId: Long?,
-        targetType: String,
+        targetType: String?,
         placeId: Long?,
-        placeType: String,
+        placeType: String?,
         direction: TypeDirectionEnum
     ): BaseResult<Boolean> {
         // The direction is sent by its enum constant name, so renaming a constant changes the

@@ -128,6 +128,21 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         }
     }
 
+    // Created and updated pusher events both land here; an existing row keeps its auto_id.
+    override suspend fun updateLocalProject(project: ProjectItemModel, workspaceId: Long): Boolean {
+        val local = projectDataBaseRepository.getProjectItemById(project.id, workspaceId)
+        projectDataBaseRepository.insertProject(
+            projectItemMapper.mapDomainToEntity(project).copy(auto_id = local?.auto_id ?: 0, workspace_id = workspaceId)
+        )
+        // Only the currently selected project is mirrored into the data store.
+        if (projectDataStore.getProjectId() == project.id) {
+            projectDataStore.setProjectName(project.name ?: "")
+            projectDataStore.setProjectAvatar(if (project.avatar == null) "" else GsonBuilder().create().toJson(project.avatar))
+            projectDataStore.setProjectIsPrivate(project.isPrivate ?: false)
+        }
+        return true
+    }
+
     /**
      * Always returns true. The stored selection is cleared before the rows go, so nothing keeps
      * pointing at a project that is being removed.
@@ -180,7 +195,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
 
     override fun getFlowProjects(workspaceId: Long): Flow<List<ProjectItemModel>> {
         return projectDataBaseRepository.getFlowProjects(workspaceId).map { entities ->
-            entities?.map(projectItemMapper::mapEntityToDomain)
+            entities.map(projectItemMapper::mapEntityToDomain)
         }
     }
 
@@ -189,7 +204,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    override suspend fun updateProject(projectId: Long, workspaceId: Long, title: String, description: String, isPrivate: Boolean?, color: String): BaseResult<Boolean> {
+    override suspend fun updateProject(projectId: Long, workspaceId: Long, title: String?, description: String?, isPrivate: Boolean?, color: String?): BaseResult<Boolean> {
         // The id is always sent; the other fields go in only when non-null, so null means "leave
         // unchanged" rather than "clear".
         val body = buildMap {
@@ -231,7 +246,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return projectDataStore.getProjectId()
     }
 
-    override fun getFlowStorageProjectId(): Flow<Long?> {
+    override fun getFlowStorageProjectId(): Flow<Long> {
         return projectDataStore.getFlowProjectId()
     }
 
@@ -239,7 +254,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return projectDataStore.getProjectName()
     }
 
-    override fun getFlowStorageProjectName(): Flow<String?> {
+    override fun getFlowStorageProjectName(): Flow<String> {
         return projectDataStore.getFlowProjectName()
     }
 
@@ -260,7 +275,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getFlowProjectIsPrivate(): Flow<Boolean?> {
+    override fun getFlowProjectIsPrivate(): Flow<Boolean> {
         return projectDataStore.getFlowProjectIsPrivate()
     }
 
@@ -274,7 +289,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel): Boolean {
+    override suspend fun setStorageProjectAvatar(avatar: AvatarObjectBaseModel?): Boolean {
         // A null avatar is saved as "" rather than JSON, so the getters read it back as null.
         val result = GsonBuilder().create().let { gson ->
             if (avatar == null) "" else gson.toJson(avatar)
@@ -297,7 +312,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowProjectExpandedList(): Flow<List<Long>?> {
+    override fun getFlowProjectExpandedList(): Flow<List<Long>> {
         return projectDataStore.getFlowProjectExpandedList()
     }
 

@@ -41,7 +41,7 @@ class RepeatTaskManagerRepositoryImpl @Inject constructor(
         repeatType: Int?,
         intervalType: String?,
         skipHoliday: Boolean?,
-        weekDays: List<Boolean>,
+        weekDays: List<Boolean>?,
         monthDay: Int?,
         intervalNumber: Int?,
         customIntervalType: String?,

@@ -41,7 +41,7 @@ class TagTaskManagerRepositoryImpl @Inject constructor(
     override suspend fun setTagsByTaskId(
         taskId: Long?,
         workspaceId: Long?,
-        tags: List<Long>
+        tags: List<Long>?
     ): Boolean {
         // A null tags list is forwarded as null items rather than an empty list, and null ids are
         // passed through unchecked.

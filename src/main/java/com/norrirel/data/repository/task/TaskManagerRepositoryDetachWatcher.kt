@@ -12,7 +12,7 @@ internal suspend fun TaskManagerRepositoryImpl.detachWatcherFromTask(
     response: BaseResponse,
     taskId: Long?,
     workspaceId: Long?,
-    memberId: String
+    memberId: String?
 ): Boolean {
     // Создаем Gson вне транзакции
     val gson = GsonBuilder().create()

@@ -83,8 +83,8 @@ class TaskManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getStorageSortingDate() = taskManagerDataStore.getSortingDate()
 
-    override suspend fun setGroupsExpandedList(expandedList: List<String>) =
-        taskManagerDataStore.setExpandedList(expandedList).let { true }
+    override suspend fun setGroupsExpandedList(expandedList: List<String>?) =
+        taskManagerDataStore.setExpandedList(expandedList.orEmpty()).let { true }
 
     override fun getFlowExpandedList() = taskManagerDataStore.getFlowExpandedList()
     override fun getFlowStorageSortingDate() = taskManagerDataStore.getFlowSortingDate()
@@ -221,12 +221,9 @@ class TaskManagerRepositoryImpl @Inject constructor(
             put("limit", 50)
         }).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     ).mapperResult { response ->
-        transactionDataProvider.runAsTransaction {
-            // All returned tasks are saved in one transaction, so observers of the widget flow see
-            // the whole batch at once. A null task list saves nothing but still yields true.
-            response.tasks?.forEach { task -> it.saveTaskDetailed(task) }
-        }
-        true
+        // All returned tasks replace the stored widget tasks in one transaction, so observers of
+        // the widget flow see the whole batch at once. A failed response writes nothing.
+        saveRemoteTasksByWidget(response = response, workspaceId = workspaceId, date = date)
     }
 
 
@@ -472,7 +469,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
             true
         }
 
-    override suspend fun updateCover(workspaceId: Long, taskId: Long, file: File) =
+    override suspend fun updateCover(workspaceId: Long, taskId: Long, file: File?) =
         taskDataProviders.updateCover(
             workspaceId = workspaceId,
             taskId = taskId,
@@ -480,10 +477,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 val requestFile = it.asRequestBody("image/*".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData("image", it.name, requestFile)
             } ?: MultipartBody.Part.createFormData("image", "")
-        ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
-            true
-        }
+        ).mapperResult { response -> updateCover(taskId = taskId, workspaceId = workspaceId, response = response) }
 
     override suspend fun updateRepeated(taskId: Long?, workspaceId: Long, enabled: Boolean): Boolean {
         taskDataBaseRepository.updateRepeated(taskId, workspaceId, enabled)
@@ -542,15 +536,15 @@ class TaskManagerRepositoryImpl @Inject constructor(
         return when(result) {
             is BaseResult.Error -> BaseResult.Error(result.error)
             is BaseResult.Success -> {
-                transactionDataProvider.runAsTransaction { database -> with(database) {
-                    tasksDao().updateLocation(
+                transactionDataProvider.runAsTransaction { database ->
+                    LocationTaskAttacher(
+                        boardColumnId = boardColumnId,
                         taskId = taskId,
                         workspaceId = workspaceId,
                         projectId = projectId,
-                        boardColumnId = boardColumnId,
                         upperId = upperId
-                    )
-                }}
+                    )(database)
+                }
 
                 BaseResult.Success(true)
             }
@@ -575,13 +569,13 @@ class TaskManagerRepositoryImpl @Inject constructor(
             is BaseResult.Success -> {
                 // The local detach mirrors the request, with the same projectId, after the server
                 // accepts it.
-                transactionDataProvider.runAsTransaction { database -> with(database) {
-                    tasksDao().detachLocation(
+                transactionDataProvider.runAsTransaction { database ->
+                    database.detachLocationFromTask(
                         taskId = taskId,
                         workspaceId = workspaceId,
                         projectId = projectId
                     )
-                }}
+                }
 
                 BaseResult.Success(true)
             }
@@ -607,7 +601,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         day: Long,
         workspaceId: Long,
         filteringValues: FilteringValuesTaskModel?,
-        sortingValue: SortingTaskEnum
+        sortingValue: SortingTaskEnum?
     ): Flow<PagingData<TaskShortItemModel>> {
         // The remote mediator loads pages from the server into the date table. The list always
         // reads from the database through the paging source, so the UI shows cached tasks while a
@@ -649,7 +643,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         groupById: String,
         workspaceId: Long,
         filteringValues: FilteringValuesTaskModel?,
-        sortingValue: SortingTaskEnum
+        sortingValue: SortingTaskEnum?
     ): Flow<PagingData<TaskShortItemModel>> {
         // Same cache-backed paging, keyed by grouping type and group id.
         return Pager(
@@ -738,7 +732,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
             month = month,
             year = year,
             workspaceId = workspaceId
-        )?.map {
+        ).map {
             DailyCountTaskModel(
                 date = it.id,
                 count = it.count,
@@ -754,41 +748,28 @@ class TaskManagerRepositoryImpl @Inject constructor(
             taskId = taskId,
             workspaceId = workspaceId,
             memberId = memberId
-        ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
-            true
-        }
+        ).mapperResult(AttachAssigneeHandler(this, taskId, workspaceId, memberId)::invoke)
 
     override suspend fun detachAssignee(taskId: Long?, workspaceId: Long?, memberId: String) =
         taskDataProviders.detachAssignee(
             taskId = taskId,
             workspaceId = workspaceId,
             memberId = memberId
-        ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
-            true
-        }
+        ).mapperResult { response -> detachAssigneeResult(taskId, workspaceId, memberId, response) }
 
     override suspend fun detachAssigneePusher(
         taskId: Long?,
         workspaceId: Long?,
-        memberId: String
+        memberId: String?
     ): Boolean {
         // Updates only the local row, for an assignee removal received by push, with no network
         // call.
         val gson = GsonBuilder().create()
-        transactionDataProvider.runAsTransaction { database -> with(database) {
-            // An unknown task ends the transaction without changes, and the method still returns
-            // true.
-            val task = tasksDao().getTask(taskId = taskId, workspaceId = workspaceId) ?: return@runAsTransaction
-            // Assignees are stored as a JSON array of member ids
-            val assignees = gson.fromJson(task.assignees, Array<String>::class.java)
-                ?.filter { it != memberId } ?: emptyList()
-            // A null assignees column parses to null and becomes an empty array. For example,
-            // ["a","b"] without "a" is stored as ["b"]. A missing member leaves the array
-            // unchanged.
-            tasksDao().upsertTask(task = task.copy(assignees = gson.toJson(assignees)))
-        }}
+        transactionDataProvider.runAsTransaction { database ->
+            // Assignees are stored as a JSON array of member ids. A null or empty column is
+            // stored back as "[]"; for example, ["a","b"] without "a" is stored as ["b"].
+            detachAssigneePusherRows(database, taskId, workspaceId, gson, memberId)
+        }
 
         return true
     }
@@ -805,10 +786,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 // null inside that list.
                 put("watchers", listOf(memberId))
             }).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
-            true
-        }
+        ).mapperResult { response -> AttachWatcherResponseHandler(this, taskId, workspaceId, memberId)(response) }
 
     override suspend fun detachWatcher(
         taskId: Long?,
@@ -822,10 +800,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
                 // Same one-element watcher list as attachWatcher, sent to the detach endpoint.
                 put("watchers", listOf(memberId))
             }).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).mapperResult { response ->
-            response.task?.let { task -> transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) } }
-            true
-        }
+        ).mapperResult { response -> detachWatcherFromTask(response, taskId, workspaceId, memberId) }
 
     /**
      * Pushed tasks are written at position 0 with isTimeGroup false, without shifting existing

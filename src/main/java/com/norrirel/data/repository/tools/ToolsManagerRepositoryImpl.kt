@@ -31,6 +31,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
     val toolsDataProviders: ToolsDataProviders,
     val amplituda: Amplituda
 ) : ToolsManagerRepository {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun downloadFile(name: String, link: String, isDevApp: Boolean): BaseResult<String> {
         // Fails early when external storage is not mounted.
         if (!isSDCardPresent()) {
@@ -83,7 +84,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
                         patch
                     }
                 }
-            })
+            }) as BaseResult<String>
     }
 
     fun isSDCardPresent(): Boolean = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
@@ -99,6 +100,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun uploadFileAttach(workspaceId: Long, file: File): BaseResult<FileItemModel> {
         // The content type is guessed from the file extension; an unknown one gives a null media
         // type.
@@ -118,7 +120,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
                         service = it.service
                     )
                 }
-            })
+            }) as BaseResult<FileItemModel>
     }
 
     override suspend fun getAmplituted(path: String): BaseResult<List<Int>> {

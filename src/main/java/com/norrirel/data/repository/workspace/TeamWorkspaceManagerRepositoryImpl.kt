@@ -147,7 +147,7 @@ class TeamWorkspaceManagerRepositoryImpl @Inject constructor(
     }
 
     override fun inviteMemberToTeamWorkspace(
-        name: String,
+        name: String?,
         email: String,
         workspaceId: Long
     ): Flow<DeprecatedBaseResult<Boolean>> {

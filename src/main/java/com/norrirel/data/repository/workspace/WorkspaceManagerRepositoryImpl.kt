@@ -53,7 +53,7 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun createWorkspace(
         title: String,
-        description: String
+        description: String?
     ): BaseResult<Boolean> =
         workspaceDataProviders.createWorkspace(
                 title,
@@ -65,7 +65,7 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
     override suspend fun changeWorkspace(
         workspaceId: Long,
         title: String,
-        description: String
+        description: String?
     ): BaseResult<Boolean> = workspaceDataProviders.changeWorkspace(
             workspaceId,
             title,
@@ -96,7 +96,7 @@ class WorkspaceManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    override fun getFlowStorageWorkspaceId(): Flow<Long?> {
+    override fun getFlowStorageWorkspaceId(): Flow<Long> {
         return workspaceDataStore.getFlowWorkspaceId()
     }
 

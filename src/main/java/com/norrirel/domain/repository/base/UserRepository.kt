@@ -18,7 +18,7 @@ interface UserRepository {
     suspend fun getIsRegistered(): Boolean
     fun getFlowIsRegistered(): Flow<Boolean>
 
-    suspend fun setAccessToken(token: String): Boolean
+    suspend fun setAccessToken(token: String?): Boolean
     suspend fun getAccessToken(): String
     fun getFlowAccessToken(): Flow<String>
 
@@ -27,7 +27,7 @@ interface UserRepository {
     suspend fun getUserId(): String
     fun getFlowUserId(): Flow<String>
 
-    suspend fun setAvatarUser(avatar: String): Boolean
+    suspend fun setAvatarUser(avatar: String?): Boolean
     fun getFlowUserAvatar(): Flow<AvatarObjectBaseModel?>
 
     fun getFlowNameUser(): Flow<String>
@@ -57,7 +57,7 @@ interface UserRepository {
      * carry any subset of them.
      */
     suspend fun changeOnBoarding(
-        step: OnBoardingStepEnum,
+        step: OnBoardingStepEnum?,
         isCompleted: Boolean,
         position: String? = null,
         peoples: String? = null,

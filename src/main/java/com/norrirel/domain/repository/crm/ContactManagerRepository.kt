@@ -10,11 +10,10 @@ interface ContactManagerRepository {
     /// Контакты
     // Локально
 
-    suspend fun getLocalContact(contactId: String, workspaceId: Long): ContactItemModel
+    suspend fun getLocalContact(contactId: String, workspaceId: Long): ContactItemModel?
 
     /**
-     * The result may be null, unlike the getLocalContact suspend lookup, which promises a non-null
-     * ContactItemModel.
+     * The result may be null, like the getLocalContact suspend lookup.
      */
     fun getContact(contactId: String, workspaceId: Long): Flow<ContactItemModel?>
 

@@ -20,7 +20,7 @@ interface CustomFieldsDealManagerRepository {
         workspaceId: Long,
         fieldId: String,
         type: TypeCustomFieldEnum,
-        value: HashMap<String, Any?>
+        value: HashMap<String, Any>
     ): BaseResult<Boolean>
 
     /**

@@ -43,13 +43,13 @@ interface DealManagerRepository {
     suspend fun updateStatusByDeal(
         workspaceId: Long,
         dealId: String,
-        statusId: String
+        statusId: String?
     ): BaseResult<Boolean>
 
     suspend fun updateFunnelByDeal(
         workspaceId: Long,
         dealId: String,
-        funnelId: String
+        funnelId: String?
     ): BaseResult<Boolean>
 
     /**
@@ -140,13 +140,13 @@ interface DealManagerRepository {
      * Among deal calls, only attachAssignee and detachAssignee accept a null workspaceId.
      */
     suspend fun attachAssignee(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long?,
         memberId: String
     ): BaseResult<Boolean>
 
     suspend fun detachAssignee(
-        dealId: String,
+        dealId: String?,
         workspaceId: Long?,
         memberId: String
     ): BaseResult<Boolean>

@@ -26,7 +26,7 @@ interface FunnelManagerRepository {
      * A nullable suspend lookup, as opposed to the Flow-based getFunnelData.
      */
     suspend fun getFunnelItemById(
-        funnelId: String,
+        funnelId: String?,
         workspaceId: Long,
     ): FunnelItemModel?
 
@@ -82,11 +82,11 @@ interface FunnelManagerRepository {
     fun getFlowStorageFunnelName(): Flow<String?>
     fun getFlowStorageFunnelAvatar(): Flow<AvatarObjectBaseModel?>
 
-    suspend fun getStorageFunnelId(): String?
+    suspend fun getStorageFunnelId(): String
     suspend fun getStorageFunnelAvatar(): AvatarObjectBaseModel?
     suspend fun getStorageFunnelName(): String?
-    suspend fun setStorageFunnelId(funnelId: String): Boolean
-    suspend fun setStorageFunnelName(name: String): Boolean
+    suspend fun setStorageFunnelId(funnelId: String?): Boolean
+    suspend fun setStorageFunnelName(name: String?): Boolean
     /**
      * The privacy flag can be read only through getFlowStorageFunnelIsPrivate. There is no suspend
      * getter for it.

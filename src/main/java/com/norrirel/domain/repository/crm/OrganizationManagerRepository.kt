@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface OrganizationManagerRepository {
     /**
-     * The return type is non-null, so callers never get null for a missing organization.
+     * Null for a missing organization.
      */
-    suspend fun getLocalOrganization(organizationId: String, workspaceId: Long): OrganizationItemModel
+    suspend fun getLocalOrganization(organizationId: String, workspaceId: Long): OrganizationItemModel?
     /**
      * Returns BaseResult<Boolean> rather than the model. The organization itself is read through
      * getLocalOrganization or getOrganization.
      */
     suspend fun getRemoteOrganization(organizationId: String, workspaceId: Long): BaseResult<Boolean>
-    fun getOrganization(organizationId: String, workspaceId: Long): Flow<OrganizationItemModel>
+    fun getOrganization(organizationId: String, workspaceId: Long): Flow<OrganizationItemModel?>
     /**
      * Uses the older DeprecatedBaseResult inside a Flow, unlike the suspend BaseResult calls
      * around it.

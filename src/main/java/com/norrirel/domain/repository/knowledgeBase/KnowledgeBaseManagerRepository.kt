@@ -162,13 +162,13 @@ interface KnowledgeBaseManagerRepository {
      * There are four independent expanded-id lists, each with its own setter and flow: main,
      * private, available and favorite.
      */
-    suspend fun setDocumentExpandedList(expandedList: List<Long>): Boolean
+    suspend fun setDocumentExpandedList(expandedList: List<Long>?): Boolean
     fun getFlowDocumentExpandedList(): Flow<List<Long>>
-    suspend fun setDocumentExpandedPrivateList(expandedList: List<Long>): Boolean
+    suspend fun setDocumentExpandedPrivateList(expandedList: List<Long>?): Boolean
     fun getFlowDocumentExpandedPrivateList(): Flow<List<Long>>
-    suspend fun setDocumentExpandedAvailableList(expandedList: List<Long>): Boolean
+    suspend fun setDocumentExpandedAvailableList(expandedList: List<Long>?): Boolean
     fun getFlowDocumentExpandedAvailableList(): Flow<List<Long>>
-    suspend fun setDocumentExpandedFavoriteList(expandedList: List<Long>): Boolean
+    suspend fun setDocumentExpandedFavoriteList(expandedList: List<Long>?): Boolean
     fun getFlowDocumentExpandedFavoriteList(): Flow<List<Long>>
 
     /**

@@ -47,12 +47,12 @@ interface BoardManagerRepository {
     fun getFlowBoardInfoById(
         boardId: Long,
         workspaceId: Long,
-    ): Flow<BoardItemModel>
+    ): Flow<BoardItemModel?>
 
     suspend fun getBoardInfoById(
         boardId: Long,
         workspaceId: Long,
-    ): BoardItemModel
+    ): BoardItemModel?
 
     /**
      * Non-suspending counterpart of getBoardsNameByWsId. It runs on the calling thread.

@@ -29,10 +29,9 @@ interface ColumnManagerRepository {
      */
     fun getLocalColumnsNameByWsId(workspaceId: Long): List<ColumnShortModel>
     /**
-     * Non-null result even with a null workspaceId. BoardManagerRepository.getBoardShortById
-     * allows null instead.
+     * Null when no such column is stored; workspaceId may be null.
      */
-    suspend fun getColumnShortById(columnId: Long, workspaceId: Long?): ColumnShortModel
+    suspend fun getColumnShortById(columnId: Long, workspaceId: Long?): ColumnShortModel?
     /**
      * This overload ties columns to a board and an optional project. The other overload takes only
      * a workspace.

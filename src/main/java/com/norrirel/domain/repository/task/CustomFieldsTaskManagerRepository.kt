@@ -22,7 +22,7 @@ interface CustomFieldsTaskManagerRepository {
         workspaceId: Long,
         fieldId: String,
         type: TypeCustomFieldEnum,
-        value: HashMap<String, Any?>
+        value: HashMap<String, Any>
     ): BaseResult<Boolean>
 
     /**

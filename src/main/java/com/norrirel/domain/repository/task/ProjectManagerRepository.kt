@@ -80,6 +80,8 @@ interface ProjectManagerRepository {
      */
     suspend fun setProjectExpandedList(expandedList: List<Long>): Boolean
 
+    suspend fun updateLocalProject(project: ProjectItemModel, workspaceId: Long): Boolean
+
     suspend fun deleteLocalProject(
         projectId: Long,
         workspaceId: Long,

@@ -26,7 +26,7 @@ interface RepeatTaskManagerRepository {
         repeatType: Int?,
         intervalType: String?,
         skipHoliday: Boolean?,
-        weekDays: List<Boolean>,
+        weekDays: List<Boolean>?,
         monthDay: Int?,
         intervalNumber: Int?,
         customIntervalType: String?,

@@ -24,7 +24,7 @@ interface TaskManagerRepository {
    /**
     * Expanded groups are kept as string keys, and the whole list is passed in one call.
     */
-   suspend fun setGroupsExpandedList(expandedList: List<String>): Boolean
+   suspend fun setGroupsExpandedList(expandedList: List<String>?): Boolean
 
    fun getPagingTasks(search: String, workspaceId: Long): Flow<PagingData<TaskSearchItemModel>>
    /**
@@ -115,7 +115,7 @@ interface TaskManagerRepository {
 
    suspend fun updateRepeated(taskId: Long?, workspaceId: Long, enabled: Boolean): Boolean
 
-   suspend fun updateCover(workspaceId: Long, taskId: Long, file: File): BaseResult<Boolean>
+   suspend fun updateCover(workspaceId: Long, taskId: Long, file: File?): BaseResult<Boolean>
    suspend fun updateCountAttahmentByTask(taskId: Long, count: Int): Boolean
 
    fun getFlowSubsTasksById(taskId: Long, workspaceId: Long): Flow<List<TaskShortItemModel>>

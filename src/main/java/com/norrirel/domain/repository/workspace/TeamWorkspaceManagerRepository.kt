@@ -25,7 +25,7 @@ interface TeamWorkspaceManagerRepository {
      * Only this method still returns a Flow of DeprecatedBaseResult.
      */
     fun inviteMemberToTeamWorkspace(
-        name: String,
+        name: String?,
         email: String,
         workspaceId: Long
     ): Flow<DeprecatedBaseResult<Boolean>>

@@ -73,6 +73,6 @@ interface WorkspaceManagerRepository {
 
     suspend fun createWorkspace(
         title: String,
-        description: String
+        description: String?
     ): BaseResult<Boolean>
 }

@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconEmail
 import com.norrirel.core.compose.utils.bottomBorder
 import com.norrirel.features.authorization.R
@@ -127,7 +127,7 @@ fun CenterSection(
                         validEmail.value = false
                         showToast(
                             context = context,
-                            message = context.getString(R.string.email_entered_incorrectly)
+                            desc = context.getString(R.string.email_entered_incorrectly)
                         )
                     }
 

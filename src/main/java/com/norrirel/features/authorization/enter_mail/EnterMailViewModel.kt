@@ -2,7 +2,7 @@ package com.norrirel.features.authorization.enter_mail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.authorization.AuthSocialUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,7 +43,7 @@ class EnterMailViewModel @Inject constructor(
             is EnterMailContract.Event.AuthSocial -> {
                 // A null or empty email short-circuits before invalidEmail() runs, shows
                 // InvalidEmail and sends no request.
-                if (event.email.isNullOrEmpty() || event.email.invalidEmail()){
+                if (event.email.isNullOrEmpty() || invalidEmail(event.email)){
                     setEffect { EnterMailContract.Effect.InvalidEmail }
                 } else {
                     viewModelScope.launch {

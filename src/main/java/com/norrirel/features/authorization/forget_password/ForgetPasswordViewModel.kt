@@ -3,7 +3,7 @@ package com.norrirel.features.authorization.forget_password
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.authorization.ResetPasswordUseCase
 import com.norrirel.features.authorization.forget_password.ForgetPasswordContract.Effect

@@ -3,7 +3,7 @@ package com.norrirel.features.authorization.sign_in
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.authorization.AuthSocialUseCase
 import com.norrirel.domain.usecase.base.authorization.SignInUseCase
@@ -133,7 +133,7 @@ class SignInViewModel @Inject constructor(
                 // Email is validated before the password, so when both are bad only InvalidEmail
                 // is shown.
                 when {
-                    event.email.invalidEmail() -> {
+                    invalidEmail(event.email) -> {
                         // Two updates: reset to the initial state first (stops loading, drops any
                         // old error), then set the validation error on that clean state.
                         setState {

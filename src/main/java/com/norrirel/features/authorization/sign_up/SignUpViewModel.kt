@@ -3,8 +3,8 @@ package com.norrirel.features.authorization.sign_up
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.invalidEmail
-import com.norrirel.core.common.utils.invalidPassword
+import com.norrirel.utils.invalidEmail
+import com.norrirel.utils.invalidPassword
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.usecase.base.authorization.AuthSocialUseCase
 import com.norrirel.domain.usecase.base.authorization.SignInUseCase

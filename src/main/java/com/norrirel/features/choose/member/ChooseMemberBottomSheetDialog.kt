@@ -31,7 +31,7 @@ fun ChooseMemberBottomSheetDialog(
     val members by viewModel.fetchMembers(
         entityId = entityId,
         entityType = entityType,
-        workspace = workspaceId
+        workspaceId = workspaceId
     ).collectAsStateWithLifecycle(initialValue = emptyList())
 
     // SideEffect runs after every successful composition, so Init is sent again on each
@@ -89,7 +89,7 @@ fun ChooseMemberBottomSheetDialog(
                     query = query,
                     entityId = entityId,
                     entityType = entityType,
-                    workspace = workspaceId
+                    workspaceId = workspaceId
                 )
             )
         },
@@ -104,7 +104,7 @@ fun ChooseMemberBottomSheetDialog(
                 query = "",
                 entityId = entityId,
                 entityType = entityType,
-                workspace = workspaceId
+                workspaceId = workspaceId
             )
         )
     }
@@ -113,7 +113,7 @@ fun ChooseMemberBottomSheetDialog(
     LaunchedEffect(key1 = workspaceId) {
         viewModel.setEvent(
             Event.LoadRemoteMembers(
-                workspace = workspaceId
+                workspaceId = workspaceId
             )
         )
     }

@@ -103,7 +103,7 @@ class ChooseMultiMembersViewModel @Inject constructor(
                     querySearch.value = event.query
                 }
 
-                is ChooseMultiMembersContract.Event.LoadRemoteMembers -> executeRequest(getRemoteTeamByWorkspaceUseCase(event.workspaceId)) { it }
+                is ChooseMultiMembersContract.Event.LoadRemoteMembers -> executeRequest(getRemoteTeamByWorkspaceUseCase(event.workspaceId), { it })
             }
         }
 

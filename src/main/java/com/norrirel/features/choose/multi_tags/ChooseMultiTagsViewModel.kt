@@ -68,8 +68,7 @@ class ChooseMultiTagsViewModel @Inject constructor(
                 is Event.LoadRemoteTags -> {
                     // Uses the event's own workspace id; the result passes through unchanged and
                     // is not written to fetchTags or State.
-                    getRemoteTeamByWorkspaceUseCase(workspaceId = event.workspaceId)
-                        .executeRequest { it }
+                    executeRequest(getRemoteTeamByWorkspaceUseCase(parameters = event.workspaceId), { it })
                 }
             }
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @HiltViewModel
-internal class ChooseRoleViewModel @Inject constructor(
+class ChooseRoleViewModel @Inject constructor(
     private val getFlowRolesByWorkspaceUseCase: GetFlowRolesByWorkspaceUseCase,
 ) :
     BaseViewModel<ChooseRoleContract.Event, ChooseRoleContract.State, ChooseRoleContract.Effect>() {
@@ -30,7 +30,7 @@ internal class ChooseRoleViewModel @Inject constructor(
         return workspaceId?.let {
             // Each call makes a new StateFlow starting at an empty list; upstream stays active 5
             // seconds after the last collector leaves.
-            getFlowRolesByWorkspaceUseCase.execute(params = it)
+            getFlowRolesByWorkspaceUseCase.execute(workspaceId = it)
                 .map { roles -> roles.filterNot { role -> role.id == 4 } }.stateIn(
                     viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList()
                 )

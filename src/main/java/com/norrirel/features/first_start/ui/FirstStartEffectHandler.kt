@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.first_start.R
 
 /**
@@ -23,7 +23,7 @@ internal fun HandleFirstStartEffect(
                     // The toast shows the localized prefix, then the code and message, e.g.
                     // "<prefix>: 404 (Not Found)".
                     context.showToast(
-                        message = context.getString(R.string.error_code) + ": ${error.code} (${error.message})"
+                        desc = context.getString(R.string.error_code) + ": ${error.code} (${error.message})"
                     )
                 }
 
@@ -37,7 +37,7 @@ internal fun HandleFirstStartEffect(
 
                 else -> {
                     context.showToast(
-                        message = context.getString(R.string.text_error_something_went_wrong)
+                        desc = context.getString(R.string.text_error_something_went_wrong)
                     )
                 }
             }

@@ -3,7 +3,7 @@ package com.norrirel.features.main.invite
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 
 internal fun handleInviteEffect(
     effect: InviteWorkspaceContract.Effect,

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toogleMenu.HeaderToogleMenuContent
 import com.norrirel.core.compose.components.base.toogleMenu.ToogleMenuItemModel
 import com.norrirel.core.compose.icons.vectorIconTariffPro

@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconArrowOne
 import com.norrirel.core.compose.icons.vectorIconNoInternet
 import com.norrirel.core.compose.themes.mediumIcon

@@ -31,7 +31,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 import com.norrirel.core.common.utils.findActivity
 import com.norrirel.core.common.utils.invalidUrl
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconArrowOne
 import com.norrirel.core.compose.icons.vectorIconBrowser
 import com.norrirel.core.compose.themes.mediumIcon

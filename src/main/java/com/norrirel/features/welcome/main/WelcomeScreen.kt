@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.base.loading.CircleLoading
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.feature_api.navigateAndReplaceRoute
 import com.norrirel.features.welcome.R
 import kotlinx.coroutines.flow.onEach

@@ -11,10 +11,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 abstract class BaseBottomSheetDialog<VB : ViewDataBinding> : BottomSheetDialogFragment() {
 
     @get:JvmName("dataBindingValue")
-    lateinit var dataBinding: VB
+    protected lateinit var dataBinding: VB
         private set
 
-    fun getDataBinding(): VB = dataBinding
+    protected fun getDataBinding(): VB = dataBinding
 
     abstract fun getLayoutRes(): Int
 

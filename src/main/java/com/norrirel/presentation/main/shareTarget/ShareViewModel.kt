@@ -1,5 +1,7 @@
 package com.norrirel.presentation.main.shareTarget
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShareViewModel @Inject constructor(
     val createTaskUseCase: CreateTaskUseCase,
     val getIsRegisteredUseCase: GetIsRegisteredUseCase,
@@ -35,9 +38,10 @@ class ShareViewModel @Inject constructor(
         viewModelScope.launch {
             when(event) {
                 is ShareContract.Event.CreateTask -> executeRequest(
-                    flow = createTaskUseCase(CreateTaskUseCase.Params.create(event.workspaceId, event.data)),
+                    request = createTaskUseCase(CreateTaskUseCase.Params.create(event.workspaceId, event.data)),
+                    successHandle = { it },
                     onSuccess = { setEffect { ShareContract.Effect.Success } },
-                    onError = { setEffect { ShareContract.Effect.Error(it) } }
+                    setError = { setEffect { ShareContract.Effect.Error(it) } }
                 )
 
                 is ShareContract.Event.CheckRegistered -> {

@@ -98,14 +98,14 @@ class MainViewModel @Inject constructor(
                     // combine emits only after all five requests have emitted at least once, and
                     // passes on only the projects value; the other four results are dropped here.
                     executeRequest(
-                        flow = combine(
+                        request = combine(
                             getRemoteTeamByWorkspaceUseCase.invoke(it),
                             getRemoteProjectsByWorkspaceUseCase.invoke(it),
                             getRemoteBoardsByWorkspaceUseCase.invoke(it),
                             getCurrenciesCrmUseCase.invoke(Unit),
                             getRemoteAllCustomFieldsUseCase.invoke(it),
                         ) { a, b, c, d, e -> b },
-                        successBlock = { it },
+                        successHandle = { it },
                     )
                 }
             }
@@ -119,8 +119,8 @@ class MainViewModel @Inject constructor(
             is MainContract.Event.LoadDataSource -> {
                 viewModelScope.launch {
                     executeRequest(
-                        flow = getAvatarsUseCase.invoke(Unit),
-                        successBlock = { it },
+                        request = getAvatarsUseCase.invoke(Unit),
+                        successHandle = { it },
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package com.norrirel.widget.config.model
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrirel.domain.usecase.base.settings.GetFlowAccentColorSettingsUseCase
@@ -9,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class AppWidgetConfigViewModel @Inject constructor(
     private val getFlowAccentColorSettingsUseCase: GetFlowAccentColorSettingsUseCase,
     private val getFlowThemeStyleSettingsUseCase: GetFlowThemeStyleSettingsUseCase,

@@ -60,7 +60,7 @@ public final class StandInServer {
         pool = Executors.newFixedThreadPool(8);
         http.setExecutor(pool);
         http.start();
-        pusher = new PusherSocket(store);
+        pusher = new PusherSocket();
         pusher.start(pusherPort);
     }
 

@@ -6,7 +6,7 @@ package com.norrirel.core.compose.components.attributes
 data class FunnelFieldModel(
     val id: Int,
     val title: String,
-    val funnel: Triple<String, String, String>?,
+    val funnel: Triple<String, String?, String>?,
     val statusName: String?,
     val isEnabledEditField: Boolean
 ) : FieldAttributeItemModel() {

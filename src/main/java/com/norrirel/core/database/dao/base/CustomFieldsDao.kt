@@ -54,7 +54,7 @@ interface CustomFieldsDao {
      * Matches on id alone, so a row with this id in any workspace is changed.
      */
     @Query("UPDATE custom_fields SET name = :name, config = :config WHERE id = :fieldId")
-    suspend fun updateCustomField(fieldId: String, name: String, config: String)
+    suspend fun updateCustomField(fieldId: String, name: String, config: String?)
 
     /**
      * Matches on id alone, across all workspaces; this changes which service and entity query

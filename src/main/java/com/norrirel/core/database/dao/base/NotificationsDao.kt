@@ -14,11 +14,11 @@ abstract class NotificationsDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertNotifications(list: List<NotificationItemEntity>?)
+    abstract suspend fun upsertNotifications(list: List<NotificationItemEntity>)
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertNotification(item: NotificationItemEntity?)
+    abstract suspend fun upsertNotification(item: NotificationItemEntity)
 
     @Transaction
     @Query("SELECT * FROM notifications ORDER BY id ASC")

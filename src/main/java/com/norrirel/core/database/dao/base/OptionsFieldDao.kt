@@ -14,10 +14,10 @@ interface OptionsFieldDao {
      * REPLACE overwrites options that share a key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertOptionsField(items: List<OptionFieldEntity>?)
+    suspend fun upsertOptionsField(items: List<OptionFieldEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertOptionField(item: OptionFieldEntity?)
+    suspend fun upsertOptionField(item: OptionFieldEntity)
 
     @Query("SELECT * FROM options_field WHERE workspace_id = :workspaceId AND field_id = :fieldId")
     fun getFlowOptionsByFieldId(fieldId: String, workspaceId: Long): Flow<List<OptionFieldEntity>>

@@ -16,7 +16,7 @@ interface CommentDealDao {
      * REPLACE removes any row with the same key before inserting this one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComment(item: CommentDealItemEntity?)
+    suspend fun insertComment(item: CommentDealItemEntity)
 
     @Update
     suspend fun updateComments(list: List<CommentDealItemEntity>)
@@ -32,7 +32,7 @@ interface CommentDealDao {
     suspend fun getCommentsByDealId(dealId:String, workspaceId:Long?): List<CommentDealItemEntity>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComments(list: List<CommentDealItemEntity>?)
+    suspend fun insertComments(list: List<CommentDealItemEntity>)
 
     @Query("DELETE from comments_deal WHERE id = :id")
     suspend fun deleteById(id: Long)
@@ -69,7 +69,7 @@ interface CommentDealDao {
     @Transaction
     suspend fun saveComments(dealId:String?, workspaceId: Long?, items: List<CommentDealItemEntity>?) {
         this.deleteByDealId(dealId, workspaceId)
-        this.insertComments(items)
+        items?.let { this.insertComments(it) }
     }
 
     /**

@@ -39,10 +39,10 @@ abstract class ContactDao {
     abstract fun getContact(contactId:String, workspaceId: Long): Flow<ContactDBItemModel?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContacts(list: List<ContactItemEntity>?)
+    abstract suspend fun upsertContacts(list: List<ContactItemEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContact(list: ContactItemEntity?)
+    abstract suspend fun upsertContact(list: ContactItemEntity)
 
     /**
      * Only the three name parts change. Every other column keeps its value.
@@ -74,7 +74,7 @@ abstract class ContactDao {
         workspaceId: Long,
         contact: ContactItemEntity?) {
         this.deleteContact(contact?.contact_id, workspaceId)
-        this.upsertContact(contact)
+        contact?.let { this.upsertContact(it) }
     }
 
     /**
@@ -86,6 +86,6 @@ abstract class ContactDao {
         workspaceId: Long,
         contacts: List<ContactItemEntity>?) {
         this.deleteContactsByWorkspaceId(workspaceId)
-        this.upsertContacts(contacts)
+        contacts?.let { this.upsertContacts(it) }
     }
 }

@@ -14,10 +14,10 @@ abstract class ContactsOfDealDao {
      * duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContactsOfDeals(list: List<ContactsOfDealItemEntity>?)
+    abstract suspend fun upsertContactsOfDeals(list: List<ContactsOfDealItemEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContactOfDeal(item: ContactsOfDealItemEntity?)
+    abstract suspend fun upsertContactOfDeal(item: ContactsOfDealItemEntity)
 
     @Query("DELETE FROM contacts_of_deal WHERE deal_id = :dealId AND contact_id = :contactId")
     abstract suspend fun deleteContactByDealId(dealId: String?,contactId: String?)

@@ -10,10 +10,10 @@ import com.norrirel.core.database.models.ContactsOfOrganizationItemEntity
 abstract class ContactsOfOrganizationDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContactsOfOrganizations(list: List<ContactsOfOrganizationItemEntity>?)
+    abstract suspend fun upsertContactsOfOrganizations(list: List<ContactsOfOrganizationItemEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun upsertContactOfOrganization(item: ContactsOfOrganizationItemEntity?)
+    abstract suspend fun upsertContactOfOrganization(item: ContactsOfOrganizationItemEntity)
 
     /**
      * Removes only the one row pairing this organization with this contact. The organization's

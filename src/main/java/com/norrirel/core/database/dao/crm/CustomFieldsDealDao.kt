@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CustomFieldsDealDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCustomFields(item: CustomFieldsDealItemEntity?)
+    suspend fun insertCustomFields(item: CustomFieldsDealItemEntity)
 
     /**
      * Custom fields are stored as one serialized string per deal and workspace. UNINDEXED here is

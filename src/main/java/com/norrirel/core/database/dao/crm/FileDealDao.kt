@@ -22,7 +22,7 @@ interface FileDealDao {
      * place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFile(item: FileDealItemEntity?)
+    suspend fun insertFile(item: FileDealItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFiles(list: List<FileDealItemEntity>)

@@ -20,7 +20,7 @@ interface FunnelsDao {
     /* Insert */
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFunnel(list: FunnelItemEntity?)
+    suspend fun insertFunnel(list: FunnelItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFunnels(list: List<FunnelItemEntity>)

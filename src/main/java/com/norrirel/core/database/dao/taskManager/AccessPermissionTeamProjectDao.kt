@@ -17,7 +17,7 @@ interface AccessPermissionTeamProjectDao {
 
     @Query("SELECT * FROM access_permission_team WHERE workspace_id = :workspaceId AND entity_id = :entityId AND entity_type = :entityType")
     fun getAccessPermissionTeams(
-        entityId: String,
+        entityId: String?,
         entityType: String,
         workspaceId: Long,
     ): Flow<List<AccessPermissionTeamItemEntity>>

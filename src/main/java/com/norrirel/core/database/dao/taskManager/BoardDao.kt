@@ -37,13 +37,13 @@ interface BoardDao {
     suspend fun getBoardsNameByProjectId(projectId: Long, workspaceId: Long): List<BoardShortBaseModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertBoard(board: BoardItemEntity?)
+    suspend fun upsertBoard(board: BoardItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertBoards(boards: List<BoardItemEntity>?)
+    suspend fun upsertBoards(boards: List<BoardItemEntity>)
 
     @Update(entity = BoardItemEntity::class)
-    suspend fun updateBoard(board: BoardItemEntity?)
+    suspend fun updateBoard(board: BoardItemEntity)
 
     @Update(entity = BoardItemEntity::class)
     suspend fun updateBoards(boards: List<BoardItemEntity>)
@@ -84,7 +84,7 @@ interface BoardDao {
     @Transaction
     suspend fun saveBoards(workspaceId: Long?, boards: List<BoardItemEntity>?) {
         deleteBoardsByWorkspaceId(workspaceId = workspaceId)
-        upsertBoards(boards = boards)
+        boards?.let { upsertBoards(boards = it) }
     }
 
     /**

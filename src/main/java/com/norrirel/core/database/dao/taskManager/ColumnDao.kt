@@ -50,13 +50,13 @@ interface ColumnDao {
     suspend fun getCountColumnsByBoardId(boardId: Long, workspaceId: Long): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertColumn(column: ColumnItemEntity?)
+    suspend fun upsertColumn(column: ColumnItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertColumns(boards: List<ColumnItemEntity>?)
+    suspend fun upsertColumns(boards: List<ColumnItemEntity>)
 
     @Update(entity = ColumnItemEntity::class)
-    suspend fun updateColumn(column: ColumnItemEntity?)
+    suspend fun updateColumn(column: ColumnItemEntity)
 
     @Update(entity = ColumnItemEntity::class)
     suspend fun updateColumns(boards: List<ColumnItemEntity>)
@@ -98,7 +98,7 @@ interface ColumnDao {
     @Transaction
     suspend fun saveColumns(workspaceId: Long?, columns: List<ColumnItemEntity>?) {
         deleteColumnsByWorkspaceId(workspaceId = workspaceId)
-        upsertColumns(boards = columns)
+        columns?.let { upsertColumns(boards = it) }
     }
 
     /**
@@ -112,6 +112,6 @@ interface ColumnDao {
         columns: List<ColumnItemEntity>?,
     ) {
         deleteColumnsByBoardId(boardId = boardId, workspaceId = workspaceId)
-        upsertColumns(boards = columns)
+        columns?.let { upsertColumns(boards = it) }
     }
 }

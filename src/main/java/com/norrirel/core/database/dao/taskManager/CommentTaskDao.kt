@@ -33,10 +33,10 @@ interface CommentTaskDao {
     fun getFlowCountCommentsByTaskId(taskId: Long, workspaceId: Long): Flow<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComment(item: CommentTaskItemEntity?)
+    suspend fun insertComment(item: CommentTaskItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertComments(list: List<CommentTaskItemEntity>?)
+    suspend fun insertComments(list: List<CommentTaskItemEntity>)
 
     @Update
     suspend fun updateComments(list: List<CommentTaskItemEntity>)
@@ -69,6 +69,6 @@ interface CommentTaskDao {
     @Transaction
     suspend fun saveComments(taskId: Long?, workspaceId: Long?, items: List<CommentTaskItemEntity>?) {
         deleteByTaskId(taskId, workspaceId)
-        insertComments(items)
+        items?.let { insertComments(it) }
     }
 }

@@ -20,7 +20,7 @@ interface CustomFieldsTaskDao {
     suspend fun getCustomFieldsByTaskId(taskId: Long, workspaceId: Long): String?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCustomFields(item: CustomFieldsTaskItemEntity?)
+    suspend fun insertCustomFields(item: CustomFieldsTaskItemEntity)
 
     /**
      * This is a blocking read. Room rejects it on the main thread unless main-thread queries are

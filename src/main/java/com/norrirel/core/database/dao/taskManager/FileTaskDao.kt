@@ -16,10 +16,10 @@ interface FileTaskDao {
     fun getFilesByTaskId(taskId: Long, workspaceId: Long?): Flow<List<FileTaskItemEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFile(item: FileTaskItemEntity?)
+    suspend fun insertFile(item: FileTaskItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFiles(list: List<FileTaskItemEntity>?)
+    suspend fun insertFiles(list: List<FileTaskItemEntity>)
 
     /**
      * Matches on file id alone, across tasks and workspaces.
@@ -47,6 +47,6 @@ interface FileTaskDao {
     @Transaction
     suspend fun saveFiles(taskId: Long, workspaceId: Long?, items: List<FileTaskItemEntity>?) {
         deleteByTaskId(taskId, workspaceId)
-        insertFiles(items)
+        items?.let { insertFiles(it) }
     }
 }

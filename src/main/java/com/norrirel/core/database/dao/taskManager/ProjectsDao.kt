@@ -55,13 +55,13 @@ interface ProjectsDao {
     fun getLocalProjectsShortData(wsId: Long): List<ProjectShortBaseModel>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateProject(item: ProjectItemEntity?)
+    suspend fun updateProject(item: ProjectItemEntity)
 
     /**
      * Each item is matched by primary key; items not already stored are skipped, not inserted.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateProjects(item: MutableList<ProjectItemEntity?>?)
+    suspend fun updateProjects(item: MutableList<ProjectItemEntity>)
 
     @Query("UPDATE projects SET is_favourite = :isFavorite WHERE workspace_id = :workspaceId AND id = :projectId")
     suspend fun updateFavoriteProject(workspaceId: Long, projectId: Long, isFavorite: Boolean)
@@ -91,14 +91,14 @@ interface ProjectsDao {
     )
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertProject(list: ProjectItemEntity?)
+    suspend fun upsertProject(list: ProjectItemEntity)
 
     /**
      * With REPLACE, a stored row with a conflicting key is deleted and the new one inserted.
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun upsertProjects(list: List<ProjectItemEntity>?)
+    suspend fun upsertProjects(list: List<ProjectItemEntity>)
 
     /**
      * Clears projects of every workspace, unlike deleteProjectsByWorkspaceId.
@@ -116,7 +116,7 @@ interface ProjectsDao {
     @Transaction
     suspend fun saveProjects(workspaceId: Long, projects: List<ProjectItemEntity>?) {
         deleteProjectsByWorkspaceId(workspaceId)
-        upsertProjects(projects)
+        projects?.let { upsertProjects(it) }
     }
 
     /**

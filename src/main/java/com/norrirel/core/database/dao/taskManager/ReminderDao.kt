@@ -23,10 +23,10 @@ interface ReminderDao {
     suspend fun getReminderByTaskId(taskId: Long?): ReminderItemEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateReminders(list: ReminderItemEntity?)
+    suspend fun updateReminders(list: ReminderItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertReminder(list: ReminderItemEntity?)
+    suspend fun insertReminder(list: ReminderItemEntity)
 
     @Query("DELETE FROM reminder_task WHERE id = :id")
     suspend fun deleteById(id: Long?)

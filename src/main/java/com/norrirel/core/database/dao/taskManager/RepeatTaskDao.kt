@@ -23,10 +23,10 @@ interface RepeatTaskDao {
     suspend fun getRepeatByTaskId(taskId: Long?): RepeatItemEntity?
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun updateRepeats(list: RepeatItemEntity?)
+    suspend fun updateRepeats(list: RepeatItemEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRepeat(list: RepeatItemEntity?)
+    suspend fun insertRepeat(list: RepeatItemEntity)
 
     @Query("DELETE FROM repeat_task WHERE id=:id")
     suspend fun deleteById(id: Long?)

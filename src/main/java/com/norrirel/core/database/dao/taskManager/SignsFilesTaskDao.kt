@@ -60,7 +60,7 @@ interface SignsFilesTaskDao {
     suspend fun updateSignByFileId(fileId: String, userId: String, isSigned: Boolean)
 
     @Query("SELECT is_signed FROM signs_file_task WHERE file_id = :fileId AND user_id = :userId AND task_id = :taskId")
-    suspend fun getSignsByUserId(fileId: String, userId: String, taskId: Long): String
+    suspend fun getSignsByUserId(fileId: String, userId: String, taskId: Long): Boolean?
 
     @Transaction
     @Query("DELETE FROM signs_file_task WHERE file_id = :fileId AND id = :signId")

@@ -44,7 +44,7 @@ interface TeamWorkspaceDao {
     suspend fun updateTeamWorkspace(item: TeamWorkspaceEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTeamWorkspaces(list: List<TeamWorkspaceEntity>?)
+    fun insertTeamWorkspaces(list: List<TeamWorkspaceEntity>)
 
     @Query("DELETE FROM team_workspace WHERE workspace_id = :workspaceId")
     fun deleteTeamWorkspace(workspaceId: Long?)
@@ -68,6 +68,6 @@ interface TeamWorkspaceDao {
         deleteTeamWorkspace(workspaceId = workspaceId)
         // Runs inside the transaction, so observers of the table see the delete and the insert as
         // one change.
-        insertTeamWorkspaces(list = team)
+        team?.let { insertTeamWorkspaces(list = it) }
     }
 }

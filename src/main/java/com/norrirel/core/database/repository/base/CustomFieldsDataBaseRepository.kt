@@ -39,7 +39,7 @@ class CustomFieldsDataBaseRepository @Inject constructor(
     /**
      * Changes the name and config of one field by id; no other columns are passed.
      */
-    suspend fun updateCustomField(fieldId: String, name: String, config: String) {
+    suspend fun updateCustomField(fieldId: String, name: String, config: String?) {
         customFieldsDao.updateCustomField(fieldId, name, config)
     }
 

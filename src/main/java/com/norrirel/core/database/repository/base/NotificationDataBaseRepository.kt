@@ -51,13 +51,13 @@ class NotificationDataBaseRepository @Inject constructor(
     fun getCountUnreadByMentions(): Flow<Int> = notificationsDao.getCountUnreadByMentions()
 
     suspend fun upsertNotification(notification: NotificationItemEntity?) =
-        notificationsDao.upsertNotification(notification)
+        notification?.let { notificationsDao.upsertNotification(it) }
 
     /**
-     * A null list is passed on unchanged. No empty-list shortcut is taken here.
+     * A null list writes nothing. No empty-list shortcut is taken here.
      */
     suspend fun upsertNotifications(notifications: List<NotificationItemEntity>?) =
-        notificationsDao.upsertNotifications(notifications)
+        notifications?.let { notificationsDao.upsertNotifications(it) }
 
     suspend fun deleteNotification(id: String?) = notificationsDao.deleteNotificationById(id)
 

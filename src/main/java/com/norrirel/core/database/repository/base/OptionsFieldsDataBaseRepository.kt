@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Forwards to OptionsFieldDao without checks. Nullable items and ids reach the DAO unchanged.
+ * Forwards to OptionsFieldDao. Nullable ids reach the DAO unchanged; null items write nothing.
  */
 class OptionsFieldsDataBaseRepository @Inject constructor(
     private val optionsFieldDao: OptionsFieldDao
@@ -15,11 +15,11 @@ class OptionsFieldsDataBaseRepository @Inject constructor(
         optionsFieldDao.getFlowOptionsByFieldId(fieldId, workspaceId)
 
     suspend fun upsertOptionField(item: OptionFieldEntity?) {
-        optionsFieldDao.upsertOptionField(item)
+        item?.let { optionsFieldDao.upsertOptionField(it) }
     }
 
     suspend fun upsertOptionsField(items: List<OptionFieldEntity>?) {
-        optionsFieldDao.upsertOptionsField(items)
+        items?.let { optionsFieldDao.upsertOptionsField(it) }
     }
 
     /**

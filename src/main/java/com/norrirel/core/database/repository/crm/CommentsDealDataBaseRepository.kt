@@ -29,7 +29,7 @@ class CommentsDealDataBaseRepository @Inject constructor(
         commentsDao.updateComment(commentId, text, isUpdated)
 
     suspend fun insertComment(item: CommentDealItemEntity?) =
-        commentsDao.insertComment(item)
+        item?.let { commentsDao.insertComment(it) }
 
     suspend fun getReactionsCommentByDealId(dealId: String?, commentId: Long, workspaceId: Long) =
         commentsDao.getReactionsCommentByDealId(dealId, commentId, workspaceId)

@@ -16,10 +16,10 @@ class ContactDataBaseRepository @Inject constructor(
     suspend fun saveContacts(workspaceId: Long, contacts: List<ContactItemEntity>?) =
         сontactDao.saveContacts(workspaceId, contacts)
 
-    suspend fun upsertContact(contact: ContactItemEntity?) = сontactDao.upsertContact(contact)
+    suspend fun upsertContact(contact: ContactItemEntity?) = contact?.let { сontactDao.upsertContact(it) }
 
     suspend fun upsertContacts(contacts: List<ContactItemEntity>?) =
-        сontactDao.upsertContacts(contacts)
+        contacts?.let { сontactDao.upsertContacts(it) }
 
     suspend fun getMaxPageContacts(workspaceId: Long) = сontactDao.getMaxPageContacts(workspaceId)
 

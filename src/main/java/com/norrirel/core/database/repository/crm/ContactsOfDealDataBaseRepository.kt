@@ -5,16 +5,16 @@ import com.norrirel.core.database.models.ContactsOfDealItemEntity
 import javax.inject.Inject
 
 /**
- * Thin wrapper over ContactsOfDealDao. Nullable entities and ids pass through unchanged.
+ * Thin wrapper over ContactsOfDealDao. Nullable ids pass through unchanged; a null entity writes nothing.
  */
 class ContactsOfDealDataBaseRepository @Inject constructor(
     private val contactsOfDealDao: ContactsOfDealDao
 ) {
     suspend fun upsertContactOfDeal(contact: ContactsOfDealItemEntity?) =
-        contactsOfDealDao.upsertContactOfDeal(contact)
+        contact?.let { contactsOfDealDao.upsertContactOfDeal(it) }
 
     suspend fun upsertContactsOfDeals(contacts: List<ContactsOfDealItemEntity>?) =
-        contactsOfDealDao.upsertContactsOfDeals(contacts)
+        contacts?.let { contactsOfDealDao.upsertContactsOfDeals(it) }
 
     suspend fun deleteContactByDealId(dealId: String?, contactId: String?) =
         contactsOfDealDao.deleteContactByDealId(dealId, contactId)

@@ -8,14 +8,14 @@ class ContactsOfOrganizationDataBaseRepository @Inject constructor(
     private val contactsOfOrganizationDao: ContactsOfOrganizationDao
 ) {
     suspend fun upsertContactOfOrganization(contact: ContactsOfOrganizationItemEntity?) =
-        contactsOfOrganizationDao.upsertContactOfOrganization(contact)
+        contact?.let { contactsOfOrganizationDao.upsertContactOfOrganization(it) }
 
     /**
-     * Forwards to upsertContactsOfOrganizations, which is plural in the DAO. A null list is passed
-     * on unchanged.
+     * Forwards to upsertContactsOfOrganizations, which is plural in the DAO. A null list writes
+     * nothing.
      */
     suspend fun upsertContactsOfOrganization(contacts: List<ContactsOfOrganizationItemEntity>?) =
-        contactsOfOrganizationDao.upsertContactsOfOrganizations(contacts)
+        contacts?.let { contactsOfOrganizationDao.upsertContactsOfOrganizations(it) }
 
     suspend fun deleteContactByOrganizationId(organizationId: String?, contactId: String?) =
         contactsOfOrganizationDao.deleteContactByOrganizationId(organizationId, contactId)

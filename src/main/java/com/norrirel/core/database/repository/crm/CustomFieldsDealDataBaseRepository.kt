@@ -14,10 +14,10 @@ class CustomFieldsDealDataBaseRepository @Inject constructor(private val customF
         customFieldsDealDao.getCustomFieldsByDealId(dealId, workspaceId)
 
     /**
-     * Accepts a null item and passes it to the DAO unchanged.
+     * Accepts a null item, which writes nothing.
      */
     suspend fun insertCustomFields(item: CustomFieldsDealItemEntity?) =
-        customFieldsDealDao.insertCustomFields(item)
+        item?.let { customFieldsDealDao.insertCustomFields(it) }
 
     suspend fun deleteById(dealId: String?, workspaceId: Long) =
         customFieldsDealDao.deleteById(dealId, workspaceId)

@@ -17,7 +17,7 @@ class FilesDealDataBaseRepository @Inject constructor(private val fileDao: FileD
         fileDao.getFlowCountFilesByDealId(dealId, workspaceId)
 
     suspend fun insertFile(item: FileDealItemEntity?) =
-        fileDao.insertFile(item)
+        item?.let { fileDao.insertFile(it) }
 
     suspend fun updateLinkByFile(id: Long, downloadLink: String?) =
         fileDao.updateLinkByFile(id, downloadLink)

@@ -52,7 +52,7 @@ class FunnelDataBaseRepository @Inject constructor(private val funnelsDao: Funne
         funnelsDao.changeDefaultPermission(funnelId, workspaceId, permission)
 
     suspend fun insertFunnel(item: FunnelItemEntity?) =
-        funnelsDao.insertFunnel(item)
+        item?.let { funnelsDao.insertFunnel(it) }
 
     suspend fun insertFunnels(items: List<FunnelItemEntity>) =
         funnelsDao.insertFunnels(items)

@@ -18,7 +18,7 @@ class AccessPermissionTeamDataBaseRepository @Inject constructor(
      * suspend form accepts null for both.
      */
     fun getAccessPermissionTeams(
-        entityId: String,
+        entityId: String?,
         entityType: String,
         workspaceId: Long
     ): Flow<List<AccessPermissionTeamItemEntity>> {

@@ -21,11 +21,11 @@ class BoardDataBaseRepository @Inject constructor(
      * Goes to the DAO's upsert call; updateBoard below goes to its update call instead.
      */
     suspend fun upsertBoard(board: BoardItemEntity?) {
-        boardDao.upsertBoard(board = board)
+        board?.let { boardDao.upsertBoard(board = it) }
     }
 
     suspend fun updateBoard(board: BoardItemEntity?) {
-        boardDao.updateBoard(board = board)
+        board?.let { boardDao.updateBoard(board = it) }
     }
 
     suspend fun renameBoard(
@@ -58,7 +58,7 @@ class BoardDataBaseRepository @Inject constructor(
         )
     }
 
-    fun getFlowBoardInfoById(boardId: Long, workspaceId: Long): Flow<BoardItemEntity?> {
+    fun getFlowBoardInfoById(boardId: Long, workspaceId: Long): Flow<BoardItemEntity> {
         return boardDao.getFlowBoardInfoById(
             boardId = boardId,
             workspaceId = workspaceId

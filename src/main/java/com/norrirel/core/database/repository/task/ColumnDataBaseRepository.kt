@@ -82,11 +82,11 @@ class ColumnDataBaseRepository @Inject constructor(
      * Named insert, but it forwards to the DAO's upsertColumn.
      */
     suspend fun insertColumn(column: ColumnItemEntity?) {
-        columnDao.upsertColumn(column = column)
+        column?.let { columnDao.upsertColumn(column = it) }
     }
 
     suspend fun updateColumn(column: ColumnItemEntity?) {
-        columnDao.updateColumn(column = column)
+        column?.let { columnDao.updateColumn(column = it) }
     }
 
     /**

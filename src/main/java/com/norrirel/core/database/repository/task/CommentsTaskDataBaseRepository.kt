@@ -63,7 +63,7 @@ class CommentsTaskDataBaseRepository @Inject constructor(
     }
 
     suspend fun insertComment(item: CommentTaskItemEntity?) {
-        commentsDao.insertComment(item = item)
+        item?.let { commentsDao.insertComment(item = it) }
     }
 
     /**

@@ -39,7 +39,7 @@ class CustomFieldsTaskDataBaseRepository @Inject constructor(
     }
 
     suspend fun insertCustomFields(item: CustomFieldsTaskItemEntity?){
-        customFieldsTaskDao.insertCustomFields(item = item)
+        item?.let { customFieldsTaskDao.insertCustomFields(item = it) }
     }
 
     /**

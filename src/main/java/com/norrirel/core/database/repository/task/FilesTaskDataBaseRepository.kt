@@ -20,7 +20,7 @@ class FilesTaskDataBaseRepository @Inject constructor(
     }
 
     suspend fun insertFile(item: FileTaskItemEntity?) {
-        fileDao.insertFile(item)
+        item?.let { fileDao.insertFile(it) }
     }
 
     suspend fun updateLinkByFile(

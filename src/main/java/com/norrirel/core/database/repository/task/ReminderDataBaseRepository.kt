@@ -12,7 +12,7 @@ class ReminderDataBaseRepository @Inject constructor(
 ) {
     fun getFlowRemindByTaskId(taskId: Long?) = reminderDao.getFlowRemindByTaskId(taskId)
 
-    suspend fun saveReminder(taskId: Long?, item: ReminderItemEntity) {
+    suspend fun saveReminder(taskId: Long?, item: ReminderItemEntity?) {
         reminderDao.saveReminder(taskId, item)
     }
 }

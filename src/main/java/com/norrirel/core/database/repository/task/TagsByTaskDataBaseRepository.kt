@@ -17,7 +17,7 @@ class TagsByTaskDataBaseRepository @Inject constructor(
      */
     suspend fun getTagsByTask(taskId: Long?, workspaceId: Long) = tagsByTasksDao.getTagsByTaskId(taskId, workspaceId)
 
-    suspend fun saveTagsByTask(taskId: Long?, items: List<TagByTaskItemEntity>) {
+    suspend fun saveTagsByTask(taskId: Long?, items: List<TagByTaskItemEntity>?) {
         tagsByTasksDao.saveTagsByTask(taskId, items)
     }
 }

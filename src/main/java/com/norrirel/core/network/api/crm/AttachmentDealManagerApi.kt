@@ -20,7 +20,7 @@ interface AttachmentDealManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments")
     suspend fun uploadFileAttach(
         @Path("workspaceId") workspaceId: Long,
-        @Path("dealId") dealId: String,
+        @Path("dealId") dealId: String?,
         @Part params: MultipartBody.Part
     ): Response<FileDealResponce>
 
@@ -46,8 +46,8 @@ interface AttachmentDealManagerApi {
     @DELETE("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/{fileId}")
     suspend fun detachFile(
         @Path("workspaceId") workspaceId: Long,
-        @Path("dealId") dealId: String,
-        @Path("fileId") fileId: String
+        @Path("dealId") dealId: String?,
+        @Path("fileId") fileId: String?
     ): Response<BaseResponse>
 
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/cloud")
@@ -55,9 +55,9 @@ interface AttachmentDealManagerApi {
     suspend fun attachСloudFile(
         @Path("workspaceId") workspaceId: Long?,
         @Path("dealId") dealId: String,
-        @Field("service") service: String,
-        @Field("url") url: String,
-        @Field("name") name: String,
+        @Field("service") service: String?,
+        @Field("url") url: String?,
+        @Field("name") name: String?,
         @Field("size") size: Long?
     ): Response<FileDealResponce>
 }

@@ -51,7 +51,7 @@ interface DealManagerApi {
     suspend fun getDealsByStatusFunnel(
         @Path("workspaceId") workspaceId: Long,
         @Path("statusId") statusId: String,
-        @QueryMap params: HashMap<String, String>
+        @QueryMap params: Map<String, String?>
     ): Response<DealsResponse>
 
     @Headers("Accept: application/json")
@@ -108,7 +108,7 @@ interface DealManagerApi {
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/assignees")
     suspend fun attachAssignee(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("dealId") dealId: String,
+        @Path("dealId") dealId: String?,
         @Field("assigneeId") assigneeId: String
     ): Response<BaseResponse>
 
@@ -116,7 +116,7 @@ interface DealManagerApi {
     @HTTP(method = "DELETE", path = "mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/assignees", hasBody = true)
     suspend fun detachAssignee(
         @Path("workspaceId") workspaceId: Long?,
-        @Path("dealId") dealId: String,
+        @Path("dealId") dealId: String?,
         @Field("assigneeId") assigneeId: String
     ): Response<BaseResponse>
 

@@ -59,7 +59,7 @@ interface TeamWorkspaceManagerApi {
         @Path("workspaceId")
         workspaceId: Long,
         @Field("name")
-        name: String,
+        name: String?,
         @Field("email")
         email: String
     ): Response<BaseResponse>

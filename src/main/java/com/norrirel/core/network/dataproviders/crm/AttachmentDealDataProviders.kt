@@ -16,7 +16,7 @@ class AttachmentDealDataProviders @Inject constructor(
 ) : BaseRepo() {
     suspend fun uploadFileAttach(
         workspaceId: Long,
-        dealId: String,
+        dealId: String?,
         params: MultipartBody.Part
     ): BaseResult<FileDealResponce> =
         safeApiCall {
@@ -31,8 +31,8 @@ class AttachmentDealDataProviders @Inject constructor(
 
     suspend fun detachFile(
         workspaceId: Long,
-        dealId: String,
-        fileId: String
+        dealId: String?,
+        fileId: String?
     ): BaseResult<BaseResponse> =
         safeApiCall { apiService.detachFile(workspaceId, dealId, fileId) }
 }

@@ -38,7 +38,7 @@ class DealsDataProviders @Inject constructor(
     suspend fun getDealsByStatusFunnel(
         workspaceId: Long,
         statusId: String,
-        params: HashMap<String, String>
+        params: Map<String, String?>
     ): BaseResult<DealsResponse> =
         safeApiCall { apiService.getDealsByStatusFunnel(workspaceId, statusId, params) }
 
@@ -49,7 +49,7 @@ class DealsDataProviders @Inject constructor(
      * Unlike most calls here, the API method takes dealId before workspaceId. Both are plain
      * values, so swapping them would not be a compile error.
      */
-    suspend fun changeDealStatus(workspaceId: Long, dealId: String, statusId: String, upperDealId: String): BaseResult<BaseResponse> =
+    suspend fun changeDealStatus(workspaceId: Long, dealId: String, statusId: String, upperDealId: String?): BaseResult<BaseResponse> =
         safeApiCall { apiService.changeDealStatus(dealId, workspaceId, statusId, upperDealId) }
 
     suspend fun updateDeal(workspaceId: Long, dealId: String, params: HashMap<String, Any>): BaseResult<BaseResponse> =
@@ -83,10 +83,10 @@ class DealsDataProviders @Inject constructor(
      * workspaceId is nullable here and in detachAssignee and is handed to the API unchanged. Every
      * other call in this class needs a non-null value.
      */
-    suspend fun attachAssignee(dealId: String, workspaceId: Long?, assigneeId: String): BaseResult<BaseResponse> =
+    suspend fun attachAssignee(dealId: String?, workspaceId: Long?, assigneeId: String): BaseResult<BaseResponse> =
         safeApiCall { apiService.attachAssignee(workspaceId, dealId, assigneeId) }
 
-    suspend fun detachAssignee(dealId: String, workspaceId: Long?, assigneeId: String): BaseResult<BaseResponse> =
+    suspend fun detachAssignee(dealId: String?, workspaceId: Long?, assigneeId: String): BaseResult<BaseResponse> =
         safeApiCall { apiService.detachAssignee(workspaceId, dealId, assigneeId) }
 
     suspend fun attachContactByDeal(dealId: String, workspaceId: Long, contactId: String): BaseResult<BaseResponse> =

@@ -37,7 +37,7 @@ class TaskDataProviders @Inject constructor(private val apiService: TaskManagerA
     /**
      * When params is null, no extra map is sent to getTasksByGroup.
      */
-    suspend fun getTasksByGroup(workspaceId: Long, params: Map<String, String>?): BaseResult<GroupTasksResponse> =
+    suspend fun getTasksByGroup(workspaceId: Long, params: Map<String, String?>?): BaseResult<GroupTasksResponse> =
         safeApiCall { apiService.getTasksByGroup(workspaceId, params) }
 
     suspend fun getTasksByBoardColumn(workspaceId: Long, columnId: Long, body: RequestBody): BaseResult<TasksByColumnBoardResponse> {

@@ -71,7 +71,7 @@ class FileDealItemMapper {
      * The response id goes into file_id and the local id stays null. Deal and workspace come from
      * the arguments, not from the model.
      */
-    fun mapResponseModelToEntity(dealId: String, workspaceId: Long?, model: FileDealResponseItemModel): FileDealItemEntity {
+    fun mapResponseModelToEntity(dealId: String?, workspaceId: Long?, model: FileDealResponseItemModel): FileDealItemEntity {
         return with(model) {
             FileDealItemEntity(
                 id = null,
@@ -92,7 +92,7 @@ class FileDealItemMapper {
      * Same field layout as mapResponseModelToEntity, but this one reads the network response
      * directly.
      */
-    fun mapResponseToEntity(dealId: String, workspaceId: Long?, model: FileDealItemResponse): FileDealItemEntity {
+    fun mapResponseToEntity(dealId: String?, workspaceId: Long?, model: FileDealItemResponse): FileDealItemEntity {
         return with(model) {
             FileDealItemEntity(
                 id = null,

@@ -16,4 +16,5 @@ class FileTaskItemModel(
     val preview: String?,
     val name: String?,
     val service: String?,
+    val size: String? = null,
 ): ModelDomain()

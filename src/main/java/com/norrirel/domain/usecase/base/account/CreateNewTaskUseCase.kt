@@ -19,7 +19,7 @@ class CreateNewTaskUseCase @Inject constructor(
     val taskRepository: TaskManagerRepository,
     val settingsManagerRepository: SettingsManagerRepository,
     val userRepository: UserRepository
-) : FlowUseCase<CreateNewTaskUseCase.Params, Pair<Boolean, Long>>() {
+) : FlowUseCase<CreateNewTaskUseCase.Params, Pair<Boolean, Long?>>() {
 
     class Params private constructor (
         val workspaceId: Long?,
@@ -33,7 +33,7 @@ class CreateNewTaskUseCase @Inject constructor(
         }
     }
 
-    override suspend fun execute(parameters: Params): BaseResult<Pair<Boolean, Long>> {
+    override suspend fun execute(parameters: Params): BaseResult<Pair<Boolean, Long?>> {
         val mapper = TaskManagerOperationMapper(settingsManagerRepository)
         // All makes the mapper put every field of data into the map sent to createTask.
         val output = mapper.mapTaskToHashMap(TaskManagerOperationMapper.TypeUpdateItemEnum.All, parameters.data)

@@ -15,7 +15,7 @@ class GetSelectedBoardInfoUseCase @Inject constructor(
      * Both ids come from storage, not arguments: the stored board id is read first, then looked up
      * in the stored workspace.
      */
-    suspend fun execute(): BoardItemModel {
+    suspend fun execute(): BoardItemModel? {
         return boardRepository.getStorageBoardId().let { boardId ->
             boardRepository.getBoardInfoById(boardId, workspaceRepository.getStorageWorkspaceId())
         }

@@ -67,7 +67,7 @@ class PortfolioNodeTreeBuilder(
         return PortfolioNodeModel(
             id = id,
             type = type,
-            name = name,
+            title = name,
             avatar = avatar,
             children = children?.takeIf { it.isNotEmpty() }
         )

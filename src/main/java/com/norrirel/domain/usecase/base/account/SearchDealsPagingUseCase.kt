@@ -27,7 +27,7 @@ class SearchDealsPagingUseCase @Inject constructor(
 
             pagingData.map { deal ->
                 val assignees = deal.assignees?.mapNotNull { assigneeId ->
-                    listMembers?.find { it.id == assigneeId }
+                    listMembers?.find { it.id == assigneeId.id }
                 } ?: emptyList()
 
                 DealAdvancedItemModel(

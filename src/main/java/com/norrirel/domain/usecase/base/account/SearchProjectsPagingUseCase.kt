@@ -22,7 +22,7 @@ class SearchProjectsPagingUseCase @Inject constructor(
         return projectManagerRepository.getPagingProjects(search, workspaceId).map { data ->
             // Permissions are reloaded for every emitted page set
             val accessPermissions = accessPermissionManagerRepository.getSuspendAccessPermissionTeamByWorkspace("project", workspaceId)
-            // countUser is the number of permission entries whose entityId equals the project id
+            // countMembers is the number of permission entries whose entityId equals the project id
             // as text, so project 42 matches "42"; no match gives 0. Each project rescans the
             // whole list.
             val newData: PagingData<ProjectWithCountMembersModel> =
@@ -40,7 +40,7 @@ class SearchProjectsPagingUseCase @Inject constructor(
                         isFavourite = projectModel.isFavourite,
                         canEdit = projectModel.canEdit,
                         defaultPermission = projectModel.defaultPermission,
-                        countUser = accessPermissions.filter { it.entityId == projectModel.id.toString() }.size
+                        countMembers = accessPermissions.filter { it.entityId == projectModel.id.toString() }.size
                     )
                 }
             newData

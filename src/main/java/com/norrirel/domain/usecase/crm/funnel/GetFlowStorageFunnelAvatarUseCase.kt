@@ -12,6 +12,6 @@ class GetFlowStorageFunnelAvatarUseCase @Inject constructor(
     * Returns the repository's stored funnel avatar flow unchanged. Emitted values may be null.
     */
    fun execute(): Flow<AvatarObjectBaseModel?> {
-      return funnelManagerRepository.flowStorageFunnelAvatar
+      return funnelManagerRepository.getFlowStorageFunnelAvatar()
    }
 }

@@ -12,7 +12,7 @@ class GetFlowStorageFunnelIdUseCase @Inject constructor(
      * Returns the repository's stored funnel id flow directly. Values may be null.
      */
     fun execute(): Flow<String?> {
-        return funnelManagerRepository.flowStorageFunnelId
+        return funnelManagerRepository.getFlowStorageFunnelId()
     }
 
 }

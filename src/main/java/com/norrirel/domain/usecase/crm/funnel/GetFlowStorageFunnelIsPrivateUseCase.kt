@@ -11,6 +11,6 @@ class GetFlowStorageFunnelIsPrivateUseCase @Inject constructor(
      * Returns the stored privacy flag flow unchanged. It may emit null.
      */
     fun execute(): Flow<Boolean?> {
-        return funnelManagerRepository.flowStorageFunnelIsPrivate
+        return funnelManagerRepository.getFlowStorageFunnelIsPrivate()
     }
 }

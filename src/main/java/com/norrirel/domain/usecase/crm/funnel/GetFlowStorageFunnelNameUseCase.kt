@@ -12,7 +12,7 @@ class GetFlowStorageFunnelNameUseCase @Inject constructor(
     * Returns the stored funnel name flow as is. Emitted names may be null.
     */
    fun execute(): Flow<String?> {
-      return funnelManagerRepository.flowStorageFunnelName
+      return funnelManagerRepository.getFlowStorageFunnelName()
    }
 
 }

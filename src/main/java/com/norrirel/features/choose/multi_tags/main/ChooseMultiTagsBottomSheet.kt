@@ -73,7 +73,7 @@ fun ChooseMultiTagsBottomSheet(
     BaseBottomSheet(
         title = stringResource(R.string.title_selected_tags),
         true,
-        dismissListener = dismissListener
+        onDissmis = dismissListener
     ) {
         // Chips grow to at most 300dp high; anything taller scrolls inside this area instead of
         // pushing the search field down.
@@ -93,11 +93,11 @@ fun ChooseMultiTagsBottomSheet(
                 TagChipComponent(
                     title = tag.title.orEmpty(),
                     color = tag.color?.let { Color(AndroidColor.parseColor(it)) } ?: Color.Transparent,
-                    isClearVisible = true,
-                    longClickListener = {
+                    isSelected = true,
+                    onLongClick = {
                         showActionTag.value = true to tag
                     },
-                    clickListener = {
+                    onClick = {
                         detachListener(tag)
                     }
                 )
@@ -164,11 +164,11 @@ fun ChooseMultiTagsBottomSheet(
                         TagChipComponent(
                             title = tag.title.orEmpty(),
                             color = tag.color?.let { Color(AndroidColor.parseColor(it)) } ?: Color.Transparent,
-                            isClearVisible = false,
-                            longClickListener = {
+                            isSelected = false,
+                            onLongClick = {
                                 showActionTag.value = true to tag
                             },
-                            clickListener = {
+                            onClick = {
                                 attachListener(tag)
                             }
                         )

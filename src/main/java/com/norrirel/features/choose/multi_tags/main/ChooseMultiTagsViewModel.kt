@@ -53,13 +53,14 @@ class ChooseMultiTagsViewModel @Inject constructor(
                 is Event.CreateTag -> {
                     // After a successful create, the query is cleared so the new tag appears in
                     // the unfiltered list.
-                    createTagUseCase(
-                        CreateTagUseCase.Params.create(
-                            event.title, event.workspaceId
-                        )
-                    ).executeRequest(
+                    executeRequest(
+                        createTagUseCase(
+                            CreateTagUseCase.Params.create(
+                                event.title, event.workspaceId
+                            )
+                        ),
                         { it },
-                        update = {
+                        onSuccess = {
                             querySearch.value = ""
                         }
                     )
@@ -68,7 +69,7 @@ class ChooseMultiTagsViewModel @Inject constructor(
                 is Event.ChangeTag -> {
                     // combine emits only after both the title and the color requests have emitted.
                     // Only the title result is passed on.
-                    combine(
+                    executeRequest(combine(
                         changeTitleTagUseCase(
                             ChangeTitleTagUseCase.Params.create(
                                 event.id,
@@ -85,13 +86,14 @@ class ChooseMultiTagsViewModel @Inject constructor(
                         )
                     ) { titleResult, _ ->
                         titleResult
-                    }.executeRequest({ it })
+                    }, { it })
                 }
 
                 is Event.DeleteTag -> {
-                    deleteTagUseCase(
-                        DeleteTagUseCase.Params.create(event.tagId, event.workspaceId)
-                    ).executeRequest({ it })
+                    executeRequest(
+                        deleteTagUseCase(DeleteTagUseCase.Params.create(event.tagId, event.workspaceId)),
+                        { it }
+                    )
                 }
 
                 is Event.LoadTags -> {

@@ -30,7 +30,7 @@ import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.input.InputTextFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.create_first_workspace.R
 
 import kotlinx.coroutines.flow.onEach

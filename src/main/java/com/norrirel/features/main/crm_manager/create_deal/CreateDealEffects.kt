@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.create_deal
 
 import android.content.Context
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A created deal closes the sheet; an error is shown as a toast and the sheet stays open. */

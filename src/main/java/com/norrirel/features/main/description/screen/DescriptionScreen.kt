@@ -134,7 +134,7 @@ fun DescriptionScreen(
 @Composable
 fun TopSection(onBackListener: () -> Unit) {
   val title = stringResource(id = R.string.title_description)
-  ClassicToolbarComponent(pageName = title, showDivider = false, onBackListener = onBackListener)
+  ClassicToolbarComponent(title = title, showBorder = false, isLoading = false, onBackListener = onBackListener)
 }
 
 @Composable

@@ -57,9 +57,9 @@ class DescriptionViewModel @Inject constructor(
 
     private fun executeRequest(request: Flow<BaseResult<String>>): Job =
         request
-            .onStart { setState { it.copy(isLoading = true) } }
+            .onStart { setState { copy(isLoading = true) } }
             .catch { throwable ->
-                setState { it.copy(isLoading = false, error = ErrorResult.ErrorAnother(message = throwable.message.toString())) }
+                setState { copy(isLoading = false, error = ErrorResult.ErrorAnother(message = throwable.message.toString())) }
             }
             .onEach { result ->
                 when (result) {
@@ -68,18 +68,18 @@ class DescriptionViewModel @Inject constructor(
                         // state never shows a finished load with no token and no error.
                         if (result.data == null) {
                             setState {
-                                it.copy(
+                                copy(
                                     isLoading = false,
                                     token = null,
                                     error = ErrorResult.ErrorAnother(message = "result = ${result.data}")
                                 )
                             }
                         } else {
-                            setState { it.copy(isLoading = false, token = result.data, error = null) }
+                            setState { copy(isLoading = false, token = result.data, error = null) }
                         }
                     }
                     is BaseResult.Error -> {
-                        setState { it.copy(isLoading = false, token = null, error = result.error) }
+                        setState { copy(isLoading = false, token = null, error = result.error) }
                     }
                 }
             }.launchIn(viewModelScope)

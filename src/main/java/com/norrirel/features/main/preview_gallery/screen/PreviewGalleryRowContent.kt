@@ -100,9 +100,9 @@ internal fun PreviewGalleryRowContent(
                         // flagged on.
                         VideoThumbnailContent(
                             modifier = Modifier.fillMaxSize(),
-                            videoUrl = item.second,
-                            cornerRadius = 8.dp,
-                            isPlay = selected && isPlayStatus.value,
+                            url = item.second,
+                            padding = 8.dp,
+                            isPlaying = selected && isPlayStatus.value,
                             accessToken = accessToken
                         )
                     }

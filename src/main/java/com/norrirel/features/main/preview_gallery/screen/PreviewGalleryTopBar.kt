@@ -27,7 +27,7 @@ import androidx.navigation.NavController
 
 import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.utils.bottomBorder
 import com.norrirel.features.main.preview_gallery.R
 
@@ -117,7 +117,7 @@ internal fun PreviewGalleryTopBar(
                     // The pager page count must match items, or this index is out of range.
                     val item = items[pagerState.currentPage]
                     // If no Activity can be found from the context, the tap does nothing.
-                    findActivity(context)?.let {
+                    context.findActivity()?.let {
                         // The toast appears only when downloadFile returns true.
                         if (
                             downloadFile(

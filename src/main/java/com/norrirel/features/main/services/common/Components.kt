@@ -113,7 +113,7 @@ fun StickyHeaderDocument(
                     modifier = Modifier
                         .wrapContentWidth()
                         .height(12.dp),
-                    imageVector = vectorIconTariffLite(),
+                    imageVector = vectorIconTariffLite,
                     contentDescription = null
                 )
             }

@@ -128,8 +128,8 @@ fun ChooseAccessoriesBottomSheet(
                         )
                         .clip(MaterialTheme.shapes.small),
                     path = project.avatar?.images?.medium ?: "",
-                    placeholderText = project.name,
-                    placeholder = 10.dp
+                    hint = project.name,
+                    sizeLoading = 10.dp
                 )
 
                 Spacer(modifier = Modifier.width(8.dp))

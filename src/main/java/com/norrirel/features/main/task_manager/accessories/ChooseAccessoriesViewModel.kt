@@ -98,7 +98,7 @@ class ChooseAccessoriesViewModel @Inject constructor(
                     // The remote board request is sent only when both ids are present.
                     if (event.projectId != null && event.workspaceId != null) {
                         executeRequest(
-                            getRemoteBoardsByWorkspaceUseCase(workspaceId = event.workspaceId),
+                            getRemoteBoardsByWorkspaceUseCase(parameters = event.workspaceId),
                             { it }
                         )
                     }

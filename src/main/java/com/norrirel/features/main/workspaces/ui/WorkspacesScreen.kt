@@ -295,8 +295,8 @@ fun WorkspaceItem(
     val icon = tariffCode?.let {
         when (it) {
             TariffType.WORKSPACE_TRIAL -> vectorIconTariffTrial()
-            TariffType.WORKSPACE_LITE -> vectorIconTariffLite()
-            TariffType.WORKSPACE_BUSINESS -> vectorIconTariffBiz()
+            TariffType.WORKSPACE_LITE -> vectorIconTariffLite
+            TariffType.WORKSPACE_BUSINESS -> vectorIconTariffBiz
             TariffType.WORKSPACE_PREMIUM -> vectorIconTariffPro()
             else -> null
         }

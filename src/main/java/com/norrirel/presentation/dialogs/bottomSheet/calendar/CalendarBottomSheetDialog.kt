@@ -23,6 +23,7 @@ import com.norrirel.domain.usecase.base.settings.NormalizationDateCalendarUseCas
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.norrirel.presentation.components.calendarX.applyListener
 import com.norrirel.presentation.dialogs.bottomSheet.remindNotification.view.RemindNotificationBottomSheetDialog
 import com.norrirel.presentation.dialogs.bottomSheet.repeating.RepeatingBottomSheetDialog
 import com.norrirel.utils.setDescriptionRepeat

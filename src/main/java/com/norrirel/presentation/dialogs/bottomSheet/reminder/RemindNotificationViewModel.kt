@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.reminder
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
@@ -12,6 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The save use case is supplied by constructor injection.
  */
+@HiltViewModel
 class RemindNotificationViewModel @Inject constructor(
     val saveRemindTaskUseCase: SaveRemindTaskUseCase
 ) : MviDeplecatedViewModel<RemindNotificationContract.Event, RemindNotificationContract.State, RemindNotificationContract.Effect>() {

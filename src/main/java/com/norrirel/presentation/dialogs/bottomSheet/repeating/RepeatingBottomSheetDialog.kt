@@ -426,7 +426,7 @@ class RepeatingBottomSheetDialog :
                                         dataBinding.btnEndDate.styleDateRemind(
                                             endDate,
                                             false,
-                                            getCurrentTimeZoneSettingsUseCase.execute()
+                                            getCurrentTimeZoneSettingsUseCase.execute() ?: java.util.TimeZone.getDefault().id
                                         )
                                     }
                                 }

@@ -45,7 +45,7 @@ class TimeZoneDialog() : Hilt_TimeZoneDialog() {
      * the arguments.
      */
     private val adapter: TimeZoneAdapter by lazy {
-        TimeZoneAdapter(value = valueTimeZone) { value ->
+        TimeZoneAdapter(valueTimeZone = valueTimeZone) { value ->
             applyListener.invoke(value)
         }
     }

@@ -12,13 +12,13 @@ class FilterWidgetSettingsViewModelLoader(
             // combine emits only once both flows have emitted, then again on each later emission
             // from either.
             model.executeRequest(
-                data = combine(
+                request = combine(
                     model.getRemoteTeamByWorkspaceUseCase(workspaceId),
                     model.getRemoteProjectsByWorkspaceUseCase(workspaceId)
                 ) { res1, res2 ->
                     FilterWidgetSettingsViewModelResultPicker()(res1 = res1, res2 = res2)
                 },
-                action = { it }
+                successHandle = { it }
             )
         }
 

@@ -21,7 +21,7 @@ interface TasksDao {
      * Not suspending, so it runs on the calling thread; Room rejects main-thread queries unless
      * they are explicitly allowed.
      */
-    @Query("SELECT *FROM tasks WHERE tasks.id = :taskId AND tasks.workspace_id = :workspaceId LIMIT 1")
+    @Query("SELECT id FROM tasks WHERE tasks.id = :taskId AND tasks.workspace_id = :workspaceId LIMIT 1")
     fun getTaskId(taskId: Long, workspaceId: Long): Long?
 
     @Query("UPDATE tasks SET image_url = :imageUrl WHERE id = :taskId AND workspace_id = :workspaceId")

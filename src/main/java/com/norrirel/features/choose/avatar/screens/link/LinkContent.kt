@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.norrirel.core.common.utils.invalidUrl
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
 import com.norrirel.core.compose.components.base.input.InputTextFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.choose.avatar.R
 
 /**

@@ -132,7 +132,7 @@ class DealRepresentationViewModel @Inject constructor(
                                 statusId = event.statusId,
                                 workspaceId = event.workspaceId
                             )
-                        ), mapper = { it }
+                        ), successHandle = { it }
                     )
                 }
             }

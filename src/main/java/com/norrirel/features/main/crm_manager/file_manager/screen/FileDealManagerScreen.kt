@@ -27,7 +27,7 @@ import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
 import com.norrirel.core.common.utils.formatTextFullDate
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconDownload
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.choose.ChooseActionImageItemModel
@@ -175,7 +175,7 @@ fun FileDealManagerScreen(
                         // The download needs an Activity. If the context has none, nothing happens
                         // and no toast is shown. The toast appears only when downloadFile returns
                         // true.
-                        findActivity(context)?.let { activity ->
+                        context.findActivity()?.let { activity ->
                             val result = downloadFile(
                                 activity = activity,
                                 accessToken = accessToken,
@@ -219,7 +219,7 @@ fun FileDealManagerScreen(
                 when (key) {
                     0 -> {
                         fileDetail?.first?.let {
-                            findActivity(context)?.let { activity ->
+                            context.findActivity()?.let { activity ->
                                 val result = downloadFile(
                                     activity = activity,
                                     accessToken = accessToken,

@@ -122,13 +122,13 @@ class FileDealManagerViewModel @Inject constructor(
     override fun handleEvents(event: FileDealManagerContract.Event) {
         when (event) {
             is FileDealManagerContract.Event.DetachFile -> {
-                detachFileDealUseCase(
+                executeRequest(detachFileDealUseCase(
                     DetachFileDealUseCase.Params.create(
                         event.fileId,
                         event.dealId,
                         event.workspaceId
                     )
-                ).executeRequest({ it }) {
+                ), { it }) {
                     // After a successful detach, the screen switches to setupFileId when one is
                     // given and closes otherwise.
                     if (event.setupFileId != null) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.choose.multi_members.ChooseMultiMembersBottomSheet
 import com.norrirel.features.main.crm_manager.signatures.R
 import com.norrirel.features.main.crm_manager.signatures.components.BottomSection

@@ -122,7 +122,7 @@ class SignaturesDealManagerViewModel @Inject constructor(
             is SignaturesDealManagerContract.Event.SignFile -> {
                 // Failures reach the screen as Effect.Error.
                 executeRequest(
-                    useCase = signFileUseCase(
+                    request = signFileUseCase(
                         SignDealFileUseCase.Params.create(
                             event.fileId,
                             event.dealId,
@@ -130,10 +130,10 @@ class SignaturesDealManagerViewModel @Inject constructor(
 
                         )
                     ),
-                    onSuccess = {
+                    successHandle = {
                         if (it) true else false
                     },
-                    onError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
+                    setError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
                 )
             }
 
@@ -141,7 +141,7 @@ class SignaturesDealManagerViewModel @Inject constructor(
             is SignaturesDealManagerContract.Event.SendSign -> {
                 // Unlike SignFile, this request also carries the user id taken from the event.
                 executeRequest(
-                    useCase = sendSignDealFileUseCase(
+                    request = sendSignDealFileUseCase(
                         SendSignDealFileUseCase.Params.create(
                             event.fileId,
                             event.dealId,
@@ -149,16 +149,16 @@ class SignaturesDealManagerViewModel @Inject constructor(
                             event.workspaceId
                         )
                     ),
-                    onSuccess = {
+                    successHandle = {
                         if (it) true else false
                     },
-                    onError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
+                    setError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
                 )
             }
 
             is SignaturesDealManagerContract.Event.DeleteSign -> {
                 executeRequest(
-                    useCase = deleteSignFileDealUseCase(
+                    request = deleteSignFileDealUseCase(
                         DeleteSignFileDealUseCase.Params.create(
                             event.fileId,
                             event.dealId,
@@ -166,10 +166,10 @@ class SignaturesDealManagerViewModel @Inject constructor(
                             event.workspaceId
                         )
                     ),
-                    onSuccess = {
+                    successHandle = {
                         if (it) true else false
                     },
-                    onError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
+                    setError = { error -> setEffect { SignaturesDealManagerContract.Effect.Error(error) } }
                 )
             }
 

@@ -79,9 +79,9 @@ fun CustomFieldMultiSelectBottomSheet(
                 // holds its id.
                 selected.forEach { item ->
                     TagChipComponent(
-                        titleString = item.name ?: "",
-                        colour = item.color?.let { Color(it.toColorInt()) } ?: Color.Transparent,
-                        needDeleteIcon = true,
+                        title = item.name ?: "",
+                        color = item.color?.let { Color(it.toColorInt()) } ?: Color.Transparent,
+                        isSelected = true,
                         onClick = {
                             selected.remove(item)
                         }
@@ -110,10 +110,10 @@ fun CustomFieldMultiSelectBottomSheet(
                                 )
                         ) {
                             TagChipComponent(
-                                titleString = value.name ?: "",
-                                colour = value.color?.let { Color(it.toColorInt()) }
+                                title = value.name ?: "",
+                                color = value.color?.let { Color(it.toColorInt()) }
                                     ?: Color.Transparent,
-                                needDeleteIcon = false,
+                                isSelected = false,
                                 onClick = {
                                     selected.add(value)
                                 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
 import com.norrirel.core.compose.components.base.input.InputTextAreaFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.custom_field.R
 
 /**
@@ -44,7 +44,7 @@ fun CustomFieldTextBottomSheet(
     BaseBottomSheet(
         title = title,
         true,
-        onDismissListener = { onDissmisListener() }
+        onDissmis = { onDissmisListener() }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -56,7 +56,7 @@ fun CustomFieldTextBottomSheet(
                     .padding(start = 16.dp, end = 16.dp)
                 ,
                 hint = stringResource(R.string.title_text),
-                value = nameFieldValue,
+                inputText = nameFieldValue,
                 true,
                 onValueChange = {
                     if (it.length > 255) {

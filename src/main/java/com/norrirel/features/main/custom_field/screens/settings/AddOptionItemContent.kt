@@ -14,7 +14,7 @@ private class AddOptionItemContent(
     private val onCreateOptionListener: (String) -> Unit,
     private val nameOption: MutableState<String>
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         // The create handler is cached per listener and reads the typed name only when it fires.

@@ -71,10 +71,10 @@ internal class BooleanConfigRowItem(
             // This is always checked and ignores taps, because it only previews the switch
             // presentation; the row's clickable handles selection.
             SwitchButton(
-                isChecked = true,
-                paddingVertical = 2.dp,
+                checked = true,
+                padding = 2.dp,
                 width = 33.dp,
-                thumbSize = 16.dp,
+                height = 16.dp,
                 onCheckedChange = {}
             )
             Spacer(modifier = Modifier.width(12.dp))

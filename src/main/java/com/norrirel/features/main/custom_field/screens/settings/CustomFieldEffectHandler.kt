@@ -3,7 +3,7 @@ package com.norrirel.features.main.custom_field.screens.settings
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.domain.models.crm.funnel.FunnelItemModel
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import com.norrirel.features.choose.board.model.ChooseBoardShortDataModel
@@ -17,7 +17,7 @@ internal class CustomFieldEffectHandler(
     private val onDismissListener: () -> Unit,
     private val context: Context,
     private val projectState: MutableState<ProjectItemModel?>,
-    private val boardState: MutableState<ChooseBoardShortDataModel?>,
+    private val boardState: MutableState<ChooseBoardShortDataModel>,
     private val funnelState: MutableState<FunnelItemModel?>
 ) : suspend (CustomFieldSettingsContract.Effect) -> Unit {
     

@@ -75,10 +75,11 @@ fun CustomFieldSettingsBottomSheet(
     // state holds at that moment.
     val loading = viewModel.viewState.value.isLoading
 
-    var deleteDialog by remember { mutableStateOf(false) }
+    val deleteDialogState = remember { mutableStateOf(false) }
+    var deleteDialog by deleteDialogState
 
     val types = remember {
-        mutableStateOf(Pair(first = false, second = false))
+        mutableStateOf(Pair<Boolean, Boolean?>(first = false, second = false))
     }
 
     val showFormatNumber = remember {
@@ -185,7 +186,7 @@ fun CustomFieldSettingsBottomSheet(
     // it may arrive as any boxed numeric type; for example 3.0 becomes 3, and a missing or
     // non-numeric value becomes 0.
     val numberType = remember {
-        mutableStateOf(
+        mutableStateOf<Pair<String?, Int?>?>(
             if (item.type == TypeCustomFieldEnum.number) Pair(
                 item.config?.get("type").toString(),
                 (item.config?.get("currency") as? Number)?.toInt() ?: 0
@@ -199,19 +200,13 @@ fun CustomFieldSettingsBottomSheet(
     // update local project, board and funnel state or dismiss the sheet.
     LaunchedEffect("launch-listen-to-effects"){
         viewModel.effect.onEach { effect ->
-            effect.handleCustomFieldEffect(
-                dismiss = onDissmisListener,
+            CustomFieldEffectHandler(
+                onDismissListener = onDissmisListener,
                 context = context,
-                setProject = {
-                    project.value = it
-                },
-                updateBoard = {
-                    board.value = it
-                },
-                updateFunnel = {
-                    funnel.value = it
-                }
-            )
+                projectState = project,
+                boardState = board,
+                funnelState = funnel
+            )(effect)
         }.collect {}
     }
 
@@ -223,24 +218,24 @@ fun CustomFieldSettingsBottomSheet(
         // The content receives the state holders themselves, so it can open the project, board,
         // option and format sheets handled below.
         CustomFieldSettingsBottomSheetContent(
-            loading = loading,
+            isLoading = loading,
             item = item,
-            ownerId = ownerId.value,
+            workspaceId = ownerId,
             viewModel = viewModel,
-            name = name,
-            switch = switch,
-            numberType = numberType,
+            nameCustomField = name,
+            isSwitchConfigBoolean = switch,
+            formatNumberConfig = numberType,
             project = project,
             showChooseProject = showChooseProject,
             board = board,
             showChooseBoard = showChooseBoard,
-            types = types,
-            opetionsCustomField = opetionsCustomField.value,
-            showOptionCustomField = showOptionCustomField,
-            showFormatNumber = showFormatNumber,
+            showBooleanChooseConfig = types,
+            optionsCustomField = opetionsCustomField,
+            showOptionCustomFieldSettings = showOptionCustomField,
+            showNumberChooseConfig = showFormatNumber,
             currencies = currencies,
-            onDeleteListener = { deleteDialog = true }
-        )
+            showConfirmationAction = deleteDialogState
+        )()
     }
 
     // The dialog is closed before the delete is requested. With no ownerId yet it just closes and
@@ -271,10 +266,10 @@ fun CustomFieldSettingsBottomSheet(
     if (showChooseProject.value.first){
         // -1L is passed while the owner id has not arrived yet.
         ChooseProjectBottomSheet(
-            errorProject = showChooseProject.value.second,
+            selectedProjectId = showChooseProject.value.second,
             workspaceId = ownerId.value ?: -1L,
-            onDismissRequest = { showChooseProject.value = Pair(first = false, second = null) },
-            callback = { data ->
+            dismissListener = { showChooseProject.value = Pair(first = false, second = null) },
+            applyListener = { data ->
                 ownerId.value?.let {
                     // The project change is sent only with a known ownerId. The sheet closes
                     // either way.
@@ -371,10 +366,10 @@ fun CustomFieldSettingsBottomSheet(
                                 ownerId.value?.let {
                                     viewModel.setEvent(
                                         CustomFieldSettingsContract.Event.UpdateCustomField(
-                                            projectId = it,
+                                            workspaceId = it,
                                             name = name.value.ifEmpty { null },
                                             type = item.type?.name,
-                                            customFieldId = item.id,
+                                            fieldId = item.id,
                                             config = hashMapOf<String, Any>("type" to "checkbox")
                                         )
                                     )
@@ -402,10 +397,10 @@ fun CustomFieldSettingsBottomSheet(
                                 ownerId.value?.let {
                                     viewModel.setEvent(
                                         CustomFieldSettingsContract.Event.UpdateCustomField(
-                                            projectId = it,
+                                            workspaceId = it,
                                             name = name.value.ifEmpty { null },
                                             type = item.type?.name,
-                                            customFieldId = item.id,
+                                            fieldId = item.id,
                                             config = hashMapOf<String, Any>("type" to "switch")
                                         )
                                     )

@@ -97,10 +97,10 @@ internal class CustomFieldSettingsBottomSheetContent(
                 ) {
                     InputFieldWithHeaderComponent(
                         modifier = Modifier.fillMaxWidth(),
-                        required = true,
-                        text = nameCustomField.value,
+                        enabled = true,
+                        inputText = nameCustomField.value,
                         title = stringResource(id = R.string.title_name),
-                        placeHolder = stringResource(id = R.string.title_name_field),
+                        hint = stringResource(id = R.string.title_name_field),
                         onValueChange = {
                             nameCustomField.value = it
                             workspaceId.value?.let { workspaceId ->
@@ -148,10 +148,10 @@ internal class CustomFieldSettingsBottomSheetContent(
                                 viewModel.setEvent(
                                     CustomFieldSettingsContract.Event.UpdateCustomField(
                                         workspaceId,
-                                        id = item.id,
+                                        fieldId = item.id,
                                         config = config,
                                         name = it.ifEmpty { null },
-                                        availableService = item.type?.name
+                                        type = item.type?.name
                                     )
                                 )
                             }
@@ -217,9 +217,9 @@ internal class CustomFieldSettingsBottomSheetContent(
                                                 ?: MaterialTheme.colorScheme.surfaceContainerLow,
                                             shape = RoundedCornerShape(6.dp)
                                         ),
-                                    volumeImageUrl = project.value?.avatar?.images?.medium.orEmpty(),
-                                    selector = project.value?.name.orEmpty(),
-                                    size = 12.dp
+                                    path = project.value?.avatar?.images?.medium.orEmpty(),
+                                    hint = project.value?.name.orEmpty(),
+                                    sizeLoading = 12.dp
                                 )
                             }
 
@@ -372,7 +372,7 @@ internal class CustomFieldSettingsBottomSheetContent(
                         // A null option list is passed through unchanged;
                         // OptionsCustomFieldContent decides how to show it.
                         OptionsCustomFieldContent(
-                            options = optionsCustomField.value,
+                            options = optionsCustomField.value ?: emptyList(),
                             showOptionCustomFieldListener = { item ->
                                 showOptionCustomFieldSettings.value = Pair(true, item)
                             },
@@ -382,7 +382,7 @@ internal class CustomFieldSettingsBottomSheetContent(
                                         CustomFieldSettingsContract.Event.CreateOptionCustomField(
                                             fieldId = item.id,
                                             name = it,
-                                            color = OptionColorsDefault.randomColor.color,
+                                            color = OptionColorsDefault.getRandomColor().color,
                                             workspaceId = workspaceId
                                         )
                                     )

@@ -84,7 +84,7 @@ class CustomFieldSettingsViewModel @Inject constructor(
             // refetched each time a non-null workspace id arrives.
             workspaceId.collectLatest {
                 if(it != null){
-                    executeRequest(getRemoteFunnelsByWorkspaceUseCase.invoke(it), mapper = { it })
+                    executeRequest(getRemoteFunnelsByWorkspaceUseCase.invoke(it), successHandle = { it })
                 }
             }
         }
@@ -152,11 +152,11 @@ class CustomFieldSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     val flow = deleteCustomFieldUseCase.invoke(DeleteCustomFieldUseCase.Params.create(event.workspaceId, event.fieldId))
                     executeRequest(
-                        flow, mapper = { it},
-                        onLoading = { loading ->
+                        flow, successHandle = { it },
+                        setIsLoading = { loading ->
                             setState { copy(loading) }
                         },
-                        onError = { result ->
+                        setError = { result ->
                             setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                         },
                         onSuccess = {
@@ -185,16 +185,16 @@ class CustomFieldSettingsViewModel @Inject constructor(
                         TransferCustomFieldUseCase.Params.create(
                             workspaceId = event.workspaceId,
                             fieldId = event.fieldId,
-                            application = "task_manager",
-                            entity = entity,
-                            id = entityId
+                            service = "task_manager",
+                            entityType = entity,
+                            entityId = entityId
                         )
                     ),
-                    mapper = { it},
-                    onLoading = { loading ->
+                    successHandle = { it },
+                    setIsLoading = { loading ->
                         setState { copy(loading) }
                     },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect { CustomFieldSettingsContract.Effect.Error(error) }
                     },
                     onSuccess = {
@@ -214,16 +214,16 @@ class CustomFieldSettingsViewModel @Inject constructor(
                         TransferCustomFieldUseCase.Params.create(
                             workspaceId = event.workspaceId,
                             fieldId = event.fieldId,
-                            application = "task_manager",
-                            entity = entity,
-                            id = entityId.toString()
+                            service = "task_manager",
+                            entityType = entity,
+                            entityId = entityId.toString()
                         ),
                     ),
-                    mapper = { it},
-                    onLoading = { loading ->
+                    successHandle = { it },
+                    setIsLoading = { loading ->
                         setState { copy(loading) }
                     },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect { CustomFieldSettingsContract.Effect.Error(error) }
                     },
                     onSuccess = {
@@ -243,16 +243,16 @@ class CustomFieldSettingsViewModel @Inject constructor(
                         TransferCustomFieldUseCase.Params.create(
                             workspaceId = event.workspaceId,
                             fieldId = event.fieldId,
-                            application = "crm",
-                            entity = entity,
-                            id = entityId
+                            service = "crm",
+                            entityType = entity,
+                            entityId = entityId
                         ),
                     ),
-                    mapper = { it},
-                    onLoading = { loading ->
+                    successHandle = { it },
+                    setIsLoading = { loading ->
                         setState { copy(loading) }
                     },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect { CustomFieldSettingsContract.Effect.Error(error) }
                     },
                     onSuccess = {
@@ -267,11 +267,11 @@ class CustomFieldSettingsViewModel @Inject constructor(
                     // UI.
                     val flow = createOptionCustomFieldUseCase.invoke(CreateOptionCustomFieldUseCase.Params.create(event.workspaceId, event.fieldId, event.name, event.color))
                     executeRequest(
-                        flow, mapper = { it},
-                        onLoading = { loading ->
+                        flow, successHandle = { it },
+                        setIsLoading = { loading ->
                             setState { copy(loading) }
                         },
-                        onError = { result ->
+                        setError = { result ->
                             setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                         }
                     )
@@ -286,8 +286,8 @@ class CustomFieldSettingsViewModel @Inject constructor(
             val flow = updateCustomFieldUseCase.invoke(params)
             // Debounced updates set no loading state. Only failures surface, as an Error effect.
             executeRequest(
-                flow, mapper = { it},
-                onError = { result ->
+                flow, successHandle = { it },
+                setError = { result ->
                     setEffect { CustomFieldSettingsContract.Effect.Error(error = result) }
                 },
             )

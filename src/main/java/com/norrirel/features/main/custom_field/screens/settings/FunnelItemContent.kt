@@ -18,7 +18,7 @@ private class FunnelItemContent(
     private val funnelDelegate: MutableState<FunnelItemModel?>,
     private val showChooseFunnelDelegate: MutableState<Boolean>
 ) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val item = items[index]
@@ -26,7 +26,11 @@ private class FunnelItemContent(
         // click time, so later changes still apply.
         val onClick: () -> Unit = remember(workspaceIdDelegate, viewModel, this@FunnelItemContent.item, item) {
             {
-                viewModel.selectFunnel(workspaceIdDelegate.value, this@FunnelItemContent.item, item)
+                workspaceIdDelegate.value?.let { workspaceId ->
+                    viewModel.setEvent(
+                        CustomFieldSettingsContract.Event.UpdateEntityFunnelField(workspaceId, this@FunnelItemContent.item.id, item)
+                    )
+                }
                 // The chooser closes only after the selection reaches the view model.
                 showChooseFunnelDelegate.value = false
             }

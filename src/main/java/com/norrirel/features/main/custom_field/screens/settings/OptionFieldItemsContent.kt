@@ -9,7 +9,7 @@ private class OptionFieldItemsContent(
     private val items: List<OptionFieldItemModel>,
     private val showOptionCustomFieldListener: (OptionFieldItemModel) -> Unit
 ) :
-    @Composable LazyItemScope.(Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must lie within items, or indexing throws.

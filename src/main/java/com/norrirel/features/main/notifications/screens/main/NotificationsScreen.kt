@@ -34,7 +34,8 @@ import com.norrirel.features.main.notifications.screens.main.action.ActionNotifi
 import kotlinx.coroutines.launch
 
 /**
- * One page per notification type; each page keeps its own NotificationsViewModel, keyed by the type.
+ * One page per notification type; the pages share one NotificationsViewModel, and the page shown
+ * sets its type.
  */
 @Composable
 fun NotificationsScreen(
@@ -95,7 +96,7 @@ fun NotificationsScreen(
                 NotificationsContent(
                     rootNavController = rootNavController,
                     type = type,
-                    viewModel = hiltViewModel(key = type.name),
+                    viewModel = hiltViewModel(),
                     onLoading = { isLoading ->
                         if (page == pagerState.currentPage) {
                             viewModel.setEvent(MainNotificationsContract.Event.SetupLoading(isLoading))

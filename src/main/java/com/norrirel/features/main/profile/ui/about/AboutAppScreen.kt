@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toolbar.ClassicToolbarComponent
 import com.norrirel.core.compose.icons.vectorIconLogoNorrirel
 import com.norrirel.features.main.profile.R

@@ -84,9 +84,9 @@ class AccountViewModel @Inject constructor(
 				.collectLatest { params ->
 					params?.let {
 						executeRequest(
-							call = updateDataUserUseCase(it),
-							onSuccess = { success -> success },
-							onError = { result ->
+							request = updateDataUserUseCase(it),
+							successHandle = { success -> success },
+							setError = { result ->
 								setEffect { AccountContract.Effect.Error(result) }
 							}
 						)
@@ -109,9 +109,9 @@ class AccountViewModel @Inject constructor(
 		} else if (event is AccountContract.Event.UploadAvatarProfile) {
 			// Avatar uploads skip the debounce, so each event starts its own request.
 			executeRequest(
-				call = uploadAvatarProfileUseCase(event.data),
-				onSuccess = { success -> success },
-				onError = { error ->
+				request = uploadAvatarProfileUseCase(event.data),
+				successHandle = { success -> success },
+				setError = { error ->
 					setEffect { AccountContract.Effect.Error(error) }
 				}
 			)

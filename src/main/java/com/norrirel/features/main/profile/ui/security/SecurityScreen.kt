@@ -31,7 +31,7 @@ import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toolbar.ClassicToolbarComponent
 
 import kotlinx.coroutines.flow.onEach

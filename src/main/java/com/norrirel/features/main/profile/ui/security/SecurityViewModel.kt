@@ -58,24 +58,25 @@ class SecurityViewModel @Inject constructor(
         when (event) {
             is SecurityContract.Event.ChangePassword -> {
                 viewModelScope.launch {
-                    // Only this request reports progress: isLoading follows loadingState, while
+                    // Only this request reports progress: isLoading follows setIsLoading, while
                     // failure and success are sent as effects rather than stored in state.
+                    executeRequest(
                     changePasswordUserUseCase.invoke(
                         ChangePasswordUserUseCase.Params.create(
                             currentPassword = event.oldPassword,
                             newPassword = event.newPassword,
                             confirmPassword = event.confirmPassword
                         )
-                    ).executeRequest(
+                    ),
                         { it },
-                        onError = { result ->
+                        setError = { result ->
                             setEffect {
                                 SecurityContract.Effect.Error(
                                     error = result
                                 )
                             }
                         },
-                        loadingState = { isLoading ->
+                        setIsLoading = { isLoading ->
                             setState { copy(isLoading = isLoading) }
                         },
                         onSuccess = { result ->
@@ -92,22 +93,23 @@ class SecurityViewModel @Inject constructor(
                     // No loading, error or success handlers are passed, so this request changes
                     // neither state nor effects; the linked flags come only from isLinkingYandex
                     // and isLinkingVk.
+                    executeRequest(
                     linkingSocialUserUseCase.invoke(
                         LinkingSocialUserUseCase.Params.create(
                             email = event.email,
                             token = event.token,
                             provider = event.provider
                         )
-                    ).executeRequest({ it })
+                    ), { it })
                 }
             }
 
             is SecurityContract.Event.SocialUnbindEvent -> {
                 viewModelScope.launch {
                     // As with linking, the outcome sets no state or effect here.
-                    socialUnbindUseCase.invoke(
+                    executeRequest(socialUnbindUseCase.invoke(
                         event.provider
-                    ).executeRequest({ it })
+                    ), { it })
                 }
             }
 

@@ -51,9 +51,9 @@ class ChooseTimeZoneViewModel @Inject constructor(
                     // On success the whole list is replaced, not merged; on error the old list
                     // stays and an Error effect is sent.
                     executeRequest(
-                        data = getRemoteTimeZonesSettingsUseCase(Unit),
-                        getData = { it.isNotEmpty() },
-                        onError = { setEffect { ChooseTimeZoneContract.Effect.Error(it) } },
+                        request = getRemoteTimeZonesSettingsUseCase(Unit),
+                        successHandle = { it.isNotEmpty() },
+                        setError = { setEffect { ChooseTimeZoneContract.Effect.Error(it) } },
                         onSuccess = {
                             timeZones.value = it
                         }

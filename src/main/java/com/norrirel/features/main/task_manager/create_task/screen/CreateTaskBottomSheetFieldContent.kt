@@ -64,7 +64,7 @@ internal fun CreateTaskBottomSheetFieldContent(
                 when(location){
                     is LocationAdvancedItemModel ->{
                         // Rows other than LocationAdvancedItemModel add no height.
-                        if(location.project?.second != null) if(location.column?.second != null) (2 * 24 + 38) else 62 else 38
+                        if(location.project?.second != null) if(location.column?.second != null) (2 * 24 + 38).toInt() else 62 else 38
                     }
                     else -> {0}
                 }

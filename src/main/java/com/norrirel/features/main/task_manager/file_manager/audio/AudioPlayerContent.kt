@@ -197,7 +197,7 @@ fun AudioPlayerContent(
                             text = player?.duration
                                 ?.times(
                                     progress
-                                )?.toLong()?.formatFullTime() ?: "",
+                                )?.toLong()?.let { formatFullTime(it) } ?: "",
                             style = MaterialTheme.typography.labelSmall,
                             color = MaterialTheme.colorScheme.inverseSurface,
                             maxLines = 1,

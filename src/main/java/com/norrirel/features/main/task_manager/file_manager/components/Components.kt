@@ -163,7 +163,7 @@ fun CenterContent(
                                     modifier = Modifier
                                         .width(256.dp)
                                         .height(128.dp),
-                                    painter = vectorIllustrationEmptyFiles(),
+                                    imageVector = vectorIllustrationEmptyFiles(),
                                     contentDescription = null
                                 )
                                 Text(
@@ -200,7 +200,7 @@ fun CenterContent(
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = vectorIconArrowOne(color = Color.White),
+                    imageVector = vectorIconArrowOne(color = Color.White),
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)
@@ -230,7 +230,7 @@ fun CenterContent(
             ) {
                 // Same icon as the previous arrow, rotated 180° to point the other way.
                 Image(
-                    painter = vectorIconArrowOne(color = Color.White),
+                    imageVector = vectorIconArrowOne(color = Color.White),
                     contentDescription = null,
                     modifier = Modifier
                         .size(16.dp)

@@ -25,7 +25,7 @@ import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
 import com.norrirel.core.common.utils.formatTextFullDate
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconDownload
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.choose.ChooseActionImageItemModel
@@ -133,10 +133,10 @@ fun FileTaskManagerScreen(
                     // createdAt is multiplied by 1000 before formatting, so 1,000 is passed as
                     // 1,000,000.
                     return@let formatTextFullDate(
-                        date = it * 1000,
+                        dateTime = it * 1000,
                         timeZone = timeZone,
-                        time = true,
-                        words = true
+                        hasTime = true,
+                        is24Hours = true
                     )
                 } ?: "",
                 onBack = rootNavController::popBackStack,
@@ -173,15 +173,16 @@ fun FileTaskManagerScreen(
                 onDownloadClick = {
                     fileDetail?.first?.let { file ->
                         if (context.findActivity()
-                                ?.downloadFile(
-                                    token = accessToken,
+                                ?.let { activity -> downloadFile(
+                                    activity = activity,
+                                    accessToken = accessToken ?: "",
                                     fileName = file.name ?: "",
-                                    fileIcon = file.link ?: ""
-                                ) == true
+                                    link = file.link ?: ""
+                                ) } == true
                         ) {
                             // The toast shows only when an activity is found and downloadFile
                             // returns true.
-                            context.showToast(message = context.getString(R.string.text_file_download_has_started))
+                            context.showToast(desc = context.getString(R.string.text_file_download_has_started))
                         }
                     }
                 }
@@ -195,7 +196,7 @@ fun FileTaskManagerScreen(
                         .fillMaxSize()
                         .background(MaterialTheme.colorScheme.surfaceContainerLow)
                         .padding(paddingValues),
-                    accessToken = accessToken,
+                    accessToken = accessToken ?: "",
                     pagerState = pagerState,
                     files = files.first,
                     scrollToPage = {
@@ -239,13 +240,14 @@ fun FileTaskManagerScreen(
                     0 -> {
                         fileDetail?.first?.let { file ->
                             if (context.findActivity()
-                                    ?.downloadFile(
-                                        token = accessToken,
+                                    ?.let { activity -> downloadFile(
+                                        activity = activity,
+                                        accessToken = accessToken ?: "",
                                         fileName = file.name ?: "",
-                                        fileIcon = file.link ?: ""
-                                    ) == true
+                                        link = file.link ?: ""
+                                    ) } == true
                             ) {
-                                context.showToast(message = context.getString(R.string.text_file_download_has_started))
+                                context.showToast(desc = context.getString(R.string.text_file_download_has_started))
                             }
                         }
                     }

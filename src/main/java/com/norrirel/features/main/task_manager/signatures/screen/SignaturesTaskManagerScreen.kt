@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.choose.multi_members.ChooseMultiMembersBottomSheet
 import com.norrirel.features.main.task_manager.signatures.R
 import com.norrirel.features.main.task_manager.signatures.components.BottomSection
@@ -59,20 +59,20 @@ fun SignaturesTaskManagerScreen(
                         is ErrorResult.ErrorCode -> {
                             // The localized prefix is followed by the server code and its message.
                             context.showToast(
-                                message = context.getString(R.string.error_code) + ": ${error.code} (${error.message})",
+                                desc = context.getString(R.string.error_code) + ": ${error.code} (${error.message})",
                             )
                         }
 
                         is ErrorResult.NoInternet -> {
-                            context.showToast(message = context.getString(R.string.title_no_internet_connect))
+                            context.showToast(desc = context.getString(R.string.title_no_internet_connect))
                         }
 
                         is ErrorResult.ErrorAuth -> {
-                            context.showToast(message = context.getString(R.string.title_access_denied))
+                            context.showToast(desc = context.getString(R.string.title_access_denied))
                         }
 
                         else -> {
-                            context.showToast(message = context.getString(R.string.text_error_something_went_wrong))
+                            context.showToast(desc = context.getString(R.string.text_error_something_went_wrong))
                         }
                     }
                 }
@@ -162,11 +162,11 @@ fun SignaturesTaskManagerScreen(
         }
 
         ChooseMultiMembersBottomSheet(
-            ownerId = ownerId,
-            ownerType = ownerType,
+            searchText = ownerId,
+            filterText = ownerType,
             workspaceId = workspaceId ?: -1,
-            selectedMembers = membersIds,
-            onSelectItem = { onSelectUser ->
+            selectedMultiMembers = membersIds,
+            attachListener = { onSelectUser ->
                 if (fileId != null && taskId != null) {
                     // Unlike signing, selecting and deselecting only require fileId and taskId; a
                     // missing workspace is sent as -1.
@@ -180,7 +180,7 @@ fun SignaturesTaskManagerScreen(
                     )
                 }
             },
-            onDeselectItem = { onDeselectUser ->
+            detachListener = { onDeselectUser ->
                 if (fileId != null && taskId != null) {
                     // Deselecting sends nothing when no signature belongs to that user or the
                     // signature has no id; only the first match is removed.
@@ -196,7 +196,7 @@ fun SignaturesTaskManagerScreen(
                     }
                 }
             },
-            onDismissRequest = {
+            dismissListener = {
                 showChooseUsers = false
             },
         )

@@ -115,7 +115,7 @@ class SignaturesTaskManagerViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
+                    setError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
                 )
             }
             is SignaturesTaskManagerContract.Event.DeleteSign -> {
@@ -129,7 +129,7 @@ class SignaturesTaskManagerViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
+                    setError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
                 )
             }
             is SignaturesTaskManagerContract.Event.SendSign -> {
@@ -143,7 +143,7 @@ class SignaturesTaskManagerViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
+                    setError = { setEffect { SignaturesTaskManagerContract.Effect.Error(it) } }
                 )
             }
         }

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toolbar.MainWorkerToolbarComponent
 import com.norrirel.core.compose.components.image.AppAsyncImage
 import com.norrirel.core.compose.icons.vectorIconFilter

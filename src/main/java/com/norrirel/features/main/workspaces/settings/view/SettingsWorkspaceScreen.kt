@@ -33,7 +33,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.avatar.AvatarViewHolderContent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldDescriptionWithHeaderComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toolbar.ClassicToolbarComponent
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.confirmation.ConfirmActionBottomSheet

@@ -152,7 +152,7 @@ class DeleteAccountBottomSheetDialog : Hilt_DeleteAccountBottomSheetDialog() {
             val password = binding.etPassword.text
             // An empty or invalid password only marks the field as an error. Nothing is sent to
             // the view model.
-            if (TextUtils.isEmpty(password) || password.toString().invalidPassword()) {
+            if (TextUtils.isEmpty(password) || invalidPassword(password.toString())) {
                 isPasswordError = true
                 binding.framePassword.setBackgroundResource(R.drawable.background_edit_text_error)
             }

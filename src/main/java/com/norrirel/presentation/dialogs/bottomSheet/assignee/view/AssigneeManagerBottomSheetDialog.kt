@@ -121,7 +121,7 @@ class AssigneeManagerBottomSheetDialog :
                 dataBinding.tagContainerLayout.tags.filterNotNull()
                     .also { members ->
                         bindAssigneeByTaskIdListener(members)
-                        viewModel.setEvent(AssigneeManagerContract.Event.Init(users = members.map { it.id }))
+                        viewModel.setEvent(AssigneeManagerContract.Event.Init(assignee = members.map { it.id }))
                     }
                 // The removed member goes back to the front of the available list, so it is the
                 // first one offered again.
@@ -152,7 +152,7 @@ class AssigneeManagerBottomSheetDialog :
         override fun onTextChanged(request: CharSequence, start: Int, before: Int, count: Int) {
             // Every keystroke, including clearing the field, sends a new Init event with only the
             // search text.
-            viewModel.setEvent(AssigneeManagerContract.Event.Init(search = request.toString()))
+            viewModel.setEvent(AssigneeManagerContract.Event.Init(query = request.toString()))
         }
 
         override fun afterTextChanged(s: Editable) {}
@@ -223,7 +223,7 @@ class AssigneeManagerBottomSheetDialog :
             // Without an assignee list no Init event is sent here, and the view model keeps its
             // own starting state.
             if (users != null) {
-                viewModel.setEvent(AssigneeManagerContract.Event.Init(users = users ,search = ""))
+                viewModel.setEvent(AssigneeManagerContract.Event.Init(assignee = users ,query = ""))
             }
         }
     }

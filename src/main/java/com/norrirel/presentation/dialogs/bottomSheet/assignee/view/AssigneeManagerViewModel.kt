@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.assignee.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.models.base.member.MemberModel
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AssigneeManagerViewModel @Inject constructor(
     private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
     private val getMembersAccessPermissionTeamUseCase: GetMembersAccessPermissionTeamUseCase

@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.avatar.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AvatarsViewModel @Inject constructor(
     private val getEmojisAvatarUseCase: GetEmojisAvatarUseCase,
     private val getGalleryAvatarUseCase: GetGalleryAvatarUseCase,
@@ -91,7 +94,7 @@ class AvatarsViewModel @Inject constructor(
      */
     fun fetchGalleryAndGradientsAvatar() =
         combine(getGradientsAvatarUseCase.execute(), getGalleryAvatarUseCase.execute()) { gradients, galleries ->
-            Pair(gradients, galleries)
+            Pair(gradients.orEmpty(), galleries.orEmpty())
         }.stateIn(
             scope = viewModelScope, started = SharingStarted.WhileSubscribed(5000), initialValue = null
         )

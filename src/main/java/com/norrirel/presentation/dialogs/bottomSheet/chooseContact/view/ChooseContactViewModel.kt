@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.chooseContact.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChooseContactViewModel @Inject constructor(
     private val getPagingContactsCrmUseCase: GetPagingContactsCrmUseCase,
     private val getStorageWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase
@@ -38,8 +41,8 @@ class ChooseContactViewModel @Inject constructor(
     fun fetchContactsList(): Flow<PagingData<ContactItemModel>> = currentParams.flatMapLatest { params ->
                     collectPagingRequest(
                         getPagingContactsCrmUseCase.execute(
-                            searchQuery = params,
-                            workspaceID = getStorageWorkspaceIdUseCase.execute()
+                            search = params,
+                            workspaceId = getStorageWorkspaceIdUseCase.execute()
                         ).catch {}
                     )
     }
@@ -48,6 +51,7 @@ class ChooseContactViewModel @Inject constructor(
         viewModelScope.launch {
             when(event) {
                 is Event.LoadContacts -> { currentParams.value = event.query }
+                else -> {}
             }
         }
     }

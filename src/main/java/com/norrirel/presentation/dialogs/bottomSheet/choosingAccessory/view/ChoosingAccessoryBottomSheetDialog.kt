@@ -43,7 +43,7 @@ class ChoosingAccessoryBottomSheetDialog :
      */
     private val adapter: ChoosingAccessoryBottomSheetAdapter by lazy {
         ChoosingAccessoryBottomSheetAdapter(
-            onClick = { id, name ->
+            onApply = { id, name ->
                 applyListener(id, name)
                 dismiss()
             }

@@ -61,8 +61,8 @@ internal class FunnelsSelectedBottomSheetDialog : Hilt_FunnelsSelectedBottomShee
     private val adapter by lazy {
         FunnelsBottomSheetAdapter(
             items = items,
-            selectId = selectId,
-            select = {
+            id = selectId,
+            onApplyListener = {
                 applyListener.invoke( it )
             }
         )

@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.funnel.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.funnel.FunnelItemModel
@@ -13,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FunnelsSelectedViewModel @Inject constructor(
     val getFunnelsByWorkspaceUseCase: GetFlowFunnelsByWorkspaceUseCase,
 ) :
@@ -33,6 +36,7 @@ class FunnelsSelectedViewModel @Inject constructor(
                 is FunnelsSelectedContract.Event.Search -> {
                     querySearch.value = event.query
                 }
+                else -> {}
             }
         }
     }

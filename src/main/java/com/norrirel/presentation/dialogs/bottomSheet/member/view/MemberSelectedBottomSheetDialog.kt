@@ -38,8 +38,8 @@ class MemberSelectedBottomSheetDialog : Hilt_MemberSelectedBottomSheetDialog<Def
 
         fun newInstance(
             selectedUserId: String?,
-            entityId: String,
-            entityType: String,
+            entityId: String?,
+            entityType: String?,
             entityPrivate: Boolean,
             workspaceId: Long?
         ): MemberSelectedBottomSheetDialog {
@@ -172,8 +172,7 @@ class MemberSelectedBottomSheetDialog : Hilt_MemberSelectedBottomSheetDialog<Def
                     // Leading "not selected" entry
                     items.add(
                         MemberModel(
-                            fullName = getString(R.string.text_not_selected),
-                            isSelected = false
+                            name = getString(R.string.text_not_selected)
                         )
                     )
                     // The fetched members follow the leading entry, so a result of n members fills

@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.member.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.models.base.member.MemberModel
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MemberSelectedViewModel @Inject constructor(
     val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
     val getRemoteTeamByWorkspaceUseCase: GetRemoteTeamByWorkspaceUseCase,

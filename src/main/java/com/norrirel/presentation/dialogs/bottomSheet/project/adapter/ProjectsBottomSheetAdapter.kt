@@ -113,7 +113,7 @@ class ProjectsBottomSheetAdapter(
             // Inside apply these names resolve to the clicked item, so id here is the item's id,
             // not the adapter's.
             items[selectedItem].apply {
-                onApply.invoke(id, isPrivate, name, color, avatar)
+                onApply.invoke(id, isPrivate == true, name, color, avatar)
             }
         }
 

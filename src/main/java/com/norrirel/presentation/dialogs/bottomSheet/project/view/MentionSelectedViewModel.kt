@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.project.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.usecase.base.account.GetArticlesLocalKnowledgeBaseUseCase
@@ -18,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MentionSelectedViewModel @Inject constructor(
     private val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase,
     private val getProjectsByWorkspaceUseCase: GetProjectsByWorkspaceUseCase,
@@ -37,6 +40,7 @@ class MentionSelectedViewModel @Inject constructor(
                 is MentionSelectedContract.Event.Search -> {
                     querySearch.value = event.query
                 }
+                else -> {}
             }
         }
     }
@@ -56,7 +60,7 @@ class MentionSelectedViewModel @Inject constructor(
             // whenever any of them changes.
             combine(
                 getTeamWorkspaceUseCase.execute(currentWorkspaceId, ""),
-                getProjectsByWorkspaceUseCase.execute(currentWorkspaceId, ""),
+                getProjectsByWorkspaceUseCase.execute(currentWorkspaceId),
                 getArticlesLocalKnowledgeBaseUseCase.execute(currentWorkspaceId)
             ) { members, projects, articles ->
                 val list = ArrayList<MentionUIModel>()

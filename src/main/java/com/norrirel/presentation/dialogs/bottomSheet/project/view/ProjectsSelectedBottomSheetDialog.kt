@@ -44,11 +44,11 @@ class ProjectsSelectedBottomSheetDialog :
             }
     }
 
-    private var applyListener: ((id: Long, isConfirmationRequired: Boolean, title: String?,icon: String?, avatarObject: AvatarObjectBaseModel) -> Unit) =
+    private var applyListener: ((id: Long, isConfirmationRequired: Boolean, title: String?,icon: String?, avatarObject: AvatarObjectBaseModel?) -> Unit) =
         { _, _, _, _, _ -> }
 
     private var dismissListener: () -> Unit = {}
-    fun applyListener(action: (id: Long, isConfirmationRequired: Boolean, title: String?,icon: String?, avatarObject: AvatarObjectBaseModel) -> Unit) {
+    fun applyListener(action: (id: Long, isConfirmationRequired: Boolean, title: String?,icon: String?, avatarObject: AvatarObjectBaseModel?) -> Unit) {
         applyListener = action
     }
     fun dismissListener(action: () -> Unit) {

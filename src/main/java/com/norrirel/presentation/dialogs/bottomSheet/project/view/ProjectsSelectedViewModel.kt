@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.project.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -14,9 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProjectsSelectedViewModel @Inject constructor(
     val getProjectsByWorkspaceUseCase: GetProjectsByWorkspaceUseCase,
     val getRemoteProjectsByWorkspaceUseCase: GetRemoteProjectsByWorkspaceUseCase
@@ -33,7 +37,7 @@ class ProjectsSelectedViewModel @Inject constructor(
         // A query change cancels the previous use-case flow, so only the latest query's results
         // are emitted.
         return querySearch.flatMapLatest {
-            getProjectsByWorkspaceUseCase.execute(workspaceId, it)
+            getProjectsByWorkspaceUseCase.execute(workspaceId).map { projects -> projects.filter { project -> project.name.orEmpty().contains(it, ignoreCase = true) } }
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),

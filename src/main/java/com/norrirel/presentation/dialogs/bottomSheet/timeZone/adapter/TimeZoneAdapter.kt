@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  */
 class TimeZoneAdapter(
     val valueTimeZone: String,
-    val onApply: (value: String?) -> Unit
+    val onApply: (value: String) -> Unit
 ) : ListAdapter<String, TimeZoneAdapter.TimeZoneViewHolder>(
     differCallback
 ) {

@@ -90,13 +90,11 @@ class WithIconBottomSheetAdapter(val onApply: (id: Int, title: String) -> Unit) 
                 binding.ivIcon.isVisible = true
                 binding.ivIcon.setImageDrawable(
                     if (item.isFillColor == true) {
-                        getDrawableStyle(
-                            binding.root.context,
+                        binding.root.context.getDrawableStyle(
                             item.logoRes
                         )
                     } else {
-                        getDrawableIcon(
-                            binding.root.context,
+                        binding.root.context.getDrawableIcon(
                             item.logoRes
                         )
                     }

@@ -84,11 +84,11 @@ class WorkspaceSelectedBottomSheetDialog : Hilt_WorkspaceSelectedBottomSheetDial
      */
     private val adapter by lazy {
         WorkspacesBottomSheetAdapter(
-            itemList = items,
-            selectedEntityId = workspaceId,
-            accentColor = "",
-            rvItemsAction = { entityId, entityTitle ->
-                entityId?.let { applyListener.invoke(it, entityTitle) }
+            items = items,
+            id = workspaceId,
+            userLogo = "",
+            onApply = { entityId, entityTitle ->
+                entityId?.let { applyListener.invoke(it, entityTitle.orEmpty()) }
             },
         )
     }

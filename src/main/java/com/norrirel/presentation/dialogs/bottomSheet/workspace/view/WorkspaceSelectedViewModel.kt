@@ -1,5 +1,7 @@
 package com.norrirel.presentation.dialogs.bottomSheet.workspace.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.models.base.workspace.WorkspaceItemModel
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WorkspaceSelectedViewModel @Inject constructor(
     val getWorkspacesUseCase: GetWorkspacesUseCase
 ) : MviDeplecatedViewModel<WorkspaceSelectedContract.Event, WorkspaceSelectedContract.State, WorkspaceSelectedContract.Effect>() {
@@ -35,6 +38,7 @@ class WorkspaceSelectedViewModel @Inject constructor(
                     // search does not restart the use case.
                     querySearch.value = event.query
                 }
+                else -> {}
             }
         }
     }

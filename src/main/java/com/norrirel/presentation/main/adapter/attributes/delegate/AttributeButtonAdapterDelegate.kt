@@ -62,7 +62,7 @@ class AttributeButtonAdapterDelegate(
                 // The badge shows the title passed through formatTextIc and uppercased. It is
                 // hidden otherwise so that a recycled row drops the old badge.
                 if (item.isFormatTextIc){
-                    defaultTextIc.text = item.title.formatTextIc().uppercase()
+                    defaultTextIc.text = formatTextIc(item.title).uppercase()
                     defaultTextIc.visibility = View.VISIBLE
                 }else{
                     defaultTextIc.visibility = View.GONE

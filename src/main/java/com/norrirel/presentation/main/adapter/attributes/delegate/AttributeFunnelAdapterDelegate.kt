@@ -125,7 +125,7 @@ class AttributeFunnelAdapterDelegate(val clickListener: (type: Int) -> Unit) :
                 binding.tvStatuses.text = item.titleTwo
                 binding.tvStatuses.hint = ""
 
-                binding.defaultTextIc.text = item.titleTwo.formatTextIc().uppercase()
+                binding.defaultTextIc.text = formatTextIc(item.titleTwo).uppercase()
             }
 
             // Without a request builder the icon view is hidden. Otherwise the request loads into

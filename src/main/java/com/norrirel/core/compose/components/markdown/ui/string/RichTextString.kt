@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.IntSize
  * Density for sizing inline content; roundToPx turns dp into whole pixels.
  */
 class InlineContentDensity(density: Density) : Density by density {
+    @JvmName("roundDpToPx")
     fun roundToPx(dp: Dp): Int = dp.roundToPx()
 }
 

@@ -23,7 +23,7 @@ class ChooseAvatarViewModel @Inject constructor(
                     // The result passes through unchanged; each Init event starts another request.
                     executeRequest(
                         request = getAvatarsUseCase.invoke(Unit),
-                        transform = { it }
+                        successHandle = { it }
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.components.base.input.ConfirmationTextFieldComponent
 import com.norrirel.domain.models.crm.contact.EmailItemModel
 import com.norrirel.domain.models.crm.organization.OrganizationAdvancedItemModel
@@ -32,7 +32,7 @@ class CenterSectionEmailItem(
 
         ConfirmationTextFieldComponent(
             hint = stringResource(id = R.string.title_email),
-            isError = if (emailState.value.invalidEmail()) {
+            isError = if (invalidEmail(emailState.value)) {
                 if (emailState.value.isEmpty()) {
                     false
                 } else {

@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.companies.screens.edit
 
 import android.content.Context
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.crm_manager.companies.R
 
 internal class CompanyManagerEffectHandler(
@@ -20,28 +20,28 @@ internal class CompanyManagerEffectHandler(
 						// that message.
 						showToast(
 							context = context,
-							text = context.getString(R.string.error_code) + ": " + effect.error.code + " (" + effect.error.message + ")"
+							desc = context.getString(R.string.error_code) + ": " + effect.error.code + " (" + effect.error.message + ")"
 						)
 					}
 
 					is ErrorResult.NoInternet -> {
 						showToast(
 							context = context,
-							text = context.getString(R.string.title_no_internet_connect)
+							desc = context.getString(R.string.title_no_internet_connect)
 						)
 					}
 
 					is ErrorResult.Exception -> {
 						showToast(
 							context = context,
-							text = effect.error.exception.message.toString()
+							desc = effect.error.exception.message.toString()
 						)
 					}
 
 					is ErrorResult.ErrorAuth -> {
 						showToast(
 							context = context,
-							text = context.getString(R.string.title_access_denied)
+							desc = context.getString(R.string.title_access_denied)
 						)
 					}
 
@@ -49,7 +49,7 @@ internal class CompanyManagerEffectHandler(
 						// Any other error kind falls back to the generic message.
 						showToast(
 							context = context,
-							text = context.getString(R.string.text_error_something_went_wrong)
+							desc = context.getString(R.string.text_error_something_went_wrong)
 						)
 					}
 				}

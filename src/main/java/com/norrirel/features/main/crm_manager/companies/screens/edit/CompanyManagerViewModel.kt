@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.crm.organization.OrganizationAdvancedItemModel
 import com.norrirel.domain.usecase.base.workspaceManager.GetFlowStorageWorkspaceIdUseCase
@@ -208,7 +208,7 @@ class CompanyManagerViewModel @Inject constructor(
             is CompanyManagerContract.Event.ChangeEmail -> if (!event.organizationId.isNullOrEmpty()) {
                 // Only a valid address is queued. An invalid one leaves the previously queued
                 // value in place. A null email is checked as "".
-                if (!(event.email ?: "").invalidEmail()) {
+                if (!invalidEmail(event.email ?: "")) {
                     changeEmailCompany.value = ChangeEmailOrganizationCrmUseCase.Params.create(
                             organizationId = event.organizationId,
                             emailId = event.emailId ?: "",

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.components.base.input.ConfirmationTextFieldComponent
 import com.norrirel.core.compose.ui.crm.ButtonAddContent
 import com.norrirel.core.compose.ui.crm.CompanyItemContent

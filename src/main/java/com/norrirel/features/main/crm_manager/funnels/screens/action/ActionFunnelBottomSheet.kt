@@ -19,7 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconFavorites
 import com.norrirel.core.compose.icons.vectorIconSettings
 import com.norrirel.core.compose.icons.vectorIconTrash

@@ -26,7 +26,7 @@ import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonChooseComponent
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.choose.currency.ChooseCurrencyBottomSheet
 import com.norrirel.features.main.crm_manager.funnels.R
 import kotlinx.coroutines.flow.collect

@@ -64,11 +64,11 @@ class SettingsFunnelViewModel @Inject constructor(
      */
     private fun updateFunnelDetailed(funnel: UpdateFunnelUseCase.Params) = executeRequest(
         request = updateFunnelUseCase.invoke(funnel),
-        transform = { it },
+        successHandle = { it },
         onSuccess = { success ->
             setState { copy(success = success) }
         },
-        onError = {
+        setError = {
             setEffect { SettingsFunnelContract.Effect.Error(it) }
         }
     )
@@ -85,15 +85,13 @@ class SettingsFunnelViewModel @Inject constructor(
 
                     executeRequest(
                         request = request,
-                        transform = { it },
+                        successHandle = { it },
                         onSuccess = { success ->
                             setState { copy(success = success) }
-                        },
-                        onError = {
-                            setEffect { SettingsFunnelContract.Effect.Error(it) }
-                        },
-                        afterSuccess = {
                             setEffect { SettingsFunnelContract.Effect.SuccessDelete }
+                        },
+                        setError = {
+                            setEffect { SettingsFunnelContract.Effect.Error(it) }
                         }
                     )
                 }
@@ -109,11 +107,11 @@ class SettingsFunnelViewModel @Inject constructor(
                     )
                     executeRequest(
                         request = imageRequest,
-                        transform = { it },
+                        successHandle = { it },
                         onSuccess = { success ->
                             setState { copy(success = success) }
                         },
-                        onError = {
+                        setError = {
                             setEffect { SettingsFunnelContract.Effect.Error(it) }
                         }
                     )

@@ -18,12 +18,12 @@ import kotlin.Pair
 internal class AttachMultiOrganizationItem19(
     private val item: FieldAttributeItemModel,
     private val showChooseMultiOrganizations: MutableState<Pair<Boolean, OrganizationFieldModel<*>?>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         ButtonAddContent(
-            title = stringResource(R.string.title_attach_organization),
-            isAddOption = true,
+            text = stringResource(R.string.title_attach_organization),
+            enabled = true,
             onClick = remember(item) {
                 // Remembered by item only, so a later state holder is not picked up.
                 ChooseMultiOrganizationsLambda19(

@@ -18,12 +18,12 @@ import kotlin.Pair
 internal class AttachOrganizationItem18(
     private val item: FieldAttributeItemModel,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>?>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         ButtonAddContent(
-            title = stringResource(R.string.title_attach_organization),
-            isAddOption = true,
+            text = stringResource(R.string.title_attach_organization),
+            enabled = true,
             onClick = remember(item) {
                 // Remembered by item only, so a different state holder passed later is not picked
                 // up while the field stays the same.

@@ -30,12 +30,12 @@ internal class ContactItem(
 
         // Reuses the company row layout for a contact; a tap opens the contact screen for item.id.
         CompanyItemContent(
-            companyName = companyName,
-            colorBg = colorBg,
-            avatarUrl = avatarUrl,
+            title = companyName,
+            color = colorBg,
+            url = avatarUrl,
             phones = phones,
             emails = emailRows,
-            onClickAction = { navController.navigate("contact_manager_screen_route/${item.id}") }
+            onClick = { navController.navigate("contact_manager_screen_route/${item.id}") }
         )
     }
 }

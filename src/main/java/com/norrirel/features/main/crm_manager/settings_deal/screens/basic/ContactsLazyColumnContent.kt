@@ -38,12 +38,12 @@ class ContactsLazyColumnContent(
                 itemContent = { index ->
                     val contact = contacts[index]
                     CompanyItemContent(
-                        name = "${contact.lastName} ${contact.firstName} ${contact.middleName}",
-                        colorHex = contact.avatar?.color?.backgroundHex,
-                        logoSmall = contact.avatar?.images?.medium ?: "",
+                        title = "${contact.lastName} ${contact.firstName} ${contact.middleName}",
+                        color = contact.avatar?.color?.backgroundHex,
+                        url = contact.avatar?.images?.medium ?: "",
                         phones = contact.phones.map { it.phone }.filterNotNull(),
                         emails = contact.emails.map { it.email }.filterNotNull(),
-                        openOrganization = {
+                        onClick = {
                             with(navController) {
                                 // The route ends with the contact id.
                                 navigate(
@@ -60,7 +60,7 @@ class ContactsLazyColumnContent(
             ButtonAddContent(
                 text = stringResource(R.string.title_attach_contact),
                 enabled = true,
-                cardClickAction = {
+                onClick = {
                     showChooseCustomContacts.value = Pair(true, item)
                 }
             )

@@ -1,7 +1,7 @@
 package com.norrirel.features.main.crm_manager.settings_deal.screens.basic
 
 import android.content.Context
-import com.norrirel.core.common.utils.copyText
+import com.norrirel.utils.copyText
 import com.norrirel.core.compose.components.attributes.CustomFieldLinkModel
 import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 
@@ -13,8 +13,7 @@ class CustomFieldLinkCopyAction(
         // Throws ClassCastException unless item is a CustomFieldLinkModel.
         item as CustomFieldLinkModel
         // A null link is passed on as an empty string.
-        copyText(
-            context = context,
+        context.copyText(
             text = item.link ?: ""
         )
     }

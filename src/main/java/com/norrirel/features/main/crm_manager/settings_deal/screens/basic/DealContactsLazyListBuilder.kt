@@ -35,7 +35,7 @@ internal fun DealContactsLazyListBuilder(
             MemberItem(
                 contact = contact,
                 onContactClicked = {
-                    rootNavController.navigate(ContactDetailGraphDestination(contact = contact))
+                    rootNavController.navigate("contact_manager_screen_route/${contact.id}")
                 }
             )
         }

@@ -13,7 +13,7 @@ import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 internal class ItemsIndexedItemLambda18(
     private val items: List<OrganizationItemModel>,
     private val rootNavController: NavController
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // A missing name or medium image becomes an empty string. Null phones and emails are

@@ -1,6 +1,7 @@
 package com.norrirel.features.main.crm_manager.settings_deal.screens.basic
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -368,5 +369,23 @@ private fun EntityList(
             }
         }
         ButtonAddContent(text = addText, enabled = true, onClick = onAdd)
+    }
+}
+
+/** A contact linked to the deal; a tap opens it. */
+@Composable
+internal fun MemberItem(contact: ContactItemModel, onContactClicked: () -> Unit) = CompanyItemContent(
+    title = getFullName(contact.lastName, contact.firstName, contact.middleName),
+    color = contact.avatar?.color?.backgroundHex,
+    url = contact.avatar?.images?.medium.orEmpty(),
+    phones = contact.phones.mapNotNull { it.phone },
+    emails = contact.emails.mapNotNull { it.email },
+    onClick = onContactClicked
+)
+
+@Composable
+internal fun ContactAdditionView(modifier: Modifier, text: String, onAddContactClick: () -> Unit) {
+    Box(modifier = modifier) {
+        ButtonAddContent(text = text, enabled = true, onClick = onAddContactClick)
     }
 }

@@ -370,7 +370,7 @@ fun MainDealSettingsScreen(
                         is Number -> if(value.toDouble() % 1 == 0.0) value.toLong().toString() else value.toString()
                         else -> ""
                     }?.ifEmpty { null },
-                    numberType = Pair(
+                    formatNumber = Pair(
                         customFieldModel.config?.get("type").toString(),
                         (customFieldModel.config?.get("currency") as? Number)?.toInt() ?: 0,
                     ),

@@ -15,7 +15,7 @@ internal class OrganizationListContent(
     private val item: FieldAttributeItemModel,
     private val navController: NavController,
     private val showChooseMultiOrganizations: MutableState<Pair<Boolean, OrganizationFieldModel<*>?>>
-):LazyListScope.() -> Unit {
+):(LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         // The cast throws if item is not an OrganizationFieldModel; a null organizations list is
         // treated as empty.
@@ -27,7 +27,7 @@ internal class OrganizationListContent(
         items.takeIf { it.isNotEmpty() }?.let { items ->
             lazyColumn.items(
                 count = items.size,
-                contentType = OrganizationContentType(items)
+                contentType = ItemsIndexedContentTypeLambda18(items)
             ) { index ->
                 val item = items[index]
 
@@ -42,19 +42,19 @@ internal class OrganizationListContent(
                 val emailRowsText = item.emails.map { it.email }.filterNotNull()
 
                 CompanyItemContent(
-                    companyName = companyName,
-                    colorBg = colorBg,
-                    avatarUrl = avatarUrl,
+                    title = companyName,
+                    color = colorBg,
+                    url = avatarUrl,
                     phones = phones,
                     emails = emailRowsText,
-                    onClickAction = OrganizationClickAction(navController = navController, data = item)
+                    onClick = OpenCompanyAction(navController = navController, item = item)
                 )
             }
         }
 
         // The attach button always comes last, after any organization rows.
         lazyColumn.item {
-            OrganizationAttachButtonItem(item, showChooseMultiOrganizations)(this)
+            AttachMultiOrganizationItem19(item, showChooseMultiOrganizations)(this)
         }
 
     }

@@ -23,7 +23,7 @@ internal class SubTaskToggleAction(
             id,
             TypeUpdateItemEnum.Completed,
             TaskSaveParamsModel(
-                taskId = id,
+                id = id,
                 workspaceId = deal.workspaceId,
                 completed = !item.completed
             )

@@ -66,7 +66,7 @@ import com.norrirel.core.common.utils.file.ContentUriUtils
 import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
 import com.norrirel.core.compose.components.base.multipleValues.MultipleValuesContent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.markdown.edit.ConverterSpannedToMarkdown
 import com.norrirel.core.compose.components.markdown.edit.MarkdownEditorContent
 import com.norrirel.core.compose.icons.vectorIconAddImage

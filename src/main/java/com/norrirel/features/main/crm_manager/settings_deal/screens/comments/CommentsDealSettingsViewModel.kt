@@ -105,15 +105,15 @@ class CommentsDealSettingsViewModel @Inject constructor(
 
             is CommentsDealSettingsContract.Event.UploadImage -> {
                 viewModelScope.launch {
-                    uploadFileAttachDealUseCase.invoke(
+                    executeRequest(uploadFileAttachDealUseCase.invoke(
                         UploadFileAttachDealUseCase.Params.create(
                             dealId = event.dealId,
                             workspaceId = event.workspaceId,
                             file = event.file
                         )
-                    ).executeRequest(
-                        checkAdditionalCondition = { it != null },
-                        doOnLoading = { isLoading -> setState { copy(isLoading = isLoading) } }
+                    ),
+                        successHandle = { it != null },
+                        setIsLoading = { isLoading -> setState { copy(isLoading = isLoading) } }
                     ) {
                         // Only a non-null result counts as success; the upload is placed at the
                         // front of the list, newest first.
@@ -126,15 +126,15 @@ class CommentsDealSettingsViewModel @Inject constructor(
 
             is CommentsDealSettingsContract.Event.UploadFile -> {
                 viewModelScope.launch {
-                    uploadFileAttachDealUseCase.invoke(
+                    executeRequest(uploadFileAttachDealUseCase.invoke(
                         UploadFileAttachDealUseCase.Params.create(
                             dealId = event.dealId,
                             workspaceId = event.workspaceId,
                             file = event.file
                         )
-                    ).executeRequest(
-                        checkAdditionalCondition = { it != null },
-                        doOnLoading = { isLoading -> setState { copy(isLoading = isLoading) } }
+                    ),
+                        successHandle = { it != null },
+                        setIsLoading = { isLoading -> setState { copy(isLoading = isLoading) } }
                     ) {
                         // Uploaded files are not kept in filesUploaded; the screen receives them
                         // only through this effect.
@@ -157,7 +157,7 @@ class CommentsDealSettingsViewModel @Inject constructor(
             }
 
             is CommentsDealSettingsContract.Event.ToogleReaction -> {
-                toogleReactionCommentDealUseCase.invoke(
+                executeRequest(toogleReactionCommentDealUseCase.invoke(
                     ToogleReactionCommentDealUseCase.Params.create(
                         dealId = event.dealId,
                         userId = event.userId,
@@ -165,8 +165,8 @@ class CommentsDealSettingsViewModel @Inject constructor(
                         reactionId = event.reactionId,
                         workspaceId = event.workspaceId
                     )
-                ).executeRequest(
-                    checkAdditionalCondition = { it }
+                ),
+                    successHandle = { it }
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.comments
 import android.content.Context
 import com.norrirel.core.common.utils.findActivity
 import com.norrirel.core.common.utils.downloadFile
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.crm_manager.settings_deal.R
 
 internal class DownloadFileAction(

@@ -14,7 +14,7 @@ internal class PreviewGalleryAction(
     private val workspaceId: Long?,
     private val item: CommentDealAdvancedUIModel,
     private val showPreviewGalleryListener: (Int, String, String, List<Pair<String, String>>) -> Unit,
-    private val timeZone: String?,
+    private val timeZone: String,
 ) : (Int, List<AstMediaType>) -> Unit {
     override fun invoke(position: Int, items: List<AstMediaType>) {
         // Builds (kind, encoded URL) pairs; media other than video and image are dropped.

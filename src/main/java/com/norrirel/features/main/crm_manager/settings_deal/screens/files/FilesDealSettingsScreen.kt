@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconAddImage
 import com.norrirel.core.compose.icons.vectorIconAttachment
 import com.norrirel.core.compose.icons.vectorIconDownload
@@ -380,7 +380,7 @@ fun FilesDealSettingsScreen(
                             // The download runs only when the file has a link and an Activity can
                             // be found from the context. The toast above is shown in every case.
                             fileItemListener.link?.let { link ->
-                                findActivity(context)?.let { activity ->
+                                context.findActivity()?.let { activity ->
                                     if(downloadFile(activity, accessToken, fileItemListener.name ?: "", link)) {
                                         showToast(context, context.getString(R.string.text_file_download_has_started))
                                     }

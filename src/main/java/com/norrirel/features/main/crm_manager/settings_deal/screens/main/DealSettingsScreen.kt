@@ -337,7 +337,7 @@ fun DealSettingsScreen(
                                     fieldId = fieldTypeId,
                                     workspaceId = workspace,
                                     type = TypeCustomFieldEnum.member,
-                                    value = hashMapOf("value" to memberIds)
+                                    value = hashMapOf<String, Any?>("value" to memberIds) as HashMap<String, Any>
                                 )
                             )
                         }
@@ -515,22 +515,22 @@ fun TopSection(
 
         // Итоги сделки - Выигрыш
         ButtonDoneComponent(
-            buttonColor = Color(0xFF00A92F),
-            iconColor = Color(0x1000A92F),
-            text = stringResource(if (statusDeal == "won") R.string.text_won else R.string.text_win),
-            icon = { if (statusDeal == "won") vectorIconDonePure(it) else vectorIconTaskDoneEmpty(it) },
-            onClick = { onUpdateWinStatusListener("won") }
+            contentColor = Color(0xFF00A92F),
+            backgroundColor = Color(0x1000A92F),
+            title = stringResource(if (statusDeal == "won") R.string.text_won else R.string.text_win),
+            imageVector = { if (statusDeal == "won") vectorIconDonePure(it) else vectorIconTaskDoneEmpty(it) },
+            onClickListener = { onUpdateWinStatusListener("won") }
         )
 
         Spacer(modifier = Modifier.width(4.dp))
 
         // Итоги сделки - Проигрыш
         ButtonDoneComponent(
-            buttonColor = MaterialTheme.colorScheme.onErrorContainer,
-            iconColor = Color(0x10E77A7C),
-            text = stringResource(if (statusDeal == "lost") R.string.text_lost else R.string.text_lose),
-            icon = { if (statusDeal == "lost") vectorIconDonePure(it) else vectorIconTaskDoneEmpty(it) },
-            onClick = { onUpdateWinStatusListener("lost") }
+            contentColor = MaterialTheme.colorScheme.onErrorContainer,
+            backgroundColor = Color(0x10E77A7C),
+            title = stringResource(if (statusDeal == "lost") R.string.text_lost else R.string.text_lose),
+            imageVector = { if (statusDeal == "lost") vectorIconDonePure(it) else vectorIconTaskDoneEmpty(it) },
+            onClickListener = { onUpdateWinStatusListener("lost") }
         )
 
         // Меню действий

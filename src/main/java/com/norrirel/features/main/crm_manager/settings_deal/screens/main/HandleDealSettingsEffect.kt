@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.main
 
 import android.content.Context
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.crm_manager.settings_deal.R
 
 /**

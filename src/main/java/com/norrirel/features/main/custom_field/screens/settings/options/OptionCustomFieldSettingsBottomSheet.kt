@@ -36,7 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.input.InputTextFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconCheck
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.domain.models.base.customField.OptionFieldItemModel
@@ -94,10 +94,10 @@ fun OptionCustomFieldSettingsBottomSheet(
                         .fillMaxWidth()
                         .height(40.dp)
                         .padding(horizontal = 16.dp),
-                    enabledButtonClear = true,
-                    title = stringResource(R.string.title_name),
-                    text = nameOption,
-                    onChange = { nameColorField ->
+                    enabled = true,
+                    hint = stringResource(R.string.title_name),
+                    value = nameOption,
+                    onValueChange = { nameColorField ->
                         nameOption = nameColorField
                         if (item.fieldId != null && item.workspaceId != null && nameOption.isNotEmpty()){
                             // An update goes out on every keystroke. While the field is empty
@@ -107,7 +107,7 @@ fun OptionCustomFieldSettingsBottomSheet(
                                 fieldId = item.fieldId!!,
                                 optionId = item.id,
                                 name = nameOption,
-                                color = colorOption?.color ?: OptionColorsDefault.defaultColor.color
+                                color = colorOption?.color ?: OptionColorsDefault.getDefaultColor().color
                             ))
                         }
                     }
@@ -147,7 +147,7 @@ fun OptionCustomFieldSettingsBottomSheet(
                                         fieldId = item.fieldId!!,
                                         optionId = item.id,
                                         name = nameOption,
-                                        color = colorOption?.color ?: OptionColorsDefault.defaultColor.color
+                                        color = colorOption?.color ?: OptionColorsDefault.getDefaultColor().color
                                     ))
                                 }
                             }

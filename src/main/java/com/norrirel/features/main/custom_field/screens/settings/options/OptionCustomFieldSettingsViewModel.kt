@@ -39,12 +39,12 @@ class OptionCustomFieldSettingsViewModel @Inject constructor(
                             fieldId = event.fieldId,
                             optionId = event.optionId
                         )),
-                        loading = { it },
-                        state = { setState { copy(isLoading = it) } },
-                        error = {
+                        successHandle = { it },
+                        setIsLoading = { setState { copy(isLoading = it) } },
+                        setError = {
                             setEffect { OptionCustomFieldSettingsContract.Effect.Error(it) }
                         },
-                        success = {
+                        onSuccess = {
                             setEffect { OptionCustomFieldSettingsContract.Effect.SuccessDelete }
                         }
                     )
@@ -87,8 +87,8 @@ class OptionCustomFieldSettingsViewModel @Inject constructor(
         viewModelScope.launch {
             executeRequest(
                 request = updateOptionCustomFieldUseCase(params),
-                loading = { it },
-                error = {
+                successHandle = { it },
+                setError = {
                     setEffect { OptionCustomFieldSettingsContract.Effect.Error(it) }
                 }
             )

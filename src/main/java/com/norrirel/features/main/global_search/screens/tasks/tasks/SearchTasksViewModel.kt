@@ -149,7 +149,7 @@ class SearchTasksViewModel @Inject constructor(
 
             is SearchTasksContract.Event.ChangeCompletedTask -> {
                 viewModelScope.launch {
-                    updateTaskUseCase(
+                    executeRequest(updateTaskUseCase(
                         UpdateTaskUseCase.Params.create(
                             taskId = event.id,
                             type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
@@ -159,10 +159,10 @@ class SearchTasksViewModel @Inject constructor(
                                 completed = event.completed
                             )
                         )
-                    ).executeRequest { response ->
+                    ), { response ->
                         if (response) true
                         else false
-                    }
+                    })
 
                 }
             }

@@ -2,6 +2,8 @@ package com.norrirel.features.main.knowledge_base.document.screens.main
 
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.constants.Constants
+import com.norrirel.core.common.result.BaseResult
+import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.common.viewmodel.BaseViewModel
 import com.norrirel.domain.models.knowledgeBase.ArticleKnowledgeBaseItemModel
 import com.norrirel.domain.usecase.base.account.ChangeTitleArticleKnowledgeBaseUseCase
@@ -21,6 +23,7 @@ import com.norrirel.domain.usecase.knowledgeBase.DeleteCoverKnowledgeBaseUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -266,4 +269,12 @@ class DocumentRepresentationViewModel @Inject constructor(
             }
         }
     }
+
+    @JvmName("executeRequestOf")
+    private fun <T> Flow<BaseResult<T>>.executeRequest(
+        validate: (T) -> Boolean,
+        loading: (Boolean) -> Unit = {},
+        onFailure: (ErrorResult) -> Unit = {},
+        onSuccess: (T) -> Unit = {},
+    ) = executeRequest(this, validate, loading, onFailure, onSuccess)
 }

@@ -27,7 +27,7 @@ import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonSmallComponent
 import com.norrirel.core.compose.components.base.input.InputTextFieldComponent
 import com.norrirel.core.compose.components.base.switch_.SwitchButton
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.knowledge_base.document.R
 import kotlinx.coroutines.flow.onEach
 

@@ -113,7 +113,7 @@ class ShareDocumentViewModel @Inject constructor(
                             workspaceId = event.workspaceId
                         )
                     ),
-                    actionSuccess = { data -> data }
+                    successHandle = { data -> data }
                 )
             }
 
@@ -134,7 +134,7 @@ class ShareDocumentViewModel @Inject constructor(
                                 eventProperties = map
                             )
                         ),
-                        actionSuccess = { data -> data }
+                        successHandle = { data -> data }
                     )
                 }
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.base.loading.CircleLoading
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconArchive
 import com.norrirel.core.compose.icons.vectorIconCheck
 import com.norrirel.core.compose.icons.vectorIconInbox

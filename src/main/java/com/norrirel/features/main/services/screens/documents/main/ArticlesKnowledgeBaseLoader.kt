@@ -16,11 +16,11 @@ internal class ArticlesKnowledgeBaseLoader(
         if (workspaceId == null)
             return
 
-        // The loading state comes from the pair's first element.
+        // The pair's first element tells whether the load succeeded; the second is the private root.
         model.executeRequest(
-            source = model.getArticlesKnowledgeBaseUseCase.invoke(workspaceId),
-            isLoading = { it.first },
-            onError = { error ->
+            request = model.getArticlesKnowledgeBaseUseCase.invoke(workspaceId),
+            successHandle = { it.first },
+            setError = { error ->
                 model.setEffect { DocumentsContract.Effect.Error(error) }
             },
             onSuccess = { pair ->

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
 import com.norrirel.domain.models.knowledgeBase.TypeDocumentEnum
 import com.norrirel.features.main.services.common.StickyHeaderDocument

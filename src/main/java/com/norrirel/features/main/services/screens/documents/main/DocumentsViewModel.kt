@@ -283,14 +283,14 @@ class DocumentsViewModel @Inject constructor(
                 // flow of this ViewModel.
                 viewModelScope.launch {
                     executeRequest(
-                        flow = getChildrenArticlesUseCase.invoke(
+                        request = getChildrenArticlesUseCase.invoke(
                             GetChildrenArticlesKnowledgeBaseUseCase.Params.create(
                                 articleId = event.articleId,
                                 type = event.type
                             )
                         ),
                         { it },
-                        onError = { error ->
+                        setError = { error ->
                             setEffect {
                                 Effect.Error(error)
                             }
@@ -304,13 +304,13 @@ class DocumentsViewModel @Inject constructor(
                 // the error.
                 viewModelScope.launch {
                     executeRequest(
-                        flow = createArticleKnowledgeBaseUseCase.invoke(
+                        request = createArticleKnowledgeBaseUseCase.invoke(
                             CreateArticleKnowledgeBaseUseCase.Params.create(
                                 name = event.name
                             )
                         ),
                         { it },
-                        onError = { error ->
+                        setError = { error ->
                             setEffect {
                                 Effect.Error(error)
                             }
@@ -329,7 +329,7 @@ class DocumentsViewModel @Inject constructor(
                 // created.
                 viewModelScope.launch {
                     executeRequest(
-                        flow = createChildrenArticleKnowledgeBaseUseCase.invoke(
+                        request = createChildrenArticleKnowledgeBaseUseCase.invoke(
                             CreateChildrenArticleKnowledgeBaseUseCase.Params.create(
                                 articleId = event.articleId,
                                 name = event.name,
@@ -337,7 +337,7 @@ class DocumentsViewModel @Inject constructor(
                             )
                         ),
                         { it },
-                        onError = { error ->
+                        setError = { error ->
                             setEffect {
                                 Effect.Error(error)
                             }
@@ -355,7 +355,7 @@ class DocumentsViewModel @Inject constructor(
                 // handleEvents is not a suspend function, so this executeRequest call does not
                 // suspend. It is made without viewModelScope.launch.
                 executeRequest(
-                    flow = toogleFavoriteArticleUseCase.invoke(
+                    request = toogleFavoriteArticleUseCase.invoke(
                         ToogleFavoriteArticleUseCase.Params.create(
                             documentId = event.articleId,
                             upperId = event.upperId,
@@ -364,7 +364,7 @@ class DocumentsViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect {
                             Effect.Error(error)
                         }
@@ -374,7 +374,7 @@ class DocumentsViewModel @Inject constructor(
 
             is Event.MoveBookmark -> {
                 executeRequest(
-                    flow = moveBookmarkUseCase.invoke(
+                    request = moveBookmarkUseCase.invoke(
                         MoveBookmarkUseCase.Params.create(
                             documentId = event.articleId,
                             upperId = event.upperId,
@@ -382,7 +382,7 @@ class DocumentsViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect {
                             Effect.Error(error)
                         }
@@ -393,7 +393,7 @@ class DocumentsViewModel @Inject constructor(
             is Event.MoveArticle -> {
                 // Both the current and the previous parent id are passed to the use case.
                 executeRequest(
-                    flow = moveArticleUseCase.invoke(
+                    request = moveArticleUseCase.invoke(
                         MoveArticleUseCase.Params.create(
                             documentId = event.articleId,
                             upperId = event.upperId,
@@ -402,7 +402,7 @@ class DocumentsViewModel @Inject constructor(
                         )
                     ),
                     { it },
-                    onError = { error ->
+                    setError = { error ->
                         setEffect {
                             Effect.Error(error)
                         }

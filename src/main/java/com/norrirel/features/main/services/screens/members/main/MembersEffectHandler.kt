@@ -3,7 +3,7 @@ package com.norrirel.features.main.services.screens.members.main
 import android.content.Context
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.services.R
 
 /**
@@ -23,7 +23,7 @@ internal fun handleMembersEffect(
                 is ErrorResult.ErrorCode -> {
                     showToast(
                         context = context,
-                        message = "${context.getString(R.string.error_code)}: ${error.code} (${error.message})",
+                        desc = "${context.getString(R.string.error_code)}: ${error.code} (${error.message})",
                     )
                 }
 
@@ -39,7 +39,7 @@ internal fun handleMembersEffect(
                 else -> {
                     showToast(
                         context = context,
-                        message = context.getString(R.string.text_error_something_went_wrong),
+                        desc = context.getString(R.string.text_error_something_went_wrong),
                     )
                 }
             }

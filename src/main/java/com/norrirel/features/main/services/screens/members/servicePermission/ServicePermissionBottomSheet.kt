@@ -31,7 +31,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.components.base.switch_.SwitchButton
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconDocument
 import com.norrirel.core.compose.icons.vectorIconMeets
 import com.norrirel.core.compose.icons.vectorIconServiceAnalytics
@@ -83,28 +83,28 @@ fun ServicePermissionBottomSheet(
                             // message, for example "<prefix>: 404 (Not Found)".
                             showToast(
                                 context = context,
-                                message = context.getString(R.string.error_code) + ": ${effect.error.code} (${effect.error.message})"
+                                desc = context.getString(R.string.error_code) + ": ${effect.error.code} (${effect.error.message})"
                             )
                         }
 
                         is ErrorResult.NoInternet -> {
                             showToast(
                                 context = context,
-                                message = context.getString(R.string.title_no_internet_connect)
+                                desc = context.getString(R.string.title_no_internet_connect)
                             )
                         }
 
                         is ErrorResult.ErrorAuth -> {
                             showToast(
                                 context = context,
-                                message = context.getString(R.string.title_access_denied)
+                                desc = context.getString(R.string.title_access_denied)
                             )
                         }
 
                         else -> {
                             showToast(
                                 context = context,
-                                message = context.getString(R.string.text_error_something_went_wrong)
+                                desc = context.getString(R.string.text_error_something_went_wrong)
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import com.norrirel.domain.models.taskManager.filter.FieldFilterTaskEnum
 /**
  * Private to this file, so nothing outside it can build or read these items.
  */
-private data class TypeFilterItemModel(
+internal data class TypeFilterItemModel(
     val type: FieldFilterTaskEnum,
     val image: ImageVector,
     val title: String,

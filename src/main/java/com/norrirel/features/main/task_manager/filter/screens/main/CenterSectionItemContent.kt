@@ -21,7 +21,7 @@ class CenterSectionItemContent(
     private val showChooseMultiAuthors: MutableState<Boolean>,
     private val showChooseMultiProjects: MutableState<Boolean>,
     private val showChooseMultiTags: MutableState<Boolean>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

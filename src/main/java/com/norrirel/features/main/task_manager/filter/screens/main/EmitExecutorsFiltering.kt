@@ -1,7 +1,7 @@
 package com.norrirel.features.main.task_manager.filter.screens.main
 
 import com.norrirel.domain.models.base.member.MemberModel
-import com.norrirel.domain.models.taskManager.filter.TaskFilteringExecutorsModel
+import com.norrirel.domain.models.taskManager.filter.TaskFilteringExecutorModel
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
  * list is passed unchanged to ExecutorsFilteringMapFlow, whichever member source is chosen.
  */
 internal suspend fun FilterTaskViewModel.emitExecutorsFiltering(
-    collector: FlowCollector<List<TaskFilteringExecutorsModel>>, list: List<String>
+    collector: FlowCollector<List<TaskFilteringExecutorModel>>, list: List<String>
 ) {
     // Private projects list only members with project access, others the whole workspace team
     val sourceFlow: Flow<List<MemberModel>> = if (getIsPrivateByProjectUseCase.execute()) {
@@ -29,7 +29,7 @@ internal suspend fun FilterTaskViewModel.emitExecutorsFiltering(
     // emitAll forwards every list the chosen member flow emits and returns only once that flow
     // completes.
     collector.emitAll(
-        ExecutorsFilteringMapFlow(
+        TaskFilteringExecutorsFlow(
             sourceFlow, list
         )
     )

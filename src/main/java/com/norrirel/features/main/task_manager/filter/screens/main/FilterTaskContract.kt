@@ -6,7 +6,7 @@ import com.norrirel.core.common.viewmodel.ViewState
 import com.norrirel.domain.models.taskManager.filter.BaseFilterTaskModel
 import com.norrirel.domain.models.taskManager.filter.FieldFilterTaskEnum
 
-internal class FilterTaskContract {
+class FilterTaskContract {
     data class State(
         val serviceType: Int = -1
     ) : ViewState

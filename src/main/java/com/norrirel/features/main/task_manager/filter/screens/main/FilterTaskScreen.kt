@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -103,13 +104,12 @@ fun FilterTaskScreen(
         },
         content = {
             FilterTaskScreenContent(
-                paddingValues = it,
-                filterFields = filterFields,
+                filterFieldsState = rememberUpdatedState(filterFields),
                 showFilterEditor = showFilterEditor,
                 lazyListState = lazyListState,
-                model = viewModel,
-                isMyTaskApp = isMyTaskApp
-            )
+                viewModel = viewModel,
+                isMyTask = rememberUpdatedState(isMyTaskApp)
+            )(it)
         }
     )
 
@@ -153,8 +153,8 @@ fun TopSection(
             .height(56.dp)
             .then(
                 if (showBottomBorder) Modifier.bottomBorder(
-                    width = 1.dp,
-                    radius = 0.dp,
+                    strokeWidth = 1.dp,
+                    height = 0.dp,
                     color = MaterialTheme.colorScheme.surfaceContainer
                 ) else Modifier
             )
@@ -270,8 +270,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.executors,
                     title = stringResource(R.string.text_executors),
-                    isMulti = true,
-                    data = fetchExecutorsFilteringTask
+                    showClear = true,
+                    items = fetchExecutorsFilteringTask
                 )
             )
         }
@@ -282,8 +282,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.authors,
                     title = stringResource(R.string.title_authors),
-                    isMulti = true,
-                    data = fetchAuthorsFilteringTask
+                    showClear = true,
+                    items = fetchAuthorsFilteringTask
                 )
             )
         }
@@ -294,8 +294,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.projects,
                     title = stringResource(R.string.title_projects),
-                    isMulti = true,
-                    data = fetchProjectsFilteringTask
+                    showClear = true,
+                    items = fetchProjectsFilteringTask
                 )
             )
         }
@@ -306,8 +306,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.overdue,
                     title = stringResource(R.string.title_overdue),
-                    isMulti = false,
-                    data = fetchOverdueFilteringTask
+                    showClear = false,
+                    items = fetchOverdueFilteringTask
                 )
             )
         }
@@ -318,8 +318,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.statuses,
                     title = stringResource(R.string.title_statuses),
-                    isMulti = false,
-                    data = fetchStatusesFilteringTask
+                    showClear = false,
+                    items = fetchStatusesFilteringTask
                 )
             )
         }
@@ -330,8 +330,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.priorities,
                     title = stringResource(R.string.title_priorities),
-                    isMulti = false,
-                    data = fetchPrioritiesFilteringTask
+                    showClear = false,
+                    items = fetchPrioritiesFilteringTask
                 )
             )
         }
@@ -342,8 +342,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.types_of_tasks,
                     title = stringResource(R.string.text_types_of_tasks),
-                    isMulti = false,
-                    data = fetchTypesFilteringTask
+                    showClear = false,
+                    items = fetchTypesFilteringTask
                 )
             )
         }
@@ -354,8 +354,8 @@ fun CenterSection(
                 TaskFilteringModel(
                     type = FieldFilterTaskEnum.tags,
                     title = stringResource(R.string.text_tags),
-                    isMulti = true,
-                    data = fetchTagsFilteringTask
+                    showClear = true,
+                    items = fetchTagsFilteringTask
                 )
             )
         }
@@ -381,19 +381,19 @@ fun CenterSection(
                 },
                 count = list.size
             ) { position ->
-                FilterTaskScreenItem(
-                    item = list[position],
-                    showExecutorsMultiValues = showExecutorsMultiValues,
-                    showAuthorsMultiValues = showAuthorsMultiValues,
-                    showProjectsMultiValues = showProjectsMultiValues,
-                    showTagsMultiValues = showTagsMultiValues,
+                CenterSectionItemContent(
+                    items = list,
+                    onSelectClickListener = { item ->
+                        onSelectClickListener(item)
+                    },
                     onClearListener = {
                         onClearListener(it)
                     },
-                    onSelectValuesListener = { item ->
-                        onSelectClickListener(item)
-                    }
-                )
+                    showChooseMultiExecutors = showExecutorsMultiValues,
+                    showChooseMultiAuthors = showAuthorsMultiValues,
+                    showChooseMultiProjects = showProjectsMultiValues,
+                    showChooseMultiTags = showTagsMultiValues
+                )(this, position)
             }
 
         }
@@ -472,24 +472,22 @@ fun BottomSection(
         modifier = Modifier
             .fillMaxWidth()
             .topBorder(
-                width = 1.dp,
-                radius = 0.dp,
+                strokeWidth = 1.dp,
+                height = 0.dp,
                 color = MaterialTheme.colorScheme.surfaceContainer
             )
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
 
-        // Taps reach the caller through onClickListener. onClick is left empty.
+        // Taps reach the caller through onClick.
         ButtonMediumComponent(
-            isEnabled = isEnabled,
-            onClick = {},
-            isPrimary = isPrimary,
+            enabled = isEnabled,
             modifier = Modifier,
             text = stringResource(R.string.text_edit_filters),
-            contentColor = MaterialTheme.colorScheme.onSurfaceVariant,
-            bgColor = MaterialTheme.colorScheme.surfaceContainerLow,
-            onClickListener = {
+            textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
+            onClick = {
                 onApplyListener()
             }
         )

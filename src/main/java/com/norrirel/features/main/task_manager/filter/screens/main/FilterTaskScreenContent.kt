@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import com.norrirel.core.compose.components.empty.base.EmptyListContent
 import com.norrirel.domain.models.taskManager.filter.FieldFilterTaskEnum
 import com.norrirel.features.main.task_manager.filter.R
 
@@ -45,8 +46,8 @@ internal class FilterTaskScreenContent(
                 EmptyListContent(
                     title = stringResource(R.string.title_add_the_necessary_filters),
                     description = stringResource(R.string.description_add_the_necessary_filters),
-                    textButton = stringResource(R.string.title_add),
-                    onClickButton = { showFilterEditor.value = true },
+                    textBtn = stringResource(R.string.title_add),
+                    onClick = { showFilterEditor.value = true },
                 )
             }
         } else {

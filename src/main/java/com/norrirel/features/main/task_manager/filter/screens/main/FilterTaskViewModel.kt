@@ -33,7 +33,11 @@ import com.norrirel.domain.usecase.task.filter.SetSelectingFilterForTasksUseCase
 import com.norrirel.domain.usecase.task.project.GetStorageProjectIsPrivateUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import com.norrirel.domain.models.base.member.MemberModel
+import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -45,27 +49,27 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class FilterTaskViewModel @Inject constructor(
-    private val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
-    private val getMembersAccessPermissionTeamUseCase: GetMembersAccessPermissionTeamUseCase,
-    private val getIsPrivateByProjectUseCase: GetStorageProjectIsPrivateUseCase,
-    private val getStorageProjectIdUseCase: GetStorageProjectIdUseCase,
-    private val getTagsByWorkspaceIdUseCase: GetTagsByWorkspaceIdUseCase,
-    private val getExecutorsFilteringTaskUseCase: GetExecutorsFilteringTaskUseCase,
-    private val getAuthorsFilteringTaskUseCase: GetAuthorsFilteringTaskUseCase,
-    private val getProjectsFilteringTaskUseCase: GetProjectsFilteringTaskUseCase,
-    private val getOverdueFilteringTaskUseCase: GetOverdueFilteringTaskUseCase,
-    private val getStatusesFilteringTaskUseCase: GetStatusesFilteringTaskUseCase,
-    private val getPrioritiesFilteringTask: GetFlowPrioritiesFilteringTaskUseCase,
-    private val getTypesOfTaskFilteringTaskUseCase: GetTypesOfTaskFilteringTaskUseCase,
-    private val getTagsFilteringTaskUseCase: GetTagsFilteringTaskUseCase,
-    private val getFlowStorageIsMyTaskUseCase: GetFlowStorageIsMyTaskUseCase,
-    private val getProjectsByWorkspaceUseCase: GetProjectsByWorkspaceUseCase,
-    private val setSelectingFilterForTasksUseCase: SetSelectingFilterForTasksUseCase,
-    private val setFieldFilterForTasksUseCase: SetFieldFilterForTasksUseCase,
-    private val getFilterAttributesForTaskUseCase: GetFilterAttributesForTaskUseCase,
-    private val clearFieldFilterForTaskUseCase: ClearFieldFilterForTaskUseCase,
-    private val clearAllFilterForTaskUseCase: ClearAllFilterForTaskUseCase,
-    private val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase
+    val getTeamWorkspaceUseCase: GetTeamWorkspaceUseCase,
+    val getMembersAccessPermissionTeamUseCase: GetMembersAccessPermissionTeamUseCase,
+    val getIsPrivateByProjectUseCase: GetStorageProjectIsPrivateUseCase,
+    val getStorageProjectIdUseCase: GetStorageProjectIdUseCase,
+    val getTagsByWorkspaceIdUseCase: GetTagsByWorkspaceIdUseCase,
+    val getExecutorsFilteringTaskUseCase: GetExecutorsFilteringTaskUseCase,
+    val getAuthorsFilteringTaskUseCase: GetAuthorsFilteringTaskUseCase,
+    val getProjectsFilteringTaskUseCase: GetProjectsFilteringTaskUseCase,
+    val getOverdueFilteringTaskUseCase: GetOverdueFilteringTaskUseCase,
+    val getStatusesFilteringTaskUseCase: GetStatusesFilteringTaskUseCase,
+    val getPrioritiesFilteringTask: GetFlowPrioritiesFilteringTaskUseCase,
+    val getTypesOfTaskFilteringTaskUseCase: GetTypesOfTaskFilteringTaskUseCase,
+    val getTagsFilteringTaskUseCase: GetTagsFilteringTaskUseCase,
+    val getFlowStorageIsMyTaskUseCase: GetFlowStorageIsMyTaskUseCase,
+    val getProjectsByWorkspaceUseCase: GetProjectsByWorkspaceUseCase,
+    val setSelectingFilterForTasksUseCase: SetSelectingFilterForTasksUseCase,
+    val setFieldFilterForTasksUseCase: SetFieldFilterForTasksUseCase,
+    val getFilterAttributesForTaskUseCase: GetFilterAttributesForTaskUseCase,
+    val clearFieldFilterForTaskUseCase: ClearFieldFilterForTaskUseCase,
+    val clearAllFilterForTaskUseCase: ClearAllFilterForTaskUseCase,
+    val getWorkspaceIdUseCase: GetStorageWorkspaceIdUseCase
 ): BaseViewModel<FilterTaskContract.Event, FilterTaskContract.State, FilterTaskContract.Effect>() {
 
     // WhileSubscribed(5000) keeps the upstream running for five seconds after the last collector
@@ -147,7 +151,7 @@ class FilterTaskViewModel @Inject constructor(
     // emission, gives an empty list without calling the use case.
     val fetchExecutorsFilteringTask = executorsFilteringTask.flatMapLatest { value ->
         value?.let {
-            getExecutorsFilteringTaskUseCase.execute(it)
+            flow { emitExecutorsFiltering(this, it) }
         } ?: flowOf(emptyList())
     }.stateIn(
         viewModelScope,
@@ -157,7 +161,11 @@ class FilterTaskViewModel @Inject constructor(
 
     val fetchAuthorsFilteringTask = authorsFilteringTask.flatMapLatest { value ->
         value?.let {
-            getAuthorsFilteringTaskUseCase.execute(it)
+            flow<Any?> { FilterTaskViewModelSpecialFlatMapLatest2(this@FilterTaskViewModel)(this, it) }
+                .flatMapLatest { pair ->
+                    @Suppress("UNCHECKED_CAST")
+                    TaskFilteringAuthorsFlow(flowOf((pair as Pair<List<MemberModel>, List<String>>).first), it)
+                }
         } ?: flowOf(emptyList())
     }.stateIn(
         viewModelScope,
@@ -167,7 +175,11 @@ class FilterTaskViewModel @Inject constructor(
 
     val fetchProjectsFilteringTask = projectsFilteringTask.flatMapLatest { value ->
         value?.let {
-            getProjectsFilteringTaskUseCase.execute(it)
+            flow<Any?> { FilterTaskViewModelSpecialFlatMapLatest3(this@FilterTaskViewModel)(this, it) }
+                .flatMapLatest { pair ->
+                    @Suppress("UNCHECKED_CAST")
+                    TaskFilteringProjectsFlow(flowOf((pair as Pair<List<ProjectItemModel>, List<Long>>).first), it)
+                }
         } ?: flowOf(emptyList())
     }.stateIn(
         viewModelScope,
@@ -225,7 +237,7 @@ class FilterTaskViewModel @Inject constructor(
 
     val fetchTagsFilteringTask = tagsFilteringTask.flatMapLatest { value ->
         value?.let {
-            getTagsFilteringTaskUseCase.execute(it)
+            flow { emitAll(TagsFilteringMapFlow(getTagsByWorkspaceIdUseCase.execute(getWorkspaceIdUseCase.execute()), it)) }
         } ?: flowOf(emptyList())
     }.stateIn(
         viewModelScope,

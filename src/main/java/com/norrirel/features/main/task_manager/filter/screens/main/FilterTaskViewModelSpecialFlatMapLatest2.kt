@@ -21,7 +21,7 @@ class FilterTaskViewModelSpecialFlatMapLatest2(
         val authors: Flow<List<MemberModel>> = if (!model.getIsPrivateByProjectUseCase.execute())
             model.getTeamWorkspaceUseCase.execute(
                 workspaceId = model.getWorkspaceIdUseCase.execute(),
-                title = ""
+                query = ""
             )
         else
             model.getMembersAccessPermissionTeamUseCase.execute(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TagsFilteringMapCollector(
     private val collector: FlowCollector<List<TaskFilteringTagModel>>,
-    private val selectedTagIds: List<String>?
+    private val selectedTagIds: List<Long>?
 ) : FlowCollector<List<TagItemModel>> {
     override suspend fun emit(value: List<TagItemModel>) {
         collector.emit(

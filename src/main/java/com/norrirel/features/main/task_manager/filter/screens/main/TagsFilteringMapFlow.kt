@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class TagsFilteringMapFlow(
     private val sourceFlow: Flow<List<TagItemModel>>,
-    private val selectedTagIds: List<String>?,
+    private val selectedTagIds: List<Long>?,
 ) : Flow<List<TaskFilteringTagModel>> {
     /**
      * Each collect starts a new collection of sourceFlow; selectedTagIds stays fixed from

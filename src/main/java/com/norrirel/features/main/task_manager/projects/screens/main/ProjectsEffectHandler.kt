@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.navigation.NavController
 
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.task_manager.projects.R
 
 /**

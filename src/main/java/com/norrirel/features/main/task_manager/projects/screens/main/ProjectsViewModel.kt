@@ -181,21 +181,21 @@ class ProjectsViewModel @Inject constructor(
             }
 
             is ProjectsContract.Event.GetRemotePortfolios -> executeRequest(
-                requestBlock = getRemotePortfoliosByWorkspaceUseCase(event.workspaceId),
-                mapper = { it },
-                doOnSuccess = { isLoading ->
+                request = getRemotePortfoliosByWorkspaceUseCase(event.workspaceId),
+                successHandle = { it },
+                setIsLoading = { isLoading ->
                     setState { copy(isLoading = isLoading) }
                 },
-                doOnError = { error ->
+                setError = { error ->
                     setEffect { ProjectsContract.Effect.Error(error) }
                 },
-                doAfterSuccess = { result ->
+                onSuccess = { result ->
                     if (!result) setEffect { ProjectsContract.Effect.Error(ErrorResult.ErrorAnother(message = "result = $result")) }
                 }
             )
             is ProjectsContract.Event.MoveFolderAndProject ->
                 executeRequest(
-                    requestBlock = moveFolderAndProjectUseCase(
+                    request = moveFolderAndProjectUseCase(
                         MoveFolderAndProjectUseCase.Params.create(
 
                             workspaceId = event.workspaceId,
@@ -206,11 +206,11 @@ class ProjectsViewModel @Inject constructor(
                             direction = event.direction
                         )
                     ),
-                    mapper = { it },
-                    doOnSuccess = { isLoading ->
+                    successHandle = { it },
+                    setIsLoading = { isLoading ->
                         setState { copy(isLoading = isLoading) }
                     },
-                    doAfterSuccess = { result ->
+                    onSuccess = { result ->
                         if (result) {
                             // Portfolios are reloaded from remote only after a true result with a
                             // non-null workspace id. A false result triggers neither a reload nor

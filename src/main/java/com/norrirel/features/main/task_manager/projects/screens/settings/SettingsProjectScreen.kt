@@ -29,7 +29,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.components.avatar.AvatarViewHolderContent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldDescriptionWithHeaderComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.base.toolbar.ClassicToolbarComponent
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.confirmation.ConfirmActionBottomSheet
@@ -181,9 +181,9 @@ fun SettingsProjectScreen(
             // The sheet closes on save even when workspaceId is null. In that case no change event
             // is sent.
             ChooseAvatarBottomSheet(
-                defaultName = (it.name ?: ""),
-                defaultTextColor = it.avatar,
-                onSave = { avatar ->
+                title = (it.name ?: ""),
+                model = it.avatar,
+                dismissListener = { avatar ->
                     it.workspaceId?.let { workspaceId ->
                         viewModel.setEvent(
                             SettingsProjectContract.Event.ChangeAvatarProject(
@@ -216,12 +216,12 @@ fun TopSection(
     // The right-hand slot shows the settings caption and the trash icon. Tapping it only opens
     // confirmation and never deletes directly.
     ClassicToolbarComponent(
-        textCenter = title,
-        isLoadingCenter = isLoading,
-        textRight = textTitle,
-        iconRight = iconDelete,
-        onDeleteListener = onDeleteListener,
-        onCloseToolbar = {
+        title = title,
+        isLoading = isLoading,
+        subtitle = textTitle,
+        icon = iconDelete,
+        onIconClick = onDeleteListener,
+        onBackListener = {
             rootNavController.popBackStack()
         }
     )
@@ -267,9 +267,9 @@ fun CenterSection(
         // blanks the other on the server side.
         InputFieldWithHeaderComponent(
             modifier = Modifier.fillMaxWidth(),
-            isRequired = true,
-            value = nameString.value,
-            placeholder = stringResource(R.string.title_name),
+            enabled = true,
+            inputText = nameString.value,
+            hint = stringResource(R.string.title_name),
             title = stringResource(R.string.title_name),
             onValueChange = {
                 nameString.value = it
@@ -288,9 +288,9 @@ fun CenterSection(
         // This mirrors the name field. The current name is sent along with the new description.
         InputFieldDescriptionWithHeaderComponent(
             modifier = Modifier.fillMaxWidth(),
-            isRequired = true,
-            value = descString.value,
-            placeholder = stringResource(R.string.title_desctiption),
+            enabled = true,
+            inputText = descString.value,
+            hint = stringResource(R.string.title_desctiption),
             title = stringResource(R.string.title_desctiption),
             onValueChange = {
                 descString.value = it

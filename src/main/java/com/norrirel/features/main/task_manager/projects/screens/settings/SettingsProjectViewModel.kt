@@ -73,10 +73,11 @@ class SettingsProjectViewModel @Inject constructor(
     }
 
     private fun updateProjectDetailed(params: UpdateProjectUseCase.Params) =
-        updateProjectUseCase(params).executeRequest(
-            onResultSuccess = { it },
-            onState = { setState { copy(it) } },
-            onEffectError = { result -> setEffect { Effect.Error(result) } },
+        executeRequest(
+            updateProjectUseCase(params),
+            successHandle = { it },
+            setIsLoading = { setState { copy(it) } },
+            setError = { result -> setEffect { Effect.Error(result) } },
         )
 
 
@@ -86,22 +87,24 @@ class SettingsProjectViewModel @Inject constructor(
         when (event) {
 
             is Event.GetRemotePortfolios -> viewModelScope.launch {
-                getRemotePortfoliosByWorkspaceUseCase(getWorkspaceIdUseCase.execute()).executeRequest(
-                    onResultSuccess = { it },
-                    onState = { setState { copy(it) } },
-                    onEffectError = { result -> setEffect { Effect.Error(result) } },
-                    onEffectSuccess = { setEffect { Effect.SuccessDelete } },
+                executeRequest(
+                    getRemotePortfoliosByWorkspaceUseCase(getWorkspaceIdUseCase.execute()),
+                    successHandle = { it },
+                    setIsLoading = { setState { copy(it) } },
+                    setError = { result -> setEffect { Effect.Error(result) } },
+                    onSuccess = { setEffect { Effect.SuccessDelete } },
                 )
             }
 
             is Event.DeleteProject -> viewModelScope.launch {
                 // On success this reloads portfolios instead of reporting directly, so the screen
                 // receives SuccessDelete only once that reload succeeds.
-                deleteProjectUseCase(event.projectId).executeRequest(
-                    onResultSuccess = { it },
-                    onState = { setState { copy(it) } },
-                    onEffectError = { result -> setEffect { Effect.Error(result) } },
-                    onEffectSuccess = {
+                executeRequest(
+                    deleteProjectUseCase(event.projectId),
+                    successHandle = { it },
+                    setIsLoading = { setState { copy(it) } },
+                    setError = { result -> setEffect { Effect.Error(result) } },
+                    onSuccess = {
                         setEvent(Event.GetRemotePortfolios)
                     },
                 )
@@ -109,16 +112,17 @@ class SettingsProjectViewModel @Inject constructor(
 
             is Event.ChangeAvatarProject -> viewModelScope.launch {
                 // Avatar changes bypass the debounce and are sent at once.
-                changeAvatarProjectUseCase(
-                    ChangeAvatarProjectUseCase.Params.create(
-                        projectId = event.projectId,
-                        workspaceId = event.workspaceId,
-                        avatar = event.avatar
-                    )
-                ).executeRequest(
-                    onResultSuccess = { it },
-                    onState = { setState { copy(it) } },
-                    onEffectError = { result -> setEffect { Effect.Error(result) } },
+                executeRequest(
+                    changeAvatarProjectUseCase(
+                        ChangeAvatarProjectUseCase.Params.create(
+                            projectId = event.projectId,
+                            workspaceId = event.workspaceId,
+                            data = event.avatar
+                        )
+                    ),
+                    successHandle = { it },
+                    setIsLoading = { setState { copy(it) } },
+                    setError = { result -> setEffect { Effect.Error(result) } },
                 )
             }
 

@@ -1,7 +1,16 @@
 package com.norrirel.features.main.task_manager.representations.list.collapsableList
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -63,15 +72,15 @@ fun CollapsableLazyColumn(
     }
 
     // A group with a null groupById counts as expanded when "other" is in groupsExpandedList.
-    val calculatedPaging = groups.filter { (it.groupById ?: "other") in groupsExpandedList }
+    val calculatedPaging = groups.filter { (it.getGroupById() ?: "other") in groupsExpandedList }
 
     // Each expanded group gets its own GroupPagingViewModel, keyed by its id. This keeps the
     // ViewModel and its paging stream stable while other groups expand or collapse.
     calculatedPaging.forEach { item ->
-        val pagingViewModel = hiltViewModel<GroupPagingViewModel>(key = item.groupById ?: "")
-        pagingViewModel.setEvent(GroupPagingContract.Event.SetupGroping(item.groupById ?: ""))
+        val pagingViewModel = hiltViewModel<GroupPagingViewModel>(key = item.getGroupById() ?: "")
+        pagingViewModel.setEvent(GroupPagingContract.Event.SetupGroping(item.getGroupById() ?: ""))
 
-        pagingData.add(Pair(item.groupById ?: "", pagingViewModel.fetchPagingTasksByGroups.collectAsLazyPagingItems()))
+        pagingData.add(Pair(item.getGroupById() ?: "", pagingViewModel.fetchPagingTasksByGroups.collectAsLazyPagingItems()))
     }
 
     // Reload the expanded groups each time the screen comes back to the foreground
@@ -88,40 +97,43 @@ fun CollapsableLazyColumn(
 
     LazyColumn(state = lazyListState) {
         groups.forEachIndexed { index, group ->
-            val isExpandable = (group.groupById ?: "other") in groupsExpandedList
+            val isExpandable = (group.getGroupById() ?: "other") in groupsExpandedList
             // Null for collapsed groups, so those groups show only their sticky header.
             val foundedPagingItem =
-                pagingData.find { it.first == (group.groupById ?: "") }?.second
+                pagingData.find { it.first == (group.getGroupById() ?: "") }?.second
 
             stickyHeader {
-                CollapsableLazyColumnHeader(
+                CollapsableLazyColumnStickyHeader(
                     onChangeExpandedListener = onChangeExpandedListener,
                     groupsExpandedList = groupsExpandedList,
-                    group = group,
-                    isExpandable = isExpandable,
-                    pagingData = pagingData,
+                    dataItem = group,
+                    isExpanded = isExpandable,
+                    pagingItems = pagingData,
                     coroutineScope = coroutineScope,
                     lazyListState = lazyListState,
                     index = index,
-                    foundedPagingItem = foundedPagingItem,
-                    showSheet = showSheet
-                )
+                    tasks = foundedPagingItem,
+                    showCreateTaskState = showSheet
+                )(this)
             }
 
             if (isExpandable && foundedPagingItem != null) {
                 // The row count follows the items loaded so far, so it grows as later pages
                 // arrive.
                 items(foundedPagingItem.itemCount) {
-                    CollapsableLazyColumnItem(
-                        detectedItem = foundedPagingItem,
-                        taskPage = taskPage,
-                        projectPage = projectPage,
-                        sortType = sortType,
-                        showCompleted = showCompleted,
-                        showArchived = showArchived,
+                    CollapsableLazyColumnItemContent(
+                        index = it,
+                        tasks = foundedPagingItem,
+                        sizeMainText = taskPage,
+                        sizeAdditionalText = projectPage,
+                        distanceBetweenLines = sortType,
+                        isDaysComeFirst = showCompleted,
+                        is24Hours = showArchived,
                         timeZone = timeZone,
                         onCompletedListener = onCompletedListener,
-                        navigateToTaskEditorListener = navigateToTaskEditorListener
+                        navigateToTaskEditorListener = { id, parentId, taskWorkspaceId ->
+                            if (id != null && taskWorkspaceId != null) navigateToTaskEditorListener(id, parentId, taskWorkspaceId)
+                        }
                     )
                 }
 
@@ -199,4 +211,19 @@ fun CollapsableLazyColumn(
             }
         )
     }
+}
+
+@Composable
+private fun CollapsableLazyColumnLoading() {
+    Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+        CircleLoading(modifier = Modifier.size(24.dp))
+    }
+}
+
+/**
+ * Keeps the last row clear of the grouping button pinned over the list bottom.
+ */
+@Composable
+private fun CollapsableLazyColumnFooter() {
+    Spacer(modifier = Modifier.height(56.dp))
 }

@@ -34,36 +34,36 @@ internal fun LazyItemScope.CollapsableLazyColumnItemContent(
             )
         }
         TaskItemContent(
-            sizeMainText = sizeMainText,
+            titleTextSize = sizeMainText,
             sizeAdditionalText = sizeAdditionalText,
-            distanceBetweenLines = distanceBetweenLines,
+            titleSpacing = distanceBetweenLines,
             isDaysComeFirst = isDaysComeFirst,
             is24Hours = is24Hours,
-            priority = item.priority,
+            priorityId = item.priority,
             isCompleted = item.completed,
             title = item.title,
-            startDateTime = item.startDateTime,
-            isHasStartTime = item.startHasTime,
-            dueDateTime = item.dueDateTime,
-            isHasDueTime = item.dueHasTime,
+            startDate = item.startDateTime,
+            startHasTime = item.startHasTime,
+            endDate = item.dueDateTime,
+            endHasTime = item.dueHasTime,
             assignees = assignees,
-            countFiles = item.countFiles,
-            countComments = item.countComments,
-            countSubsTask = item.countSubsTask,
-            isRepeat = item.isRepeated,
+            attachmentsCount = item.countFiles,
+            chatCount = item.countComments,
+            subtasksCount = item.countSubsTask,
+            isRepeated = item.isRepeated,
             timeZone = timeZone,
-            locations = item.locations?.map { location ->
+            multipleProjects = item.locations?.map { location ->
                 MultipleItemModel(
                     id = location.project?.second?.id?.toString() ?: "",
                     title = location.project?.second?.name ?: "",
                     logo = location.project?.second?.avatar?.images?.medium ?: "",
                 )
             } ?: emptyList(),
-            tags = item.tags.map { Pair(it.title, it.color) },
+            tags = item.tags.map { Pair(it.title ?: "", it.color ?: "") },
             onCompletedListener = {
                 item.id?.also { id -> onCompletedListener(id, !item.completed) }
             },
-            onTaskListener = {
+            onClick = {
                 navigateToTaskEditorListener(
                     item.id, item.parentId, item.workspaceId
                 )

@@ -70,7 +70,7 @@ internal class CollapsableLazyColumnStickyHeader(
     private val index: Int,
     private val tasks: LazyPagingItems<TaskAdvancedItemModel>?,
     private val showCreateTaskState: MutableState<Pair<Boolean, GroupByTaskModel?>>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * Lets an instance be passed directly as sticky header content. The lazyItemScope receiver is
@@ -398,7 +398,7 @@ internal class CollapsableLazyColumnStickyHeader(
         // handed back through the listener.
         val groupExpandedList = groupsExpandedList.toMutableList()
         // A group without an id is tracked under the "other" key in the expanded list.
-        val groupId = dataItem.groupById ?: "other"
+        val groupId = dataItem.getGroupById() ?: "other"
         // Removing first makes a collapse drop the id, and keeps an expand from adding a second
         // copy when one entry was already present.
         groupExpandedList.remove(groupId)
@@ -409,7 +409,7 @@ internal class CollapsableLazyColumnStickyHeader(
             // The matching pager is refreshed only on expand, so a reopened group reloads its
             // tasks. The match uses the raw groupById, not the "other" key.
             pagingItems.find {
-                it.first == dataItem.groupById
+                it.first == dataItem.getGroupById()
             }?.second?.refresh()
         }
 
@@ -421,7 +421,7 @@ internal class CollapsableLazyColumnStickyHeader(
         coroutineScope.launch {
             // Scrolling is launched in the supplied scope so the click handler returns right away.
             // It starts after the new expanded list has been reported.
-            scrollToGroup(lazyListState, index)
+            CollapsableLazyColumnScroll(lazyListState, index)
         }
     }
 
@@ -440,13 +440,13 @@ internal class CollapsableLazyColumnStickyHeader(
     ) {
         // Same copy-and-report rule as the header click. Only the scroll call differs.
         val groupExpandedList = groupsExpandedList.toMutableList()
-        val groupId = dataItem.groupById ?: "other"
+        val groupId = dataItem.getGroupById() ?: "other"
         groupExpandedList.remove(groupId)
         // As with the header, false here means this tap expands the group and refreshes its pager.
         if (!isExpanded) {
             groupExpandedList.add(groupId)
             pagingItems.find {
-                it.first == dataItem.groupById
+                it.first == dataItem.getGroupById()
             }?.second?.refresh()
         }
 
@@ -455,7 +455,7 @@ internal class CollapsableLazyColumnStickyHeader(
         // Скролл к группе при клике на стрелку
         coroutineScope.launch {
             // The arrow uses its own scroll routine, unlike the header click.
-            scrollToGroupFromArrow(lazyListState, index)
+            CollapsableLazyColumnScroll(lazyListState, index)
         }
     }
 

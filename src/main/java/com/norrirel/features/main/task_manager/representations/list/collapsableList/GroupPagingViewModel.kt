@@ -100,17 +100,17 @@ class GroupPagingViewModel @Inject constructor(
             groupByGroup,
             workspaceIdParam,
             GetPagingTasksForGroupUseCase.Params.create(
-                groupByType = getFilterType.name,
+                groupBy = getFilterType.name,
                 filteringValues = filteringValuesParam,
-                sorting = sortingParam
+                sortingValue = sortingParam
             )
         )
     }.flatMapLatest { (groupId, workspaceId, params) ->
         if (groupId != null && workspaceId != null) {
             getPagingTasksForGroupUseCase.execute(
-                groupId = groupId,
+                groupById = groupId,
                 workspaceId = workspaceId,
-                getTasksParams = params
+                params = params
             )
         } else {
             // While the group id or workspace is null, no PagingData is emitted at all.

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.domain.models.taskManager.tasks.grouping.TypeGroupingEnum
 import com.norrirel.features.main.task_manager.representations.list.R
 import com.norrirel.features.main.task_manager.representations.list.choose.ChooseGroupingType
@@ -82,19 +82,19 @@ fun ListRepresentationScreen(
         // Until the workspace id arrives, -1 is passed in place of null. Tapping a task navigates
         // with only the project and task ids; the middle callback argument is ignored.
         CollapsableLazyColumn(
-            isMyTask = isMyTask,
-            fetchMember = fetchMember,
-            mainFontSize = sizeMainText,
-            additionalFontSize = sizeAdditionalText,
-            spaceBetweenLines = spaceBetweenLines,
-            isDaysComeFirst = isDaysComeFirst,
-            is24Hours = is24Hours,
+            showMember = isMyTask,
+            member = fetchMember,
+            taskPage = sizeMainText,
+            projectPage = sizeAdditionalText,
+            sortType = spaceBetweenLines,
+            showCompleted = isDaysComeFirst,
+            showArchived = is24Hours,
             workspaceId = workspaceId ?: -1L,
             groups = groups,
-            onClickOnTask = { projectId, _, taskId ->
+            navigateToTaskEditorListener = { projectId, _, taskId ->
                 rootNavController.navigate("settings_task_screen_route/$projectId/$taskId")
             },
-            onCheckIconClick = { task, checked ->
+            onCompletedListener = { task, checked ->
                 model.setEvent(
                     ListRepresentationContract.Event.ChangeCompletedTask(
                         task,
@@ -102,8 +102,8 @@ fun ListRepresentationScreen(
                     )
                 )
             },
-            expandedList = expandedList,
-            onChangeExpandedList = { expanded ->
+            groupsExpandedList = expandedList,
+            onChangeExpandedListener = { expanded ->
                 model.setEvent(
                     ListRepresentationContract.Event.ChangeExpandedList(
                         expanded

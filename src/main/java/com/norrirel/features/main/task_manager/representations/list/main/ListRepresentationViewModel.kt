@@ -116,12 +116,12 @@ class ListRepresentationViewModel @Inject constructor(
                     // here and is null if no workspace has been emitted yet.
                     updateTaskUseCase(
                         UpdateTaskUseCase.Params.create(
-                        id = event.id,
-                        typeUpdate = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
-                        newModel = TaskSaveParamsModel(
-                            idTask = event.id,
+                        taskId = event.id,
+                        type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                        task = TaskSaveParamsModel(
+                            id = event.id,
                             workspaceId = workspaceId.value,
-                            isCompleted = event.completed,
+                            completed = event.completed,
                         )
                     )).catch{ }.collect { }
                 }

@@ -30,15 +30,15 @@ internal class CenterSectionItemContent(
         // nothing when the task has no id.
         tasks[index]?.let { task ->
             TaskItemContent(
-                sizeMainText = sizeMainText,
+                titleTextSize = sizeMainText,
                 sizeAdditionalText = sizeAdditionalText,
-                distanceBetweenLines = distanceBetweenLines,
+                titleSpacing = distanceBetweenLines,
                 isDaysComeFirst = isDaysComeFirst,
                 is24Hours = is24Hours,
-                priority = task.priority,
-                completed = task.completed,
+                priorityId = task.priority,
+                isCompleted = task.completed,
                 title = task.title,
-                locations = task.locations?.map { location ->
+                multipleProjects = task.locations?.map { location ->
                     MultipleItemModel(
                         id = location.project?.second?.id?.toString() ?: "",
                         title = location.project?.second?.name ?: "",
@@ -46,9 +46,9 @@ internal class CenterSectionItemContent(
                     )
                 } ?: emptyList(),
                 startDate = task.startDateTime,
-                hasTimeStart = task.startHasTime,
+                startHasTime = task.startHasTime,
                 endDate = task.dueDateTime,
-                hasTimeEnd = task.dueHasTime,
+                endHasTime = task.dueHasTime,
                 assignees = task.assignees?.map { assignee ->
                     MultipleItemModel(
                         id = assignee.id,
@@ -56,15 +56,15 @@ internal class CenterSectionItemContent(
                         logo = assignee.logo ?: "",
                     )
                 } ?: emptyList(),
-                countFiles = task.countFiles,
-                countComments = task.countComments,
-                countSubTasks = task.countSubsTask,
+                attachmentsCount = task.countFiles,
+                chatCount = task.countComments,
+                subtasksCount = task.countSubsTask,
                 isRepeated = task.isRepeated,
-                sortDate = sortingDate,
+                compareDate = sortingDate,
                 timeZone = timeZone,
-                tags = task.tags.map { tag -> Pair(tag.title, tag.color) },
-                onSuccessTickClick = { task.id?.let { onCompletedListener(it, !task.completed) } },
-                onItemClicked = { navigateToTaskEditorListener(task.id, task.parentId, task.workspaceId) }
+                tags = task.tags.map { tag -> Pair(tag.title ?: "", tag.color ?: "") },
+                onCompletedListener = { task.id?.let { onCompletedListener(it, !task.completed) } },
+                onClick = { navigateToTaskEditorListener(task.id, task.parentId, task.workspaceId) }
             )
         }
     }

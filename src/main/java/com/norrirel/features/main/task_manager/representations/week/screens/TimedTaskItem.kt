@@ -7,7 +7,7 @@ import com.norrirel.core.compose.components.base.multipleValues.MultipleItemMode
 import com.norrirel.core.compose.ui.taskManager.task.TaskItemContent
 import com.norrirel.domain.models.taskManager.tasks.TaskAdvancedItemModel
 
-private class TimedTaskItem(
+internal class TimedTaskItem(
     private val tasksByTime: List<TaskAdvancedItemModel?>,
     private val index: Int,
     private val sizeMainText: Int,
@@ -34,15 +34,15 @@ private class TimedTaskItem(
             // completion callback sends the inverse of the current completed flag and is skipped
             // when id is null.
             TaskItemContent(
-                sizeMainText = sizeMainText,
+                titleTextSize = sizeMainText,
                 sizeAdditionalText = sizeAdditionalText,
-                distanceBetweenLines = distanceBetweenLines,
+                titleSpacing = distanceBetweenLines,
                 isDaysComeFirst = isDaysComeFirst,
                 is24Hours = is24Hours,
-                priority = this.priority,
+                priorityId = this.priority,
                 isCompleted = this.completed,
-                titleTask = this.title,
-                projects = this.locations?.map {
+                title = this.title,
+                multipleProjects = this.locations?.map {
                     // A location without a project yields empty id, name and avatar rather than
                     // being dropped, so the list size matches locations.
                     MultipleItemModel(
@@ -51,11 +51,11 @@ private class TimedTaskItem(
                         logo = it.project?.second?.avatar?.images?.medium ?: "",
                     )
                 } ?: listOf(),
-                dueDateTime = this.startDateTime,
-                hasDueTime = this.startHasTime,
-                endDateTime = this.dueDateTime,
-                hasEndTime = this.dueHasTime,
-                assignee = this.assignees?.map {
+                startDate = this.startDateTime,
+                startHasTime = this.startHasTime,
+                endDate = this.dueDateTime,
+                endHasTime = this.dueHasTime,
+                assignees = this.assignees?.map {
                     // The display name falls back to email, then to an empty string.
                     MultipleItemModel(
                         id = it.id,
@@ -63,15 +63,15 @@ private class TimedTaskItem(
                         logo = it.logo ?: ""
                     )
                 } ?: listOf(),
-                countFiles = this.countFiles,
-                countComments = this.countComments,
-                countSubTasks = this.countSubsTask,
-                isRecurrent = this.isRepeated,
-                sortingDate = sortingDate,
+                attachmentsCount = this.countFiles,
+                chatCount = this.countComments,
+                subtasksCount = this.countSubsTask,
+                isRepeated = this.isRepeated,
+                compareDate = sortingDate,
                 timeZone = timeZone,
                 tags = this.tags.map {
                     // Only title and color of each tag reach the row.
-                    Pair(it.title, it.color)
+                    Pair(it.title ?: "", it.color ?: "")
                 },
                 onCompletedListener = {
                     this.id?.let { id ->
@@ -79,7 +79,7 @@ private class TimedTaskItem(
                     }
 
                 },
-                onClickRow = {
+                onClick = {
                     navigateToTaskEditorListener(this.id, this.parentId, this.workspaceId)
                 }
             )

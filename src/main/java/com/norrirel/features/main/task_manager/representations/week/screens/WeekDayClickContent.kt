@@ -26,9 +26,9 @@ internal class WeekDayClickContent(
         // Every day cell shows loading while the paged list refreshes.
         DayItemContent(
                 date = day.date,
-                selected = selection.value == day.date,
-                loading = tasks.loadState.refresh is LoadState.Loading,
-                hightlighted = currentDate == day.date,
+                isSelected = selection.value == day.date,
+                isLoading = tasks.loadState.refresh is LoadState.Loading,
+                isToday = currentDate == day.date,
                 onDateClick = { date ->
                     if (selection.value != date) {
                         // Clicking the date that is already selected does nothing, so no repeat

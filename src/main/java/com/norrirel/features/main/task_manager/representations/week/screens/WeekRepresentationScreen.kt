@@ -408,14 +408,7 @@ private fun CenterSection(
                     // list.
                     if (fetchTasksByTime.isNotEmpty()) {
                         stickyHeader {
-                            BaseTimeCategoryHeaderComponent(
-                                text = stringResource(id = R.string.title_tasks).uppercase(),
-                                onChangeExpanded = {
-                                    isExpandedTaskList.value = !isExpandedTaskList.value
-                                },
-                                isExpanded = isExpandedTaskList.value,
-                                modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
-                            )
+                            with(OverTimeStickyHeader(isExpanded = isExpandedTaskList)) { Content() }
                         }
                         if (isExpandedTaskList.value) {
                             // Rows carry no keys, so they are identified by position when the list
@@ -423,21 +416,25 @@ private fun CenterSection(
                             for (index in 0 until fetchTasksByTime.size) {
                                 item {
                                     Row(
-                                        modifier = Modifier.fillMaxWidth(),
+                                        modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 10.dp),
                                     ) {
-                                        BaseTaskComponent(
-                                            modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 10.dp),
-                                            taskItem = fetchTasksByTime[index],
-                                            taskItemSize = taskItemSize,
-                                            projectItemSize = projectItemSize,
-                                            itemsSpacing = itemsSpacing,
-                                            isDaysComeFirst = isDaysComeFirst,
-                                            is24Hours = is24Hours,
-                                            currentDate = date,
-                                            timeZone = timeZone,
-                                            onChangeCompletedTask = onChangeCompletedTask,
-                                            onNavigateToCurrent = onNavigateToCurrent
-                                        )
+                                        with(
+                                            TimedTaskItem(
+                                                tasksByTime = fetchTasksByTime,
+                                                index = index,
+                                                sizeMainText = taskItemSize,
+                                                sizeAdditionalText = projectItemSize,
+                                                distanceBetweenLines = itemsSpacing,
+                                                isDaysComeFirst = isDaysComeFirst,
+                                                is24Hours = is24Hours,
+                                                sortingDate = date,
+                                                timeZone = timeZone,
+                                                onCompletedListener = onChangeCompletedTask,
+                                                navigateToTaskEditorListener = { taskId, parentId, workspaceId ->
+                                                    onNavigateToCurrent(taskId ?: -1L, parentId ?: -1L, workspaceId ?: -1L)
+                                                }
+                                            )
+                                        ) { this@item.Content() }
                                     }
                                 }
                             }
@@ -446,40 +443,33 @@ private fun CenterSection(
 
                     if (fetchTasksByDate.itemCount > 0) {
                         stickyHeader {
-                            BaseTimeCategoryHeaderComponent(
-                                text = stringResource(id = R.string.title_tasks).uppercase(),
-                                onChangeExpanded = {
-                                    isExpandedPagingList.value = !isExpandedPagingList.value
-                                },
-                                isExpanded = isExpandedPagingList.value,
-                                modifier = Modifier.padding(start = 12.dp, end = 12.dp, bottom = 12.dp)
-                            )
+                            with(ForWholeDayStickyHeader(isExpanded = isExpandedPagingList)) { Content() }
                         }
                         if (isExpandedPagingList.value) {
                             for (index in 0 until fetchTasksByDate.itemCount) {
                                 item {
                                     Row(
-                                        modifier = Modifier.fillMaxWidth(),
+                                        modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 10.dp),
                                     ) {
                                         // Reading by index inside the item is what makes the
                                         // paging source load further pages as rows are composed; a
                                         // null placeholder leaves an empty row. While this section
                                         // is collapsed no rows are read, so no further pages load.
-                                        fetchTasksByDate[index]?.let { task ->
-                                            BaseTaskComponent(
-                                                modifier = Modifier.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 10.dp),
-                                                taskItem = task,
-                                                taskItemSize = taskItemSize,
-                                                projectItemSize = projectItemSize,
-                                                itemsSpacing = itemsSpacing,
-                                                isDaysComeFirst = isDaysComeFirst,
-                                                is24Hours = is24Hours,
-                                                currentDate = date,
-                                                timeZone = timeZone,
-                                                onChangeCompletedTask = onChangeCompletedTask,
-                                                onNavigateToCurrent = onNavigateToCurrent
-                                            )
-                                        }
+                                        CenterSectionItemContent(
+                                            tasks = fetchTasksByDate,
+                                            index = index,
+                                            sizeMainText = taskItemSize,
+                                            sizeAdditionalText = projectItemSize,
+                                            distanceBetweenLines = itemsSpacing,
+                                            isDaysComeFirst = isDaysComeFirst,
+                                            is24Hours = is24Hours,
+                                            sortingDate = date,
+                                            timeZone = timeZone,
+                                            onCompletedListener = onChangeCompletedTask,
+                                            navigateToTaskEditorListener = { taskId, parentId, workspaceId ->
+                                                onNavigateToCurrent(taskId ?: -1L, parentId ?: -1L, workspaceId ?: -1L)
+                                            }
+                                        )(this@item)
                                     }
                                 }
                             }
@@ -522,7 +512,7 @@ private fun CenterSection(
  * Кастомный компонент для отображения дня недели с числом
  */
 @Composable
-private fun DayItemContent(
+internal fun DayItemContent(
     date: LocalDate,
     isSelected: Boolean,
     isLoading: Boolean,

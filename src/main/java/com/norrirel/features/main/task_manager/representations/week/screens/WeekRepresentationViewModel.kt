@@ -157,7 +157,7 @@ class WeekRepresentationViewModel @Inject constructor(
         sortingDate to GetPagingTasksForDayUseCase.Params.create(
             workspaceId = workspaceId,
             filteringValues = filteringValues,
-            sortingTask = sorting
+            sortingValue = sorting
         )
     }.transformLatest { (sortingDate, params) ->
         val localSortingDate = if (sortingDate == null || params.workspaceId == null) {
@@ -171,7 +171,7 @@ class WeekRepresentationViewModel @Inject constructor(
             // this branch and does not cancel the combine chain, so a later date or filter change
             // still triggers a new request.
             getPagingTasksForDayUseCase.execute(
-                sortingDate = fetchSortingDate, params = params
+                date = fetchSortingDate, params = params
             ).catch {  }.collectPagingRequest()
         }
 
@@ -195,7 +195,7 @@ class WeekRepresentationViewModel @Inject constructor(
                 convertToUserLocalStartOfDayUseCase.execute(sortingDate) / 1000
 
             getTasksByTimeForDayUseCase.execute(
-                selectedDate = fetchSortingDate, workspaceId = workspaceId ?: -1L
+                date = fetchSortingDate, workspaceId = workspaceId ?: -1L
             )
         }
         emitAll(flowTasks)
@@ -225,11 +225,11 @@ class WeekRepresentationViewModel @Inject constructor(
                     updateTaskUseCase.invoke(
                         UpdateTaskUseCase.Params.create(
                             taskId = event.id,
-                            typeUpdateItem = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
-                            params = TaskSaveParamsModel(
+                            type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                            task = TaskSaveParamsModel(
                                 id = event.id,
                                 workspaceId = workspaceId.value,
-                                isCompleted = event.completed
+                                completed = event.completed
                             )
                         )
                     ).catch {  }.collect {  }

@@ -59,7 +59,7 @@ import com.norrirel.core.compose.components.attributes.TagAttributeItemModel
 import com.norrirel.core.compose.components.attributes.TagsFieldModel
 import com.norrirel.core.compose.components.attributes.TypeFieldModel
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.image.AppAsyncImage
 import com.norrirel.core.compose.icons.vectorIconAction
 import com.norrirel.core.compose.icons.vectorIconCall

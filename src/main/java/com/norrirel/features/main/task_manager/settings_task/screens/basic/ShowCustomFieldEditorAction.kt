@@ -26,13 +26,13 @@ class ShowCustomFieldEditorAction(
             is CustomFieldTextModel -> item.fieldId
             is CustomFieldBooleanModel -> item.fieldId
             is CustomFieldDateTimeModel -> item.fieldId
-            is CustomFieldSelectModel -> item.fieldId
-            is CustomFieldMultiSelectModel -> item.fieldId
+            is CustomFieldSelectModel<*> -> item.fieldId
+            is CustomFieldMultiSelectModel<*> -> item.fieldId
             is CustomFieldMemberModel -> item.fieldId
             is CustomFieldLinkModel -> item.fieldId
             is CustomFieldApprovalModel -> item.fieldId
-            is CustomFieldContactFieldModel -> item.fieldId
-            is CustomFieldOrganizationsFieldModel -> item.fieldId
+            is CustomFieldContactFieldModel<*> -> item.fieldId
+            is CustomFieldOrganizationsFieldModel<*> -> item.fieldId
             is CustomFieldNumberModel -> item.fieldId
             else -> null
         }

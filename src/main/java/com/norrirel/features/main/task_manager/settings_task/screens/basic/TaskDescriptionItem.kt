@@ -70,12 +70,12 @@ fun LazyItemScope.TaskDescriptionItem(
             // htmlDescription must be set whenever description is non-empty.
             val isTaskDescriptionNotEmpty = !task.description.isNullOrEmpty()
             HtmlText(
-                spanned = if (isTaskDescriptionNotEmpty) task.htmlDescription!! else SpannedString(stringResource(id = R.string.text_task_description)),
+                htmlDescription = if (isTaskDescriptionNotEmpty) task.htmlDescription!! else SpannedString(stringResource(id = R.string.text_task_description)),
                 color = if (isTaskDescriptionNotEmpty) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.outline,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(12.dp),
-                onLoaded = { }
+                onClick = { }
             )
         }
 

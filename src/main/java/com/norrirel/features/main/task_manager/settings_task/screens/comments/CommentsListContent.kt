@@ -23,7 +23,6 @@ import com.norrirel.core.compose.ui.base.comments.CommentItemContent
 import com.norrirel.core.compose.ui.base.comments.EmptyCommentsContent
 import com.norrirel.domain.models.taskManager.comments.CommentTaskAdvancedUIModel
 import com.norrirel.features.main.task_manager.settings_task.R
-import kotlin.jvm.internal.Ref
 
 /**
  * Lazy column with comments in groups, each group under an optional header
@@ -42,7 +41,7 @@ internal class CommentsListContent(
     private val context: Context,
     private val timeZone: String,
     private val showPreviewGalleryListener: (Int, String, String, List<Pair<String, String>>) -> Unit,
-    private val showActionCommentSettings: Ref.ObjectRef<MutableState<Triple<Boolean, Boolean, Long>>>,
+    private val showActionCommentSettings: MutableState<Triple<Boolean, Boolean, Long?>>,
     // internal data
     private val emojis: State<List<Pair<String, String>>>
 ) {
@@ -64,7 +63,7 @@ internal class CommentsListContent(
                 // Groups appear in the map's iteration order. A null key gives a group with no
                 // header.
                 for ((author, comment) in commentsItems) {
-                    if (author != null) item { groupHeader(author) }
+                    if (author != null) item { CommentDateLabel(author) }
 
                     // Indexes are local to this group, so author runs restart at each group
                     // boundary even when the same author continues.
@@ -104,11 +103,11 @@ internal class CommentsListContent(
                                 .fillMaxWidth()
                                 .wrapContentHeight()
                                 .combinedClickable(
-                                    onLongClick = openCommentSettingsAction(
+                                    onLongClick = ShowCommentSettingsAction(
                                         showActionCommentSettings,
                                         item
                                     ),
-                                    onClick = remember { noopAction() }
+                                    onClick = remember { NoOpAction }
                                 )
                                 .padding(
                                     start = 8.dp,
@@ -117,38 +116,35 @@ internal class CommentsListContent(
                                     bottom = 0.dp
                                 ),
                             baseUrl = if (isDevApp.value) "https://apidev.taskhub.example" else "https://api.taskhub.example",
-                            token = accessToken,
-                            workspaceId = workspaceId ?: -1L,
+                            accessToken = accessToken,
+                            textSize = workspaceId ?: -1L,
                             text = item.text,
-                            userName = item.author?.name ?: item.author?.email ?: "",
-                            avatar = item.author?.logo ?: "",
-                            referenceCommentData = item.parent?.let {
+                            nameAuthor = item.author?.name ?: item.author?.email ?: "",
+                            logoAuthor = item.author?.logo ?: "",
+                            parentComment = item.parent?.let {
                                 // The quoted reply shows the parent author's name, falling back to
                                 // email and then to an empty string.
                                 Pair(
-                                    it.text, it.author?.name ?: it.author?.email ?: ""
+                                    it.text ?: "", it.author?.name ?: it.author?.email ?: ""
                                 )
                             },
-                            createAt = item.createdAt?.getFormatTime(
-                                showCalculateValue = true,
-                                timeZone = timeZone
-                            ),
+                            date = item.createdAt?.let { getFormatTime(it, true, timeZone) },
                             emojis = emojis.value,
                             reactions = emojiList,
-                            showTopDivider = isNextAuthorChangePrevious,
-                            showBottomDivider = isNextAuthorChangeNext,
-                            onReactionClick = remember(
+                            showAuthorName = isNextAuthorChangePrevious,
+                            hasAvatar = isNextAuthorChangeNext,
+                            toogleReactionListener = remember(
                                 item,
                                 workspaceId,
                                 viewModel,
                                 userId
-                            ) { reactionClickHandler(item, workspaceId, viewModel, userId) },
-                            onCommentLink = remember(context, accessToken) {
+                            ) { ToggleReactionAction(item, workspaceId, viewModel, userId) },
+                            downloadFileListener = remember(context, accessToken) {
                                 // The handler is rebuilt only when the context or the token
                                 // changes.
-                                commentLinkHandler(context, accessToken)
+                                DownloadAction(context, accessToken)
                             },
-                            onPreviewGallery = remember(
+                            showPreviewListener = remember(
                                 isDevApp,
                                 workspaceId,
                                 item,
@@ -157,7 +153,7 @@ internal class CommentsListContent(
                             ) {
                                 // Any change in these keys, including a new item, rebuilds the
                                 // gallery handler.
-                                previewGalleryHandler(
+                                PreviewGalleryAction(
                                     isDevApp,
                                     workspaceId,
                                     item,

@@ -36,6 +36,7 @@ class CommentsTaskSettingsContract {
 
     sealed class Effect : ViewSideEffect {
         data class SuccessUploadFile(val fileItem: FileTaskItemModel): Effect()
+        data class SetText(val message: String): Effect()
 
     }
 }

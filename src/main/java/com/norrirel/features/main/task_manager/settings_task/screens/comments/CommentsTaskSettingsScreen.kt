@@ -13,6 +13,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -65,7 +66,7 @@ import com.norrirel.core.common.utils.file.ContentUriUtils
 import com.norrirel.core.compose.components.base.loading.CircleLoading
 import com.norrirel.core.compose.components.base.multipleValues.MultipleItemModel
 import com.norrirel.core.compose.components.base.multipleValues.MultipleValuesContent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.components.markdown.edit.ConverterSpannedToMarkdown
 import com.norrirel.core.compose.components.markdown.edit.MarkdownEditorContent
 import com.norrirel.core.compose.icons.vectorIconAddImage
@@ -116,11 +117,12 @@ fun CommentsTaskSettingsScreen(
     // first means the action sheet is shown, second means it is on the reactions page, and third
     // is the comment id it acts on. The delete confirmation reads third, so third must stay set
     // until that dialog closes.
-    var showActionCommentSettings by remember {
+    val showActionCommentSettingsState = remember {
         mutableStateOf<Triple<Boolean, Boolean, Long?>>(
             Triple(first = false, second = false, third = null)
         )
     }
+    var showActionCommentSettings by showActionCommentSettingsState
     var showDeleteConfirm by remember { mutableStateOf(false) }
 
     val listState = rememberLazyListState()
@@ -346,9 +348,11 @@ fun CommentsTaskSettingsScreen(
                             .padding(8.dp),
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
-                        items(filesUploaded.value) { file ->
-                            FileItem(
-                                file = file,
+                        items(filesUploaded.value.size) { index ->
+                            FileTaskItemContent(
+                                scope = this,
+                                index = index,
+                                items = filesUploaded.value,
                                 accessToken = accessToken,
                                 viewModel = viewModel
                             )
@@ -582,22 +586,21 @@ fun CommentsTaskSettingsScreen(
                 modifier = Modifier.padding(paddingValue)
             ) {
                 // Opening a comment's settings always lands on the main action page for that id.
-                CommentsList(
-                    comments = commentsItems,
+                CommentsListContent(
+                    commentsItems = commentsItems,
+                    padding = PaddingValues(),
                     listState = listState,
                     workspaceId = workspaceId,
-                    isDevApp = isDevApp.value,
+                    isDevApp = isDevApp,
                     accessToken = accessToken,
                     viewModel = viewModel,
-                    userId = userId.value,
+                    userId = userId,
                     context = context,
                     timeZone = timeZone,
-                    emojis = emojis.value,
+                    emojis = emojis,
                     showPreviewGalleryListener = showPreviewGalleryListener,
-                    onOpenCommentSettings = { commentId ->
-                        showActionCommentSettings = Triple(true, false, commentId)
-                    }
-                )
+                    showActionCommentSettings = showActionCommentSettingsState
+                )(paddingValue)
             }
         }
     }

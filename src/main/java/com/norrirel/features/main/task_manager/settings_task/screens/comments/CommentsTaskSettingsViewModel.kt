@@ -96,15 +96,15 @@ class CommentsTaskSettingsViewModel @Inject constructor(
         } else if (id.isNullOrEmpty().not()) {
             // A non-empty id lists only members with access to that object.
             getMembersAccessPermissionTeamUseCase.execute(
-                objectId = id ?: "",
-                objectType = type ?: "",
+                entityId = id ?: "",
+                entityType = type ?: "",
                 workspaceId = workspace
             )
         } else {
             // A null or empty id falls back to every member of the workspace team.
             getTeamWorkspaceUseCase.execute(
                 workspaceId = workspace,
-                syncId = ""
+                query = ""
             )
         }
     }.stateIn(
@@ -142,10 +142,10 @@ class CommentsTaskSettingsViewModel @Inject constructor(
                                 file = event.file
                             )
                         ),
-                        success = {
+                        successHandle = {
                             it != null
                         },
-                        setLoading = { setState { copy(isLoading = it) } },
+                        setIsLoading = { setState { copy(isLoading = it) } },
                         onSuccess = {
                             it?.let { image ->
                                 val list = mutableListOf(image).apply {
@@ -169,10 +169,10 @@ class CommentsTaskSettingsViewModel @Inject constructor(
                                 file = event.file
                             )
                         ),
-                        success = {
+                        successHandle = {
                             it != null
                         },
-                        setLoading = { setState { copy(isLoading = it) } },
+                        setIsLoading = { setState { copy(isLoading = it) } },
                         onSuccess = {
                             it?.let { file ->
                                 setEffect {
@@ -208,11 +208,11 @@ class CommentsTaskSettingsViewModel @Inject constructor(
                             taskId = event.taskId,
                             userId = event.userId,
                             commentId = event.commentId,
-                            emoji = event.reactionId,
+                            reactionId = event.reactionId,
                             workspaceId = event.workspaceId
                         )
                     ),
-                    success = { it },
+                    successHandle = { it },
                 )
             }
         }

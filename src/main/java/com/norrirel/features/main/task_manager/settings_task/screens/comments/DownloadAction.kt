@@ -3,10 +3,10 @@ package com.norrirel.features.main.task_manager.settings_task.screens.comments
 import android.content.Context
 import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.task_manager.settings_task.R
 
-private class DownloadAction(
+internal class DownloadAction(
     private val context: Context,
     private val accessToken: String
 ) : (String, String) -> Unit {
@@ -14,10 +14,10 @@ private class DownloadAction(
         // Nothing happens when no activity can be found from the context.
         context.findActivity()?.let { activity ->
             if (downloadFile(
-                    context = activity,
-                    bearer = accessToken,
-                    url = url,
-                    title = title
+                    activity = activity,
+                    accessToken = accessToken,
+                    link = url,
+                    fileName = title
                 )
             ) {
                 // The toast appears only when downloadFile reports that the download started.

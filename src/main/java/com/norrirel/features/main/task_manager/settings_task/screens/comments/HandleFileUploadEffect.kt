@@ -44,5 +44,6 @@ suspend fun handleFileUploadEffect(
                 selectionEditTextState.value = selectionStartState.value
             }
         }
+        else -> {}
     }
 }

@@ -9,7 +9,7 @@ import com.norrirel.domain.models.taskManager.comments.CommentTaskAdvancedUIMode
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-private class PreviewGalleryAction(
+internal class PreviewGalleryAction(
     private val isDevApp: State<Boolean>,
     private val workspaceId: Long?,
     private val item: CommentTaskAdvancedUIModel,

@@ -3,7 +3,7 @@ package com.norrirel.features.main.task_manager.settings_task.screens.comments
 import androidx.compose.runtime.State
 import com.norrirel.domain.models.taskManager.comments.CommentTaskAdvancedUIModel
 
-private class ToggleReactionAction(
+internal class ToggleReactionAction(
     private val item: CommentTaskAdvancedUIModel,
     private val workspaceId: Long?,
     private val viewModel: CommentsTaskSettingsViewModel,

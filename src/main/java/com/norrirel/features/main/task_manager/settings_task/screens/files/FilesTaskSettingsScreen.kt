@@ -47,7 +47,7 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import com.norrirel.core.common.utils.downloadFile
 import com.norrirel.core.common.utils.findActivity
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconAddImage
 import com.norrirel.core.compose.icons.vectorIconAttachment
 import com.norrirel.core.compose.icons.vectorIconChevronRight
@@ -298,9 +298,9 @@ fun FilesTaskSettingsScreen(
 
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_action),
-            isMultiply = false,
-            items = items,
-            onItems = { action ->
+            showEmptyItem = false,
+            values = items,
+            applyListener = { action ->
                 when (action) {
                     0 -> {
                         // The camera opens directly only when CAMERA is already granted. Otherwise
@@ -322,7 +322,7 @@ fun FilesTaskSettingsScreen(
                 }
                 showUploadSheet = false
             },
-            onDismiss = { showUploadSheet = false }
+            dismissListener = { showUploadSheet = false }
         )
     }
 
@@ -347,9 +347,9 @@ fun FilesTaskSettingsScreen(
 
         ChooseBottomSheetDialog(
             title = stringResource(R.string.title_select_action),
-            isMultiply = false,
-            items = items,
-            onItems = { action ->
+            showEmptyItem = false,
+            values = items,
+            applyListener = { action ->
                 when (action) {
                     0 -> {
                         showToast(context, context.getString(R.string.text_file_download_has_started))
@@ -378,7 +378,7 @@ fun FilesTaskSettingsScreen(
                 }
                 selectedFileAction = Pair(false, null)
             },
-            onDismiss = { selectedFileAction = Pair(false, null) }
+            dismissListener = { selectedFileAction = Pair(false, null) }
         )
     }
 }

@@ -18,21 +18,22 @@ internal class HandleEventsPairRequest(private val model: TaskSettingsViewModel)
                 ).executeRequest(
                     { it },
                     {
-                        // The value from the second callback is stored as isTaskInRemote.
+                        // The second callback reports whether the request is running.
                         model.setState {
                             copy(
-                                isTaskInRemote = it
+                                isLoading = it
                             )
                         }
                     },
-                ) {
-                    // Failures surface as an Error effect rather than a state change.
-                    model.setEffect {
-                        TaskSettingsContract.Effect.Error(
-                            it
-                        )
+                    {
+                        // Failures surface as an Error effect rather than a state change.
+                        model.setEffect {
+                            TaskSettingsContract.Effect.Error(
+                                it
+                            )
+                        }
                     }
-                }
+                )
             }
         }
     }

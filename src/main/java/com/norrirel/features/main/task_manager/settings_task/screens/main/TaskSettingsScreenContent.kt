@@ -69,7 +69,7 @@ private fun TaskSettingsScreenContent(
     showChangeWatchers: Ref.ObjectRef<MutableState<Boolean>>
 ) {
     // When this is true, the completion toggle shows an info message instead of updating the task.
-    val isBlockTaskCompleted = fetchCustomFieldsTask.value.getIsBlockTaskCompleted()
+    val isBlockTaskCompleted = getIsBlockTaskCompleted(fetchCustomFieldsTask.value)
 
     TopSection(
         completed = taskDetailed.value?.completed == true,
@@ -189,18 +189,18 @@ class TaskSettingsScreenContent (
             ToogleMenuItemModel(
                 id = 0,
                 title = stringResource(R.string.title_task),
-                scaleSelected = 1.0f
+                weight = 1.0f
             ),
             ToogleMenuItemModel(
                 id = 1,
                 title = stringResource(R.string.title_comments),
-                scaleSelected = 1.5f,
+                weight = 1.5f,
                 count = commentsByTaskId.value.size
             ),
             ToogleMenuItemModel(
                 id = 2,
                 title = stringResource(R.string.title_files),
-                scaleSelected = 1.0f,
+                weight = 1.0f,
                 count = filesByTaskId.value.first.size
             ),
         )
@@ -241,11 +241,11 @@ class TaskSettingsScreenContent (
                         color = MaterialTheme.colorScheme.surfaceContainerLow,
                         shape = MaterialTheme.shapes.medium
                     ),
-                itemPadding = 4.dp,
-                selectedIndex = selectIndexHeader.intValue,
-                isShowCount = true,
-                items = itemsHeader,
-                onItemClick = { id -> scope.launch { pagerState.animateScrollToPage(id) } }
+                padding = 4.dp,
+                selectedId = selectIndexHeader.intValue,
+                weighted = true,
+                menus = itemsHeader,
+                onSelected = { id -> scope.launch { pagerState.animateScrollToPage(id) } }
             )
 
             // With weight(1f), the pager takes the height left after the 11dp spacer and the 40dp

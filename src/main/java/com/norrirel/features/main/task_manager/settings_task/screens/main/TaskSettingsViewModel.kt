@@ -70,6 +70,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import com.norrirel.core.common.result.BaseResult
+import com.norrirel.core.common.result.ErrorResult
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -800,7 +803,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch { }
                         .executeRequest(
                             { it != null },
-                            onError = { setEffect { Effect.Error(it) } }
+                            setError = { setEffect { Effect.Error(it) } }
                         ) { tokenUrl.value = it }
                 }
 
@@ -908,4 +911,12 @@ class TaskSettingsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Flow form of the base executeRequest, also used by the event handlers beside this class. */
+    internal fun <T> Flow<BaseResult<T>>.executeRequest(
+        successHandle: (T) -> Boolean,
+        setIsLoading: (Boolean) -> Unit = {},
+        setError: (ErrorResult) -> Unit = {},
+        onSuccess: (T) -> Unit = {},
+    ): Job = this@TaskSettingsViewModel.executeRequest(this, successHandle, setIsLoading, setError, onSuccess)
 }

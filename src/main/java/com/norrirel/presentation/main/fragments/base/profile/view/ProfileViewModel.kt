@@ -1,5 +1,7 @@
 package com.norrirel.presentation.main.fragments.base.profile.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.usecase.base.account.ClearLocalDataUseCase
@@ -7,6 +9,7 @@ import com.norrirel.domain.usecase.base.account.UploadAvatarProfileUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val uploadAvatarProfileUseCase: UploadAvatarProfileUseCase,
     val clearLocalDataUseCase: ClearLocalDataUseCase

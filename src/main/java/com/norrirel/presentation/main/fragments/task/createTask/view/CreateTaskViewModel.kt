@@ -1,5 +1,7 @@
 package com.norrirel.presentation.main.fragments.task.createTask.view
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.core.common.result.BaseResult
@@ -11,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateTaskViewModel @Inject constructor(
     val createTaskUseCase: CreateNewTaskUseCase,
     private val uploadFileAttachTaskUseCase: UploadFileAttachTaskUseCase,
@@ -80,6 +83,7 @@ class CreateTaskViewModel @Inject constructor(
                 is CreateTaskContract.Event.UploadFileToTask -> {
 
                 }
+                else -> {}
             }
         }
     }

@@ -358,7 +358,7 @@ class ImagePickerFragment :
             } else {
                 showToast(
                     context = requireContext(),
-                    message = getString(R.string.error_permission_denied)
+                    desc = getString(R.string.error_permission_denied)
                 )
             }
         }

@@ -29,11 +29,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.input.NameTextFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconCall
 import com.norrirel.core.compose.icons.vectorIconEnvelope
 import com.norrirel.core.compose.icons.vectorIconMeets

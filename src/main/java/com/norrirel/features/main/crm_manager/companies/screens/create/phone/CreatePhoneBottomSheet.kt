@@ -23,7 +23,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.crm_manager.companies.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

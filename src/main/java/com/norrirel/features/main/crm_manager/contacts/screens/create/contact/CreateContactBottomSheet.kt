@@ -35,11 +35,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.input.NameTextFieldComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconCall
 import com.norrirel.core.compose.icons.vectorIconEnvelope
 import com.norrirel.core.compose.icons.vectorIconMeets
@@ -125,7 +125,7 @@ fun CreateContactBottomSheet(
                 onClick = {
                     val emailsFilter = emails.filter { it.isNotEmpty() }
 
-                    if(emailsFilter.filter { it.invalidEmail() }.isNotEmpty()){
+                    if(emailsFilter.filter { invalidEmail(it) }.isNotEmpty()){
                         showToast(context, context.getString(R.string.email_entered_incorrectly))
                     } else {
                         // The fields are turned off only once validation passes and the request is
@@ -235,7 +235,7 @@ private fun CenterSection(
             stringResource(id = R.string.title_email),
             stringResource(id = R.string.title_add_email),
             isEnabled.value,
-            { item -> item.invalidEmail() && item.isNotEmpty() }
+            { item -> invalidEmail(item) && item.isNotEmpty() }
         )
 
         Spacer(modifier = Modifier.height(12.dp))

@@ -19,11 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.common.utils.invalidEmail
+import com.norrirel.utils.invalidEmail
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.crm_manager.contacts.R
 import kotlinx.coroutines.flow.onEach
 
@@ -110,7 +110,7 @@ fun CreateEmailBottomSheet(
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
-                    if (email.value.invalidEmail()) {
+                    if (invalidEmail(email.value)) {
                         // An invalid address sends no event and leaves the input unchanged.
                         context.showToast(context.getString(R.string.email_entered_incorrectly))
                     } else {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.choose.ChooseActionImageItemModel
 import com.norrirel.core.compose.modals.choose.ChooseBottomSheetDialog

@@ -25,15 +25,15 @@ class ActionDealSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Errors become an Error effect, success becomes SuccessDelete, and isLoading
                     // mirrors the request's loading flag.
-                    deleteDealUseCase(DeleteDealUseCase.Params.create(event.id, event.workspaceId)).executeRequest(
-                        onSuccess = { it },
-                        onError = {
+                    executeRequest(deleteDealUseCase(DeleteDealUseCase.Params.create(event.id, event.workspaceId)),
+                        successHandle = { it },
+                        setError = {
                             setEffect { ActionDealSettingsContract.Effect.Error(it) }
                         },
-                        doOnLoading = {
+                        setIsLoading = {
                             setState { copy(isLoading = it) }
                         },
-                        doOnSuccess = {
+                        onSuccess = {
                             setEffect { ActionDealSettingsContract.Effect.SuccessDelete }
                         }
                     )

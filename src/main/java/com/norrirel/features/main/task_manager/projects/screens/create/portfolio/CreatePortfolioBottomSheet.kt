@@ -20,7 +20,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.domain.models.base.workspace.TariffType
 import com.norrirel.features.main.task_manager.projects.R
 import kotlinx.coroutines.flow.onEach
@@ -77,7 +77,7 @@ fun CreatePortfolioBottomSheet(
     BaseBottomSheet(
         title = stringResource(if (type == TariffType.WORKSPACE_BUSINESS) R.string.title_creating_portfolio else R.string.title_creating_folder),
         true,
-        dismissListener = { dismissListener() }
+        onDissmis = { dismissListener() }
     ) {
         Column(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp)
@@ -85,10 +85,10 @@ fun CreatePortfolioBottomSheet(
             // Editing is locked while a request is loading.
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
-                enable = !state.isLoading,
-                value = name.value,
+                enabled = !state.isLoading,
+                inputText = name.value,
                 hint = stringResource(R.string.title_name),
-                label = stringResource(R.string.title_name),
+                title = stringResource(R.string.title_name),
                 onValueChange = { name.value = it },
             )
 
@@ -97,7 +97,7 @@ fun CreatePortfolioBottomSheet(
             // Enabled only for a non-empty name and no request in flight, so repeated taps cannot
             // send duplicate create events. A name of only spaces still passes isNotEmpty.
             ButtonMediumComponent(
-                isProgressBar = state.isLoading,
+                isLoading = state.isLoading,
                 enabled = name.value.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
                 text = stringResource(R.string.title_create),

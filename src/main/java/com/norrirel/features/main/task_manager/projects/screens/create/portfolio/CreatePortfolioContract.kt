@@ -7,7 +7,7 @@ import com.norrirel.core.common.viewmodel.ViewSideEffect
 import com.norrirel.core.common.viewmodel.ViewState
 
 @Keep
-internal class CreatePortfolioContract {
+class CreatePortfolioContract {
     sealed class Event : ViewEvent {
         @Keep
         object GetSettingsPortfolio : Event()

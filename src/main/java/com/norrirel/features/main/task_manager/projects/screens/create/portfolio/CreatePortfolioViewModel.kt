@@ -39,7 +39,7 @@ class CreatePortfolioViewModel @Inject constructor(
                     createPortfolioUseCase.invoke(
                         CreatePortfolioUseCase.Params.create(
                             portfolioId = event.portfolioId,
-                            name = event.name
+                            title = event.name
                         )
                     ).onStart { setState { CreatePortfolioContract.State(true) } }
                         .catch {

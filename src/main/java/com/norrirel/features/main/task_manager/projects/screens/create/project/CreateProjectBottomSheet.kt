@@ -20,7 +20,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.features.main.task_manager.projects.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -43,20 +43,20 @@ fun CreateProjectBottomSheet(
 
                 is CreateProjectContract.Effect.Error -> when (val error = it.error) {
                     is ErrorResult.ErrorCode -> context.showToast(
-                        message = context.getString(R.string.error_code) + ": ${error.code} (${error.message})"
+                        desc = context.getString(R.string.error_code) + ": ${error.code} (${error.message})"
                     )
 
                     is ErrorResult.ErrorAnother -> {
                         when (error.error) {
                             // Only the LIMIT event gets its own message. Every other ErrorAnother
                             // value falls back to the generic error text.
-                            ErrorAnotherEvent.LIMIT -> context.showToast(message = context.getString(R.string.text_maximum_number_projects_added))
-                            else -> context.showToast(message = context.getString(R.string.text_error_something_went_wrong))
+                            ErrorAnotherEvent.LIMIT -> context.showToast(desc = context.getString(R.string.text_maximum_number_projects_added))
+                            else -> context.showToast(desc = context.getString(R.string.text_error_something_went_wrong))
                         }
                     }
 
-                    is ErrorResult.NoInternet -> context.showToast(message = context.getString(R.string.title_no_internet_connect))
-                    else -> context.showToast(message = context.getString(R.string.text_error_something_went_wrong))
+                    is ErrorResult.NoInternet -> context.showToast(desc = context.getString(R.string.title_no_internet_connect))
+                    else -> context.showToast(desc = context.getString(R.string.text_error_something_went_wrong))
                 }
             }
         }.collect()
@@ -64,7 +64,7 @@ fun CreateProjectBottomSheet(
     // Kept across recompositions with remember, not rememberSaveable, so typed text is lost on
     // configuration change.
     val name = remember { mutableStateOf("") }
-    BaseBottomSheet(title = stringResource(R.string.title_creating_project), true, onDismiss = dismissListener) {
+    BaseBottomSheet(title = stringResource(R.string.title_creating_project), true, onDissmis = dismissListener) {
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
             // Input is locked while loading, so the name cannot change during a request.
             InputFieldWithHeaderComponent(

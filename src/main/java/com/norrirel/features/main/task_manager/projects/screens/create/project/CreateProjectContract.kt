@@ -7,7 +7,7 @@ import com.norrirel.core.common.viewmodel.ViewSideEffect
 import com.norrirel.core.common.viewmodel.ViewState
 
 @Keep
-internal class CreateProjectContract {
+class CreateProjectContract {
     sealed class Event : ViewEvent {
         @Keep
         object GetSettingsProject : Event()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class CreateProjectViewModel @Inject constructor(
+class CreateProjectViewModel @Inject constructor(
     private val createProjectUseCase: CreateProjectUseCase,
     private val getRemoteBoardsByWorkspaceUseCase: GetRemoteBoardsByWorkspaceUseCase,
     private val getRemotePortfoliosByWorkspaceUseCase: GetRemotePortfoliosByWorkspaceUseCase,
@@ -37,7 +37,7 @@ internal class CreateProjectViewModel @Inject constructor(
                     createProjectUseCase(
                         CreateProjectUseCase.Params.create(
                             portfolioId = event.portfolioId,
-                            name = event.name
+                            title = event.name
                         )
                     ).onStart {
                             // Loading is set before collection starts. It is cleared on each

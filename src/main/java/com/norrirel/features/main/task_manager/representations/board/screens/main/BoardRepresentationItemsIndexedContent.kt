@@ -23,7 +23,6 @@ import androidx.paging.compose.LazyPagingItems
 
 import com.norrirel.domain.models.taskManager.column.ColumnShortModel
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
-import com.norrirel.domain.models.taskManager.tasks.DatedCheckListItemModel
 import com.norrirel.domain.models.taskManager.tasks.TaskAdvancedItemModel
 import com.week.core.compose.components.dragAndDrop.drag.DraggedItemState
 import com.week.core.compose.components.dragAndDrop.drop.dropTarget
@@ -38,7 +37,7 @@ class BoardRepresentationItemsIndexedContent(
     private val items: List<Pair<ColumnShortModel, LazyPagingItems<TaskAdvancedItemModel>>>,
     private val showSettingsColumnListener: (ColumnShortModel) -> Unit,
     private val reorderState: ReorderState<TaskAdvancedItemModel>,
-    private val changeTaskColumnAndPosition: (DraggedItemState<TaskAdvancedItemModel>, TaskAdvancedItemModel?, ProjectItemModel?, Pair<ColumnShortModel, LazyPagingItems<TaskAdvancedItemModel>>) -> Unit,
+    private val changeTaskColumnAndPosition: (Long?, Long?, Long?, Long?) -> Unit,
     private val project: ProjectItemModel?,
     private val scope: CoroutineScope,
     private val sizeMainText: Int,
@@ -48,11 +47,11 @@ class BoardRepresentationItemsIndexedContent(
     private val timeZone: String,
     private val isDaysComeFirst: Boolean,
     private val is24Hours: Boolean,
-    private val onCompletedListener: (Long, DatedCheckListItemModel) -> Unit,
-    private val navigateToTaskEditorListener: (Long, Long, Long) -> Unit,
+    private val onCompletedListener: (Long?, Boolean) -> Unit,
+    private val navigateToTaskEditorListener: (Long?, Long?, Long?) -> Unit,
     private val boardId: Long,
-    private val showCreateTask: MutableState<Boolean>
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val showCreateTask: MutableState<Triple<Boolean, ColumnShortModel?, Boolean>>
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         val columnWithTasks = items[index]
@@ -87,7 +86,7 @@ class BoardRepresentationItemsIndexedContent(
                 onCompletedListener,
                 navigateToTaskEditorListener,
             ) {
-                CenterSectionColumnContent(
+                CenterSectionLazyColumnContent(
                     columnWithTasks,
                     showSettingsColumnListener,
                     showCreateTask,
@@ -139,9 +138,7 @@ class BoardRepresentationItemsIndexedContent(
                             key = dndKey,
                             state = reorderState.dndState,
                             zIndex = 1F,
-                            dropHandler = { transferData ->
-                                changeTaskColumnAndPosition(transferData, lastTaskItemContent, project, columnWithTasks)
-                            }
+                            onDrop = TaskDropListener(changeTaskColumnAndPosition, lastTaskItemContent, project, columnWithTasks)
                         ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start

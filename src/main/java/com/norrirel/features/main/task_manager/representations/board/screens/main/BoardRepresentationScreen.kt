@@ -148,20 +148,20 @@ fun BoardRepresentationScreen(
             Column(modifier = Modifier.fillMaxSize()) {
                 Spacer(modifier = Modifier.height(8.dp))
                 CenterSection(
-                    sizeMainText = sizeMainText,
-                    sizeAdditionalText = sizeAdditionalText,
-                    distanceBetweenLines = distanceBetweenLines,
+                    sizeMainText = sizeMainText ?: 14,
+                    sizeAdditionalText = sizeAdditionalText ?: 10,
+                    distanceBetweenLines = distanceBetweenLines ?: 4,
                     scope = coroutineScope,
                     lazyRowState = lazyRowState,
-                    boards = fetchBoards,
+                    boards = fetchBoards ?: emptyList(),
                     project = fetchProject,
-                    is24Hours = is24Hours,
-                    isDaysComeFirst = isDaysComeFirst,
+                    is24Hours = is24Hours ?: true,
+                    isDaysComeFirst = isDaysComeFirst ?: true,
                     boardId = boardId,
                     workspaceId = workspaceId,
-                    timeZone = timeZone,
-                    accessToken = accessToken,
-                    columns = fetchColumns,
+                    timeZone = timeZone ?: TimeZone.getDefault().id,
+                    accessToken = accessToken ?: "",
+                    columns = fetchColumns ?: emptyList(),
                     onCompletedListener = { taskId, completed ->
                         model.setEvent(
                             BoardRepresentationContract.Event.ChangeCompletedTask(
@@ -239,7 +239,7 @@ fun BoardRepresentationScreen(
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = if (boardId > 0L) boardName else stringResource(id = R.string.text_add_board),
+                text = if (boardId > 0L) boardName ?: "" else stringResource(id = R.string.text_add_board),
                 color = MaterialTheme.colorScheme.inverseOnSurface,
                 style = MaterialTheme.typography.labelLarge,
                 overflow = TextOverflow.Ellipsis,
@@ -251,7 +251,7 @@ fun BoardRepresentationScreen(
         if (showChooseBoard) {
             ChooseBoardBottomSheet(
                 boardId = boardId,
-                boards = fetchBoards,
+                items = fetchBoards ?: emptyList(),
                 { item ->
                     showChooseBoard = false
                     // The row is scrolled back to the first column because the old horizontal
@@ -418,7 +418,7 @@ fun CenterSection(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = if (columnItem.first.id > -1L) columnItem.first.name else stringResource(
+                            text = if (columnItem.first.id > -1L) columnItem.first.name ?: "" else stringResource(
                                 id = R.string.text_uncategorized_tasks
                             ),
                             modifier = Modifier.weight(1f),
@@ -481,7 +481,7 @@ fun CenterSection(
                                     is24Hours = is24Hours,
                                     isDaysComeFirst = isDaysComeFirst,
                                     modifier = Modifier,
-                                    tags = task.tags ?: listOf(),
+                                    tags = task.tags?.map { Pair(it.title ?: "", it.color ?: "") } ?: listOf(),
                                     onCompletedListener = { taskId, completed ->
                                         onCompletedListener.invoke(taskId, completed)
                                     },
@@ -710,11 +710,11 @@ fun TaskForBoardItemContent(
                     .height(16.dp),
                     verticalAlignment = Alignment.CenterVertically){
                     MultipleValuesContent(
-                        textSize = 12.dp,
-                        offset = (-4).dp,
-                        structure = 1,
-                        cornerRadius = MaterialTheme.shapes.small,
-                        members = membersList
+                        size = 12.dp,
+                        spacing = (-4).dp,
+                        maxVisible = 1,
+                        shape = MaterialTheme.shapes.small,
+                        items = membersList
                     )
                     Spacer(modifier = Modifier.width(6.dp))
                     // The label is the first project's title plus a count of the others, so three
@@ -884,8 +884,8 @@ fun TaskForBoardItemContent(
                         modifier = Modifier
                             .wrapContentWidth()
                             .height(28.dp),
-                        text = pairColorAndTitle.first ?: "",
-                        textSize = sizeAdditionalText.sp,
+                        title = pairColorAndTitle.first ?: "",
+                        fontSize = sizeAdditionalText.sp,
                         color =  if (pairColorAndTitle.second != null) Color(android.graphics.Color.parseColor(pairColorAndTitle.second)) else Color.Transparent,
                         false,
                         onClick = {}

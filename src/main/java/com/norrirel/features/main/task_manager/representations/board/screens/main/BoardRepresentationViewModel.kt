@@ -258,11 +258,11 @@ class BoardRepresentationViewModel @Inject constructor(
                     updateTaskUseCase.invoke(
                         UpdateTaskUseCase.Params.create(
                             taskId = event.id,
-                            operation = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
-                            taskSaveParamsModel = TaskSaveParamsModel(
+                            type = TaskManagerOperationMapper.TypeUpdateItemEnum.Completed,
+                            task = TaskSaveParamsModel(
                                 id = event.id,
                                 workspaceId = workspaceId.value,
-                                isCompleted = event.completed
+                                completed = event.completed
                             )
                         )
                     ).catch {
@@ -275,16 +275,16 @@ class BoardRepresentationViewModel @Inject constructor(
                     // Unlike ChangeCompletedTask, this uses the workspace id carried by the event,
                     // not the stored one. The identity mapper passes the result through unchanged.
                     executeRequest(
-                        useCase = attachLocationTaskUseCase.invoke(
-                            params = AttachLocationTaskUseCase.Params.create(
+                        request = attachLocationTaskUseCase.invoke(
+                            AttachLocationTaskUseCase.Params.create(
                                 taskId = event.taskId,
                                 projectId = event.projectId,
-                                columnId = event.columnId,
-                                upperLocationId = event.upperId,
+                                boardColumnId = event.columnId,
+                                upperId = event.upperId,
                                 workspaceId = event.workspaceId
                             )
                         ),
-                        mapper = {
+                        successHandle = {
                             it
                         }
                     )

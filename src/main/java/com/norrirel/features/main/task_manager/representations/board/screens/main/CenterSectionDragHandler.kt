@@ -10,18 +10,13 @@ import kotlinx.coroutines.launch
  * Drag callback for one list position. The drag state it receives is ignored, and every call
  * scrolls toward the same index given at construction.
  */
-private class CenterSectionDragHandler(
+internal class CenterSectionDragHandler(
     private val scope: CoroutineScope,
     private val lazyListState: LazyListState,
     private val index: Int
 ): (DraggedItemState<TaskAdvancedItemModel>) -> Unit {
     override fun invoke(draggedItemState: DraggedItemState<TaskAdvancedItemModel>) {
         // invoke is not suspending, so the scroll block runs in a new coroutine on each call.
-        scope.launch(
-            block = ScrollToIndexBlock(
-                state = lazyListState,
-                index = index
-            )
-        )
+        scope.launch { ScrollListToIndex(lazyListState, index)(this) }
     }
 }

@@ -9,7 +9,7 @@ import com.norrirel.domain.models.taskManager.tasks.TaskAdvancedItemModel
  * Renders the item that is being dragged. Text sizes, time settings and listeners are fixed when
  * the object is built, and only the tags are read from the captured task.
  */
-private class CenterSectionDraggedTaskItem(
+internal class CenterSectionDraggedTaskItem(
     private val task: TaskAdvancedItemModel,
     private val sizeMainText: Int,
     private val sizeAdditionalText: Int,
@@ -19,7 +19,7 @@ private class CenterSectionDraggedTaskItem(
     private val isDaysComeFirst: Boolean,
     private val is24Hours: Boolean,
     private val onCompletedListener: (Long, Boolean) -> Unit,
-    private val navigateToTaskEditorListener: (Long, Long, Long) -> Unit
+    private val navigateToTaskEditorListener: (Long?, Long?, Long?) -> Unit
 ): @Composable (TaskAdvancedItemModel) -> Unit {
     @Composable
     override fun invoke(item: TaskAdvancedItemModel) {
@@ -30,7 +30,7 @@ private class CenterSectionDraggedTaskItem(
             task = item,
             isDragging = true,
             // Tags are taken from the captured task, not from the dragged item
-            tags = task.tags.map { it.title to it.color },
+            tags = task.tags.map { (it.title ?: "") to (it.color ?: "") },
             sizeMainText = sizeMainText,
             sizeAdditionalText = sizeAdditionalText,
             distanceBetweenLines = distanceBetweenLines,

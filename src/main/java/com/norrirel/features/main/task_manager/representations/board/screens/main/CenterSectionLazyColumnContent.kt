@@ -2,7 +2,10 @@ package com.norrirel.features.main.task_manager.representations.board.screens.ma
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import com.norrirel.core.compose.components.base.loading.CircleLoading
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -56,13 +59,15 @@ internal class CenterSectionLazyColumnContent(
     @OptIn(ExperimentalFoundationApi::class)
     override fun invoke(p1: LazyListScope) {
         p1.apply {
-            stickyHeader(
-                content = CenterSectionStickyHeader(
-                    value = value,
-                    showSettingsColumnListener = showSettingsColumnListener,
-                    showCreateTask = showCreateTask
-                )
-            )
+            stickyHeader {
+                with(
+                    CenterSectionStickyHeader(
+                        value = value,
+                        showSettingsColumnListener = showSettingsColumnListener,
+                        showCreateTask = showCreateTask
+                    )
+                ) { invoke() }
+            }
             items(
                 count = value.second.itemCount,
                 key = null
@@ -99,18 +104,18 @@ internal class CenterSectionLazyColumnContent(
                             key = key,
                             state = reorderState.dndState,
                             1f,
-                            onHandle = remember(changeTaskColumnAndPosition, precedingTaskId, project, value) {
-                                CenterSectionDropHandler(
+                            onDrop = remember(changeTaskColumnAndPosition, precedingTaskId, project, value) {
+                                TaskDropHandler(
                                     changeTaskColumnAndPosition = changeTaskColumnAndPosition,
-                                    precedingTaskId = precedingTaskId,
+                                    topId = precedingTaskId,
                                     project = project,
                                     value = value
                                 )
                             },
-                            onHoverStart = remember(scope, lazyListState, index) {
+                            onDragEnter = remember(scope, lazyListState, index) {
                                 // Keyed on index so the scroll on hover targets this slot's
                                 // current position.
-                                CenterSectionScrollHandler(scope, lazyListState, index)
+                                CenterSectionDragHandler(scope, lazyListState, index)
                             }
                         )
 
@@ -141,30 +146,30 @@ internal class CenterSectionLazyColumnContent(
                             key = task.id ?: 0,
                             data = task,
                             dragAfterLongPress = true,
-                            itemContent = CenterSectionItemContent(
+                            content = CenterSectionReorderableTaskItem(
                                 task = task,
                                 sizeMainText = sizeMainText,
                                 sizeAdditionalText = sizeAdditionalText,
                                 distanceBetweenLines = distanceBetweenLines,
-                                accessToken = accessToken,
+                                accessToken = accessToken ?: "",
                                 timeZone = timeZone,
                                 isDaysComeFirst = isDaysComeFirst,
                                 is24Hours = is24Hours,
                                 onCompletedListener = onCompletedListener,
                                 navigateToTaskEditorListener = navigateToTaskEditorListener
                             ),
-                            overlayContent = CenterSectionItemOverlay(
+                            draggableContent = { CenterSectionDraggedTaskItem(
                                 task = task,
                                 sizeMainText = sizeMainText,
                                 sizeAdditionalText = sizeAdditionalText,
                                 distanceBetweenLines = distanceBetweenLines,
-                                accessToken = accessToken,
+                                accessToken = accessToken ?: "",
                                 timeZone = timeZone,
                                 isDaysComeFirst = isDaysComeFirst,
                                 is24Hours = is24Hours,
                                 onCompletedListener = onCompletedListener,
                                 navigateToTaskEditorListener = navigateToTaskEditorListener
-                            )
+                            )(task) }
                         )
                     }
                 }
@@ -173,7 +178,9 @@ internal class CenterSectionLazyColumnContent(
             // The loader row exists only while the next page is being appended.
             if (value.second.loadState.append is LoadState.Loading) {
                 item {
-                    BottomSectionLoader()
+                    Box(modifier = Modifier.fillMaxWidth().height(48.dp), contentAlignment = Alignment.Center) {
+                        CircleLoading(modifier = Modifier.size(24.dp))
+                    }
                 }
             }
         }

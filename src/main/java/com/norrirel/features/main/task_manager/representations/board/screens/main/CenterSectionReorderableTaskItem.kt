@@ -10,7 +10,7 @@ import com.week.core.compose.components.dragAndDrop.reorder.ReorderableItemScope
 /**
  * Renders the task in its list slot while it takes part in reordering.
  */
-private class CenterSectionReorderableTaskItem(
+internal class CenterSectionReorderableTaskItem(
     private val task: TaskAdvancedItemModel,
     private val sizeMainText: Int,
     private val sizeAdditionalText: Int,
@@ -20,8 +20,8 @@ private class CenterSectionReorderableTaskItem(
     private val isDaysComeFirst: Boolean,
     private val is24Hours: Boolean,
     private val onCompletedListener: (Long, Boolean) -> Unit,
-    private val navigateToTaskEditorListener: (Long, Long, Long) -> Unit
-): @Composable ReorderableItemScope.() -> Unit {
+    private val navigateToTaskEditorListener: (Long?, Long?, Long?) -> Unit
+): @Composable (ReorderableItemScope) -> Unit {
     /**
      * The receiver scope arrives as the parameter, and only its isDragging flag is read.
      */
@@ -38,7 +38,7 @@ private class CenterSectionReorderableTaskItem(
                 }
                 .fillMaxWidth(),
             task = task,
-            tags = task.tags.map { it.title to it.color },
+            tags = task.tags.map { (it.title ?: "") to (it.color ?: "") },
             sizeMainText = sizeMainText,
             sizeAdditionalText = sizeAdditionalText,
             distanceBetweenLines = distanceBetweenLines,

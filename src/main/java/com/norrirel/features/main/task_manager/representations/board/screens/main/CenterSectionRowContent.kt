@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import com.norrirel.core.compose.components.dndContainer.HeaderBoardItemContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
@@ -102,9 +107,7 @@ internal fun CenterSectionRowContent(
         // This is added after all columns, so the button always stays last however many columns
         // pagingItems holds.
         item {
-            CreateColumnButton(
-                showCreateColumnListener = showCreateColumnListener
-            )
+            with(CreateColumnItem(showCreateColumnListener = showCreateColumnListener)) { CreateColumnContent() }
         }
 
         // This mirrors the leading box, so the create button ends 16dp from the end edge when the
@@ -117,4 +120,69 @@ internal fun CenterSectionRowContent(
             )
         }
     }
+}
+
+@Composable
+private fun ColumnHeader(column: ColumnShortModel, showSettingsColumnListener: (ColumnShortModel) -> Unit) {
+    HeaderBoardItemContent(
+        columnName = column.name ?: "",
+        isLoading = false,
+        onClick = { showSettingsColumnListener(column) }
+    )
+}
+
+/**
+ * The tasks of one column, with drop slots between them.
+ */
+@Composable
+private fun CenterSectionScreenItems(
+    modifier: Modifier,
+    state: ReorderState<TaskAdvancedItemModel>,
+    columnId: Long,
+    column: ColumnShortModel,
+    items: LazyPagingItems<TaskAdvancedItemModel>,
+    scope: CoroutineScope,
+    lazyRowState: LazyListState,
+    changeTaskColumnAndPosition: (taskId: Long, fromColumnId: Long, toColumnId: Long, position: Long) -> Unit,
+    project: ProjectItemModel,
+    sizeMainText: Int,
+    sizeAdditionalText: Int,
+    distanceBetweenLines: Int,
+    accessToken: String,
+    timeZone: String,
+    isDaysComeFirst: Boolean,
+    is24Hours: Boolean,
+    onCompletedListener: (id: Long, newState: Boolean) -> Unit,
+    navigateToTaskEditorListener: (projectId: Long, boardId: Long, taskId: Long) -> Unit,
+    boardId: Long,
+    showCreateTaskState: MutableState<Triple<Boolean, ColumnShortModel, Boolean>>,
+) {
+    val showCreateTask = remember { mutableStateOf<Triple<Boolean, ColumnShortModel?, Boolean>>(Triple(false, null, false)) }
+    LazyColumn(
+        modifier = modifier,
+        state = rememberLazyListState(),
+        content = CenterSectionLazyColumnContent(
+            value = column to items,
+            showSettingsColumnListener = {},
+            showCreateTask = showCreateTask,
+            reorderState = state,
+            changeTaskColumnAndPosition = { taskId, topId, _, toColumnId ->
+                if (taskId != null && toColumnId != null) changeTaskColumnAndPosition(taskId, columnId, toColumnId, topId ?: 0L)
+            },
+            project = project,
+            scope = scope,
+            lazyListState = lazyRowState,
+            sizeMainText = sizeMainText,
+            sizeAdditionalText = sizeAdditionalText,
+            distanceBetweenLines = distanceBetweenLines,
+            accessToken = accessToken,
+            timeZone = timeZone,
+            isDaysComeFirst = isDaysComeFirst,
+            is24Hours = is24Hours,
+            onCompletedListener = { id, completed -> id?.let { onCompletedListener(it, completed) } },
+            navigateToTaskEditorListener = { id, parentId, workspaceId ->
+                if (id != null && workspaceId != null) navigateToTaskEditorListener(id, parentId ?: boardId, workspaceId)
+            }
+        )
+    )
 }

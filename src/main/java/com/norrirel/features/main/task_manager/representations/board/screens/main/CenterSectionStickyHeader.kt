@@ -29,7 +29,7 @@ import com.norrirel.features.main.task_manager.representations.board.R
 internal class CenterSectionStickyHeader(
     private val value: Pair<ColumnShortModel, LazyPagingItems<TaskAdvancedItemModel>>,
     private val showSettingsColumnListener: (ColumnShortModel) -> Unit,
-    private val showCreateTask: MutableState<Triple<Boolean, ColumnShortModel, Boolean>>
+    private val showCreateTask: MutableState<Triple<Boolean, ColumnShortModel?, Boolean>>
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {

@@ -12,6 +12,6 @@ internal class ScrollListToIndex(
      * The index is fixed at construction, so each instance scrolls to the same item.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        lazyListState.handleLazyListScroll(index)
+        handleLazyListScroll(lazyListState, index)
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 
 import com.norrirel.core.common.constants.Constants
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconAddImage
 import com.norrirel.core.compose.icons.vectorIconCopy
 import com.norrirel.core.compose.icons.vectorIconNotification

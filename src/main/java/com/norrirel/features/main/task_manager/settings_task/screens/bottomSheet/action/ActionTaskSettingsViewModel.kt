@@ -37,8 +37,8 @@ class ActionTaskSettingsViewModel @Inject constructor(
                 // field.
                 executeRequest(
                     deleteTaskUseCase.invoke(
-                        params = DeleteTaskUseCase.Params.create(
-                            idTask = event.id,
+                        DeleteTaskUseCase.Params.create(
+                            taskId = event.id,
                             withSubtasks = event.withSubtasks,
                             workspaceId = event.workspaceId
                         )
@@ -62,7 +62,7 @@ class ActionTaskSettingsViewModel @Inject constructor(
                 // success nor error.
                 executeRequest(
                     copyTaskUseCase.invoke(
-                        params = CopyTaskUseCase.Params.create(idTask = event.id, workspaceId = event.workspaceId)
+                        CopyTaskUseCase.Params.create(taskId = event.id, workspaceId = event.workspaceId)
                     ),
                     { it.first },
                     { isLoading ->
@@ -95,7 +95,7 @@ class ActionTaskSettingsViewModel @Inject constructor(
                             SentEventAnalyticsUseCase.Params.create(
                                 eventType = EventTypeEnum.COPY_LINK,
                                 workspaceId = event.workspaceId,
-                                properties = prop
+                                eventProperties = prop as Map<String, Any>
                             )
                         ),
                         { it }

@@ -94,8 +94,8 @@ fun ConfirmDeleteBottomSheet(
             }
 
             ButtonMediumComponent(
-                active = true,
-                title = titleApply,
+                enabled = true,
+                text = titleApply,
                 textColor = MaterialTheme.colorScheme.onPrimary,
                 backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = { onApplyListener(withSubtasks) }
@@ -104,8 +104,8 @@ fun ConfirmDeleteBottomSheet(
             Spacer(modifier = Modifier.height(8.dp))
 
             ButtonMediumComponent(
-                active = true,
-                title = titleAlternative,
+                enabled = true,
+                text = titleAlternative,
                 textColor = MaterialTheme.colorScheme.onSurface,
                 backgroundColor = MaterialTheme.colorScheme.surfaceContainerLow,
                 onClick = { onDissmisListener() }

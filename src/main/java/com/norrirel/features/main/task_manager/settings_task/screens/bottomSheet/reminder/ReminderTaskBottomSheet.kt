@@ -129,7 +129,7 @@ fun ReminderTaskBottomSheet(
     BaseBottomSheet(
         title = stringResource(id = if (model?.enabled == true) R.string.title_settings_reminder else R.string.title_addition_reminder),
         true,
-        onDismiss = { onDissmisListener() }
+        onDissmis = { onDissmisListener() }
     ) {
         Column(
             modifier = Modifier
@@ -492,8 +492,8 @@ fun ReminderTaskBottomSheet(
             )
             ChooseBottomSheetDialog(
                 title = stringResource(id = R.string.title_select_frequency),
-                list = list,
-                onSelectListener = {
+                values = list,
+                applyListener = {
                     period = it ?: 1
                     showChoosePeriodDialog = false
                 }

@@ -40,6 +40,12 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
 import com.norrirel.core.common.constants.IntervalCustomType
 import com.norrirel.core.common.constants.IntervalRepeatType
 import com.norrirel.core.compose.base.BaseBottomSheet
@@ -127,7 +133,7 @@ fun RepeatTaskBottomSheet(
     BaseBottomSheet(
         title = stringResource(R.string.title_settings_repeat),
         true,
-        onDismiss = { onDissmisListener() }
+        onDissmis = { onDissmisListener() }
     ) {
         Column(
             modifier = Modifier
@@ -412,14 +418,14 @@ fun RepeatTaskBottomSheet(
     if(showCalendar) {
         // Picking a date also closes the calendar. Dismissing it keeps the previous selectedDate.
         CalendarBottomSheet(
-            tite = stringResource(R.string.title_selected_date),
-            isEnd = z,
-            selectedDate = selectedDate,
-            onSelect = { localDate ->
+            title = stringResource(R.string.title_selected_date),
+            sundayFirst = z,
+            localDate = selectedDate,
+            onApplyListener = { localDate ->
                 selectedDate = localDate
                 showCalendar = false
             },
-            onDismiss = { showCalendar = false }
+            onDismissListener = { showCalendar = false }
         )
     }
 
@@ -578,4 +584,117 @@ fun getDescriptionRepeat(model: RepeatModel?, ): String {
     // condition, that is the repeat word, the lowercased weekly word, the "by" word and Monday's
     // short name.
     return "$repeatDescripton $period$tail"
+}
+
+/**
+ * End conditions in the order the radio buttons show them; endCondition stores the index.
+ */
+private val conditionOfEnd = listOf(
+    R.string.text_never,
+    R.string.text_until_date,
+    R.string.text_until_executed,
+    R.string.text_repeat_number
+)
+
+private val IntervalRepeatType.apiKey: String get() = name
+
+private val IntervalCustomType.apiKey: String get() = name
+
+@Composable
+private fun IntervalRepeatType.text(count: Int): String = stringResource(
+    when (this) {
+        IntervalRepeatType.daily -> R.string.text_daily
+        IntervalRepeatType.weekly -> R.string.text_weekly
+        IntervalRepeatType.monthly -> R.string.text_monthly
+        IntervalRepeatType.yearly -> R.string.text_yearly
+        IntervalRepeatType.custom -> R.string.text_tune
+    }
+)
+
+@Composable
+private fun IntervalCustomType.text(count: Int): String = pluralStringResource(
+    when (this) {
+        IntervalCustomType.days -> R.plurals.dayCount
+        IntervalCustomType.weeks -> R.plurals.weekCount
+        IntervalCustomType.months -> R.plurals.monthCount
+        IntervalCustomType.years -> R.plurals.yearCount
+    },
+    count,
+    count
+)
+
+/**
+ * Short day name, index 0 being Monday and 6 Sunday.
+ */
+@Composable
+private fun convertNumberToDayOfWeek(index: Int): String = stringResource(
+    listOf(
+        R.string.text_short_monday,
+        R.string.text_short_tuesday,
+        R.string.text_short_wednesday,
+        R.string.text_short_thursday,
+        R.string.text_short_friday,
+        R.string.text_short_saturday,
+        R.string.text_short_sunday
+    )[index]
+)
+
+/**
+ * One settings row: title on the left, optional content on the right, a divider below.
+ */
+@Composable
+private fun RepeatTaskCell(
+    title: String,
+    titleStyle: TextStyle = MaterialTheme.typography.bodyMedium,
+    titleColor: Color = MaterialTheme.colorScheme.onSurface,
+    showBorder: Boolean = true,
+    clicked: (() -> Unit)? = null,
+    content: (@Composable () -> Unit)? = null
+) {
+    Column {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(48.dp)
+                .clip(MaterialTheme.shapes.medium)
+                .then(if (clicked != null) Modifier.clickable { clicked() } else Modifier)
+                .padding(horizontal = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                modifier = Modifier.weight(1f),
+                text = title,
+                style = titleStyle,
+                color = titleColor,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+            content?.invoke()
+        }
+        if (showBorder) {
+            HorizontalDivider(
+                modifier = Modifier.padding(horizontal = 10.dp),
+                thickness = 1.dp,
+                color = MaterialTheme.colorScheme.outlineVariant
+            )
+        }
+    }
+}
+
+/**
+ * Digits-only field for counts.
+ */
+@Composable
+private fun NumberInputRow(modifier: Modifier, value: String, onValueChange: (String) -> Unit) {
+    BasicTextField(
+        modifier = modifier.width(48.dp),
+        value = value,
+        onValueChange = { onValueChange(it.filter { char -> char.isDigit() }) },
+        singleLine = true,
+        textStyle = MaterialTheme.typography.bodyMedium.copy(
+            color = MaterialTheme.colorScheme.onSurface,
+            textAlign = TextAlign.End
+        ),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+    )
 }

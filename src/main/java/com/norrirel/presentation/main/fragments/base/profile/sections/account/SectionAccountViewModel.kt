@@ -1,5 +1,7 @@
 package com.norrirel.presentation.main.fragments.base.profile.sections.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.usecase.base.account.CheckLanguageConfigUseCase
@@ -14,6 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Handles account section events. Results reach the screen as one-off effects, not through State.
  */
+@HiltViewModel
 class SectionAccountViewModel @Inject constructor(
     private val getFirstNameUserUseCase: GetFlowFirstNameUserUseCase,
     private val getCurrentTimeZoneSettingsUseCase: GetStorageTimeZoneSettingsUseCase,
@@ -37,7 +40,7 @@ class SectionAccountViewModel @Inject constructor(
             when(event) {
                 SectionAccountContract.Event.Init -> {
                     // The stored time zone is sent as an effect, so the screen receives it once.
-                    val currentTimeZone = getCurrentTimeZoneSettingsUseCase.execute()
+                    val currentTimeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: java.util.TimeZone.getDefault().id
                     setEffect { SectionAccountContract.Effect.UserInfo.TimeZone(currentTimeZone) }
                 }
                 is SectionAccountContract.Event.ChoosingTimeZone -> {

@@ -76,6 +76,7 @@ class SectionSecurityFragment :
             .onEach {
                 when (it) {
                     is SectionSecurityContract.State.IsLoading -> handleLoading(it.isLoading)
+                    else -> {}
                 }
             }
             .launchIn(lifecycleScope)

@@ -1,5 +1,7 @@
 package com.norrirel.presentation.main.fragments.base.profile.sections.security
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.usecase.base.account.ChangePasswordUserUseCase
@@ -7,6 +9,7 @@ import com.norrirel.domain.usecase.base.account.ClearLocalDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SectionSecurityViewModel @Inject constructor(
     private val changePasswordUserUseCase: ChangePasswordUserUseCase,
     private val clearLocalDataUseCase: ClearLocalDataUseCase,

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconSettings
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.modals.base.ChooseBottomSheet
@@ -150,8 +150,8 @@ fun ActionBoardBottomSheet(
 
     if (showSettings) {
         SettingsBoardBottomSheet(
-            model = item,
-            onDissmiss = remember(onDissmisListener) {
+            item = item,
+            dismissListener = remember(onDissmisListener) {
                 {
                     showSettings = false
                     // Closing settings also dismisses this action sheet instead of returning to

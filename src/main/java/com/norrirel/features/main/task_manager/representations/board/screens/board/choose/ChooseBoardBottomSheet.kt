@@ -55,7 +55,7 @@ internal fun ChooseBoardBottomSheet(
     BaseBottomSheet(
         title = stringResource(R.string.title_selected_board),
         true,
-        onDismissListener = onDismissListener
+        onDissmis = onDismissListener
     ){
         Box(
             modifier = Modifier
@@ -108,8 +108,8 @@ internal fun ChooseBoardBottomSheet(
     if(showActionBoard.value.first){
         showActionBoard.value.second?.let { board ->
             ActionBoardBottomSheet(
-                model = board,
-                onApplyListener = {
+                item = board,
+                onDissmisListener = {
                     showActionBoard.value = Pair(false, null)
                 }
             )
@@ -160,8 +160,8 @@ fun BoardItemContent(
                     )
                     .clip(MaterialTheme.shapes.small),
                 path = model.name ?: "",
-                description = model.name,
-                corner = 10.dp
+                hint = model.name,
+                sizeLoading = 10.dp
             )
 
             Spacer(modifier = Modifier.width(8.dp))

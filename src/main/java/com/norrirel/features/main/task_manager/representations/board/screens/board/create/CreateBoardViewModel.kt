@@ -34,8 +34,8 @@ class CreateBoardViewModel @Inject constructor(
                     // so the board goes to whichever ids are stored then.
                     val params = CreateBoardUseCase.Params.create(
                         name = event.name,
-                        projectId = getStorageProjectIdUseCase().toLong(),
-                        workspaceId = getStorageWorkspaceIdUseCase().toLong()
+                        projectId = getStorageProjectIdUseCase.execute().toLong(),
+                        workspaceId = getStorageWorkspaceIdUseCase.execute().toLong()
                     )
                     // Each event starts its own collection in viewModelScope, so repeated
                     // CreateBoard events run concurrently. onStart raises the loading flag before

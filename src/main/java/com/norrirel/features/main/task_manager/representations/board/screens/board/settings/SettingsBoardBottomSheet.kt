@@ -20,7 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.domain.models.taskManager.board.BoardItemModel
 import com.norrirel.features.main.task_manager.representations.board.R
@@ -65,17 +65,17 @@ fun SettingsBoardBottomSheet(
             InputFieldWithHeaderComponent(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
-                headerText = stringResource(R.string.title_name),
-                hintText = stringResource(R.string.title_name),
-                text = name,
-                onTextChanged = { name = it }
+                title = stringResource(R.string.title_name),
+                hint = stringResource(R.string.title_name),
+                inputText = name,
+                onValueChange = { name = it }
             )
             Spacer(modifier = Modifier.height(24.dp))
             // Enabled only for a non-empty name while not loading, which blocks repeat submits. A
             // null isPrivate is sent as false, and the name is sent untrimmed.
             ButtonMediumComponent(
                 isLoading = state.isLoading,
-                isEnabled = name.isNotEmpty() && !state.isLoading,
+                enabled = name.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
                 text = stringResource(R.string.title_save),
                 textColor = MaterialTheme.colorScheme.onPrimary,

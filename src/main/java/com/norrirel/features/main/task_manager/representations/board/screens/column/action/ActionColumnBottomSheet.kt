@@ -13,7 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.norrirel.core.common.result.ErrorResult
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.core.compose.icons.vectorIconTrash
 import com.norrirel.core.compose.icons.vectorIconSettings
 import com.norrirel.core.compose.modals.base.ChooseBottomSheet
@@ -75,7 +75,7 @@ fun ActionColumnBottomSheet(
         title = stringResource(id = R.string.title_select_action),
         content = {
 
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 item {
                     ShimmerModalContentLoader()
                 }

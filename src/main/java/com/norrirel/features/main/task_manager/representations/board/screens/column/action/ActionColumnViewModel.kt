@@ -29,7 +29,7 @@ class ActionColumnViewModel @Inject constructor(
                 // handled by catch.
                 viewModelScope.launch {
                     deleteColumnUseCase(
-                        input = DeleteColumnUseCase.Params.create(
+                        parameters = DeleteColumnUseCase.Params.create(
                             columnId = event.columnId,
                             workspaceId = getStorageWorkspaceIdUseCase.execute()
                                 .toLong()

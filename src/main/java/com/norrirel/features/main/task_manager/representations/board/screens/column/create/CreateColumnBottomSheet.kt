@@ -23,7 +23,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -104,11 +104,11 @@ fun CreateColumnBottomSheet(
 
             ButtonMediumComponent(
                 isLoading = state.isLoading,
-                state = name.isNotEmpty() && !state.isLoading,
+                enabled = name.isNotEmpty() && !state.isLoading,
                 modifier = Modifier,
                 text = stringResource(com.norrirel.features.main.task_manager.representations.board.R.string.title_add),
                 textColor = MaterialTheme.colorScheme.onPrimary,
-                mainColor = MaterialTheme.colorScheme.primary,
+                backgroundColor = MaterialTheme.colorScheme.primary,
                 onClick = {
                     viewModel.setEvent(CreateColumnContract.Event.CreateColumn(boardId, name))
                 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -55,10 +56,10 @@ class TasksByColumnBoardPagingViewModel @Inject constructor(
 
     /**
      * Any change to column, workspace, filters or sorting restarts paging, and flatMapLatest
-     * cancels the previous load. Each input starts as null, so combine emits at once. A missing
+     * cancels the previous load. Nothing is emitted until filters and sorting are loaded. A missing
      * workspace becomes -1, which the check below rejects.
      */
-    val fetchPagingTasksByColumnBoard: Flow<PagingData<TaskAdvancedItemModel>> = combine(columnId, workspaceId, filteringValues, sorting) { column, workspace, filteringValues, sortingEnum ->
+    val fetchPagingTasksByColumnBoard: Flow<PagingData<TaskAdvancedItemModel>> = combine(columnId, workspaceId, filteringValues.filterNotNull(), sorting.filterNotNull()) { column, workspace, filteringValues, sortingEnum ->
         column to GetPagingTasksByColumnBoardUseCase.Params.create(
             workspaceId = workspace ?: -1,
             filteringValues,

@@ -21,7 +21,7 @@ import com.norrirel.core.common.result.ErrorResult
 import com.norrirel.core.compose.base.BaseBottomSheet
 import com.norrirel.core.compose.components.base.button.ButtonMediumComponent
 import com.norrirel.core.compose.components.base.inputTitle.InputFieldWithHeaderComponent
-import com.norrirel.core.compose.components.base.toast.showToast
+import com.norrirel.utils.showToast
 import com.norrirel.domain.models.taskManager.column.ColumnShortModel
 import com.norrirel.features.main.task_manager.representations.board.R
 import kotlinx.coroutines.flow.collect

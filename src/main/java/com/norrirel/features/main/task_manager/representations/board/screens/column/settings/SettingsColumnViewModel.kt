@@ -43,7 +43,7 @@ class SettingsColumnViewModel @Inject constructor(
                     updateColumnUseCase.invoke(
                         UpdateColumnUseCase.Params.create(
                             columnId = event.columnId,
-                            columnName = event.name,
+                            name = event.name,
                             boardId = boardId,
                             projectId = projectId,
                             workspaceId = workspaceId

@@ -34,7 +34,7 @@ class SettingsStatusesViewModel @Inject constructor(
                     // Funnel and workspace ids are read from storage on each event, so a rename
                     // uses whichever ids are stored at that moment.
                     updateStatusCrmUseCase(
-                        UpdateStatusCrmUseCase.Params.create(event.statusId, event.name, getStorageFunnelIdUseCase.execute(), getStorageWorkspaceIdUseCase.execute().toLong())
+                        UpdateStatusCrmUseCase.Params.create(event.statusId, event.name, getStorageFunnelIdUseCase.execute().orEmpty(), getStorageWorkspaceIdUseCase.execute().toLong())
                     )
                         .onStart { setState { copy(isLoading = true) } }
                         .catch { error ->
