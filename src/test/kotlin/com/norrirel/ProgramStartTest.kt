@@ -9,11 +9,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import com.norrirel.app.AppStart
 import com.norrirel.presentation.welcome.WelcomeActivity
-import com.norrirel.standin.StandInServer
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStartTest {
+    init {
+        StandIn.server
+    }
+
     @get:Rule
     val compose = createAndroidComposeRule<WelcomeActivity>()
 
@@ -63,21 +64,5 @@ class ProgramStartTest {
         }
         walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
         return out
-    }
-
-    companion object {
-        private val server = StandInServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server.start(0)
-            System.setProperty("norrirel.api.url", "http://127.0.0.1:${server.port()}")
-            System.setProperty("norrirel.pusher.url", "ws://127.0.0.1:${server.pusherPort()}")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 }
