@@ -8,16 +8,21 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.norrirel.StandIn
+import com.norrirel.core.storage.dataStore.UserDataStore
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.waitForText
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     init {
+        // The stored login outlives a test (the DataStore is kept per process): start signed out.
+        runBlocking { UserDataStore(RuntimeEnvironment.getApplication()).clearDataStore() }
         StandIn.register("ann@example.com", "secret1")
     }
 
