@@ -1,15 +1,13 @@
 package com.norrirel.features.first_start
 
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.norrirel.StandIn
+import com.norrirel.signInFromOnboarding
 import com.norrirel.core.storage.dataStore.UserDataStore
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.waitForText
@@ -46,12 +44,7 @@ class FirstStartTest {
     @Test
     fun questionnaireSavedGoesOnToCreatingTheFirstWorkspace() {
         compose.mainClock.autoAdvance = false
-        compose.waitForText("Sign in").performClick()
-        compose.waitForText("Forgot password?")
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput("first@example.com")
-        fields[1].performTextInput("secret1")
-        compose.onAllNodesWithText("Sign in").onLast().performClick()
+        compose.signInFromOnboarding("first@example.com")
 
         compose.waitForText("Tell us about yourself")
         compose.waitForText("Just me").performClick()

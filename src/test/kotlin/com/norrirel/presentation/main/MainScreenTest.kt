@@ -5,24 +5,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.norrirel.StandIn
+import com.norrirel.signInFromOnboarding
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.waitForText
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,17 +37,8 @@ class MainScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<WelcomeActivity>()
 
-    private fun api(method: String, path: String, vararg form: Pair<String, String>): JsonObject {
-        val c = URL("http://127.0.0.1:${StandIn.server.port()}/mobile/v2/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (form.isNotEmpty()) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { o -> o.write(form.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" }.toByteArray()) }
-        }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-    }
+    private fun api(method: String, path: String, vararg form: Pair<String, String>) =
+        StandIn.api(method, path, *form, token = token)
 
     private fun login(mail: String): String {
         StandIn.register(mail, "secret1")
@@ -69,7 +53,7 @@ class MainScreenTest {
         val started = { shadowOf(compose.activity).nextStartedActivity }
         var next: android.content.Intent? = null
         val signInShown = nextStarted { next = started(); next ?: compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().firstOrNull() }
-        if (next == null && signInShown != null) signIn()
+        if (next == null && signInShown != null) compose.signInFromOnboarding(email)
         assertEquals(MainScreen::class.java.name, (next ?: nextStarted(started))?.component?.className)
         compose.activity.finish()
         return ActivityScenario.launch(MainScreen::class.java)
@@ -82,15 +66,6 @@ class MainScreenTest {
             api("POST", "ws", "title" to "Acme")
         }
         token = userToken
-    }
-
-    private fun signIn() {
-        compose.waitForText("Sign in").performClick()
-        compose.waitForText("Forgot password?")
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[0].performTextInput(email)
-        fields[1].performTextInput("secret1")
-        compose.onAllNodesWithText("Sign in").onLast().performClick()
     }
 
     private fun <T> nextStarted(get: () -> T?): T? {

@@ -14,13 +14,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import com.google.gson.JsonParser
 import com.norrirel.StandIn
+import com.norrirel.signInFromOnboarding
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.waitForText
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** A user with the first-start questionnaire done and a workspace, set up on the server; returns the token. */
 fun prepareUser(email: String): String {
     StandIn.register(email, "secret1")
-    fun post(path: String, body: String, token: String? = null): String {
-        val c = URL("http://127.0.0.1:${StandIn.server.port()}/mobile/v2/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return c.inputStream.readBytes().decodeToString()
-    }
-    val token = JsonParser.parseString(post("auth/login", "email=$email&password=secret1")).asJsonObject["access_token"].asString
-    post("user/onboarding", "isCompleted=1", token)
-    post("ws", "title=Team", token)
+    val token = StandIn.api("POST", "auth/login", "email" to email, "password" to "secret1")["access_token"].asString
+    StandIn.api("POST", "user/onboarding", "isCompleted" to "1", token = token)
+    StandIn.api("POST", "ws", "title" to "Team", token = token)
     return token
 }
 
@@ -60,12 +49,7 @@ fun ComposeTestRule.signInAndOpenMain(email: String) {
     while (!mainStarted()) {
         check(System.currentTimeMillis() < deadline) { "MainScreen was not started" }
         if (!signedIn && onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty()) {
-            waitForText("Sign in").performClick()
-            waitForText("Forgot password?")
-            val fields = onAllNodes(hasSetTextAction())
-            fields[0].performTextInput(email)
-            fields[1].performTextInput("secret1")
-            onAllNodesWithText("Sign in").onLast().performClick()
+            signInFromOnboarding(email)
             signedIn = true
         }
         Thread.sleep(50)
