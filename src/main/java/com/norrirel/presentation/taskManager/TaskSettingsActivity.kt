@@ -7,11 +7,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.norrirel.core.common.navigation.TaskSettingsFeature
 import com.norrirel.core.compose.themes.NorrirelAppTheme
 import com.norrirel.navigation.NavigationProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,9 +45,16 @@ class TaskSettingsActivity : Hilt_TaskSettingsActivity() {
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.surfaceBright
                 ) {
+                    // The settings route takes its ids as arguments, so the host starts on the
+                    // feature's graph and then opens the route for this task in its place.
+                    LaunchedEffect(taskId, workspaceId) {
+                        controller.navigate("settings_task_screen_route/$taskId/$workspaceId") {
+                            popUpTo(TaskSettingsFeature.nestedRoute) { inclusive = true }
+                        }
+                    }
                     NavHost(
                         navController = controller,
-                        startDestination = "settings_task_screen_route/$taskId/$workspaceId"
+                        startDestination = TaskSettingsFeature.nestedRoute
                     ) {
                         with(navigationProvider) {
                             taskSettingsApi.registerGraph(controller, this@NavHost)

@@ -24,6 +24,7 @@ import com.norrirel.core.common.utils.file.convertBitmapFile
 import com.norrirel.core.compose.image_coil.getRemoteProjectImage
 import com.norrirel.core.compose.modals.calendar.CalendarBottomSheet
 import com.norrirel.core.compose.themes.NorrirelAppTheme
+import com.norrirel.domain.models.taskManager.locations.LocationAdvancedItemModel
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import com.norrirel.domain.usecase.base.account.CreateTaskUseCase
 import com.norrirel.domain.usecase.base.settings.GetFlowThemeStyleSettingsUseCase
@@ -210,7 +211,10 @@ class AppWidgetActionActivity : Hilt_AppWidgetActionActivity() {
                     if (isShowCreateTaskBottomSheet){
                         CreateTaskBottomSheet(
                             workspaceId = configWidget.workspace.id,
-                            data = CreateTaskUseCase.CreateTaskParamsModel(startDateTime = configWidget.date/1000),
+                            data = CreateTaskUseCase.CreateTaskParamsModel(
+                                startDateTime = configWidget.date/1000,
+                                locations = listOfNotNull(currentProject?.let { LocationAdvancedItemModel(it.id to it, null, null) })
+                            ),
                             onDismiss = {
                                 AppWidgetReceiver.setOneTimeWork(context)
                                 finish()

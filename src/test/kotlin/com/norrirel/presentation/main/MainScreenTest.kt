@@ -4,18 +4,26 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import com.norrirel.StandIn
-import com.norrirel.signInFromOnboarding
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
+import com.norrirel.signInFromOnboarding
 import com.norrirel.waitForText
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs of the main shell, each from signing in (questionnaire done, workspace "Acme") against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +66,7 @@ class MainScreenTest {
         if (next == null && signInShown != null) compose.signInFromOnboarding(email)
         assertEquals(MainScreen::class.java.name, (next ?: nextStarted(started))?.component?.className)
         compose.activity.finish()
+        nextStarted { shadowOf(Looper.getMainLooper()).idle(); compose.activity.isDestroyed.takeIf { it } }
         return ActivityScenario.launch(MainScreen::class.java)
     }
 
@@ -138,7 +149,7 @@ class MainScreenTest {
         api("POST", "ws", "title" to "Beta")
         openMain().use {
             hub()
-            see("Acme").performClick()
+            openWorkspaces()
             see("Workspaces")
             see("Beta").performClick()
             // The switch goes back to the services hub, which shows the chosen workspace.
@@ -149,6 +160,7 @@ class MainScreenTest {
 
     @Test
     fun notificationsShowAnInviteAndReadAll() {
+        user()
         login("owner${System.nanoTime()}@example.com")
         val ws = api("POST", "ws", "title" to "Gamma")["workspace"].asJsonObject["id"].asLong
         api("POST", "ws/$ws/invite", "email" to email)
@@ -165,6 +177,161 @@ class MainScreenTest {
                 assertTrue("still unread", System.currentTimeMillis() < deadline)
                 Thread.sleep(100); compose.mainClock.advanceTimeBy(100)
             }
+        }
+    }
+
+    private fun workspaces() = api("GET", "ws")["workspaces"].asJsonArray.map { it.asJsonObject }
+
+    /** Waits until [check] holds (the server's state or what the screen shows), letting the app's timers run. */
+    private fun until(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
+            Thread.sleep(100); compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** The node matching [matcher] (by default a clickable one without text) nearest to [text]'s node, not left of it. */
+    private fun nextTo(text: String, matcher: SemanticsMatcher = hasClickAction() and !hasText("", substring = true)): SemanticsNode {
+        val label = see(text).fetchSemanticsNode().boundsInWindow
+        return compose.onAllNodes(matcher).fetchSemanticsNodes().filter { it.boundsInWindow.left >= label.left }
+            .minBy { (it.boundsInWindow.center - label.center).getDistance() }
+    }
+
+    /** Opens the workspaces screen from the services hub's workspace title, whichever workspace is selected. */
+    private fun openWorkspaces() {
+        val names = workspaces().map { hasText(it["name"].asString) }.reduce(SemanticsMatcher::or)
+        click(nextStarted { compose.onAllNodes(names and hasClickAction()).fetchSemanticsNodes().firstOrNull() }!!)
+    }
+
+    /** The first text field, once one shows. */
+    private fun field(): SemanticsNodeInteraction {
+        until("no text field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onAllNodes(hasSetTextAction())[0]
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun membersChangeRoleAndExclude() {
+        user()
+        val mate = "mate${System.nanoTime()}@example.com"
+        val mine = workspaces().filter { it["meIsAdmin"].asBoolean }.map { it["id"].asLong }
+        mine.forEach { api("POST", "ws/$it/invite", "email" to mate) }
+        fun member() = mine.flatMap { api("GET", "ws/$it/members")["team"].asJsonArray }.map { it.asJsonObject }.filter { it["email"].asString == mate }
+        openMain().use {
+            hub()
+            serviceTab(3)
+            see(mate)
+            click(nextTo(mate.substringBefore("@"), hasText("Member") and hasClickAction()))
+            see("Admin").performClick()
+            until("role not changed") { member().any { it["roleId"].asInt == 2 } }
+            see("Admin")
+            val invited = member().size
+            click(nextTo(mate.substringBefore("@"), hasContentDescription("Settings")))
+            see("Exclude user").performClick()
+            see("Yes revoke").performClick()
+            until("not excluded") { member().size < invited }
+            serviceTab(0)
+        }
+    }
+
+    @Test
+    fun workspaceSettingsRenameDeleteAndInviteByEmail() {
+        user()
+        val ws = api("POST", "ws", "title" to "Delta")["workspace"].asJsonObject["id"].asLong
+        fun delta() = workspaces().firstOrNull { it["id"].asLong == ws }
+        val mail = "guest${System.nanoTime()}@example.com"
+        openMain().use { main ->
+            hub()
+            openWorkspaces()
+            see("Delta")
+            click(nextTo("Delta", hasContentDescription("Settings")))
+            see("Settings").performClick()
+            nextStarted { compose.onAllNodes(hasSetTextAction() and hasText("Delta")).fetchSemanticsNodes().firstOrNull() }
+                ?: throw AssertionError("no name field; on screen: ${texts()}")
+            compose.onAllNodes(hasSetTextAction() and hasText("Delta"))[0].performTextReplacement("Delta renamed")
+            until("not renamed") { delta()?.get("name")?.asString == "Delta renamed" }
+            click(topIcons().last())
+            see("Yes, delete").performClick()
+            until("not deleted") { delta() == null }
+            see("New workspace").performClick()
+            field().performTextInput("Omega")
+            see("Create").performClick()
+            until("not created") { workspaces().any { it["name"].asString == "Omega" } }
+            until("still creating") { compose.onAllNodesWithText("Creating workspace").fetchSemanticsNodes().isEmpty() }
+            back(main)
+            serviceTab(3)
+            see("Invite").performClick()
+            see("Invite workspace")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("not-an-email")
+            compose.onAllNodesWithText("Invite").onLast().performClick()
+            assertEquals("Email entered incorrectly", ShadowToast.getTextOfLatestToast())
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(mail)
+            compose.onAllNodesWithText("Invite").onLast().performClick()
+            until("not invited") { workspaces().any { w -> api("GET", "ws/${w["id"]}/members")["team"].asJsonArray.any { it.asJsonObject["email"].asString == mail } } }
+            serviceTab(0)
+        }
+    }
+
+    @Test
+    fun notificationReadUnreadArchiveRestore() {
+        user()
+        login("owner${System.nanoTime()}@example.com")
+        val ws = api("POST", "ws", "title" to "Epsilon")["workspace"].asJsonObject["id"].asLong
+        api("POST", "ws/$ws/invite", "email" to email)
+        user()
+        fun mine(type: String) = api("GET", "notifications?type=$type")["notifications"].asJsonArray.map { it.asJsonObject }
+            .filter { it["workspaceId"].asLong == ws }
+        fun act(action: String) {
+            click(nextTo("Epsilon"))
+            see(action).performClick()
+        }
+        openMain().use {
+            worker()
+            click(topIcons().last())
+            see("Notifications")
+            act("Read")
+            until("not read") { mine("all").single()["isRead"].asBoolean }
+            act("Mark as unread")
+            until("not unread") { mine("unread").size == 1 }
+            act("Archive")
+            until("not archived") { mine("archive").size == 1 }
+            see("Archived").performClick()
+            compose.mainClock.advanceTimeBy(2_000)
+            act("Restore")
+            until("not restored") { mine("all").size == 1 }
+        }
+    }
+
+    @Test
+    fun globalSearchOverAllServices() {
+        user()
+        workspaces().filter { it["meIsAdmin"].asBoolean }.map { it["id"].asLong }.forEach { ws ->
+            val project = api("POST", "ws/$ws/tm/projects", "title" to "Zeta project")["project"].asJsonObject["id"].asString
+            api("POST", "ws/$ws/tm/boards", "name" to "Zeta board", "projectId" to project)
+            api("POST", "ws/$ws/tm/tasks", "title" to "Zeta task", "projectId" to project)
+            val funnel = api("POST", "ws/$ws/crm/funnels", "name" to "Zeta funnel")["data"].asJsonObject["id"].asString
+            val status = api("POST", "ws/$ws/crm/funnels/$funnel/statuses", "name" to "New")["data"].asJsonObject["id"].asString
+            api("POST", "ws/$ws/crm/statuses/$status/deals", "title" to "Zeta deal")
+            api("POST", "ws/$ws/kb/articles", "name" to "Zeta document")
+        }
+        fun shows(text: String) = until("$text not found") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        openMain().use {
+            worker()
+            click(topIcons().let { it[it.size - 2] })
+            field().performTextInput("Zeta")
+            shows("Zeta task")
+            see("Projects").performClick()
+            shows("Zeta project")
+            see("Boards").performClick()
+            shows("Zeta board")
+            serviceTab(1)
+            shows("Zeta funnel")
+            see("Deals").performClick()
+            shows("Zeta deal")
+            serviceTab(2)
+            shows("Zeta document")
         }
     }
 

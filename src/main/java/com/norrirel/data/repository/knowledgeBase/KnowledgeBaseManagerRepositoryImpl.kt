@@ -308,7 +308,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
 
     override fun getFlowDocumentKnowledgeBase(workspaceId: Long, articleId: Long): Flow<ArticleKnowledgeBaseItemModel?> {
         return articleKnowledgeBaseDataBaseRepository.getFlowDocumentKnowledgeBase(articleId, workspaceId).map {
-                articleKnowledgeBaseMapper.mapEntityToDomain(it)
+                it?.let { entity -> articleKnowledgeBaseMapper.mapEntityToDomain(entity) }
         }
     }
 

@@ -231,15 +231,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
         taskDataProviders.createTask(
             workspaceId = workspaceId,
             body = JSONObject(data).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        ).mapperResult { response ->
-            val task = response.task
-            if (task != null) {
-                transactionDataProvider.runAsTransaction { it.saveTaskDetailed(task) }
-            }
-            // The id is -1 when the response has no task. In that case nothing is stored locally,
-            // yet the first value is still true.
-            Pair(true, task?.id ?: -1L)
-        }
+        ).mapperResult { response -> createTaskResult(workspaceId, response) }
 
     /**
      * Places a new task at the top of a day's list. Existing positions for that date are raised

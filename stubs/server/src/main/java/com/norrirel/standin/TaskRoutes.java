@@ -327,7 +327,7 @@ final class TaskRoutes {
             s.route("POST", base, r -> {
                 JsonObject parent = st.find(kind, r.p("id"), r.ws());
                 JsonObject c = st.add("comment", obj("parentId", r.l("parentId"), "text", r.s("text"), "createdAt", Store.now(), "isUpdated", false,
-                    "userId", r.uid, "reactions", new JsonArray(), "_owner", kind + ":" + r.p("id"), "_ws", r.ws()), true);
+                    "userId", r.uid, "reactions", reactionSet(), "_owner", kind + ":" + r.p("id"), "_ws", r.ws()), true);
                 commentEvent(st, r, kind, "created", c);
                 Matcher m = Pattern.compile("mention:user/([\\w-]+)").matcher(String.valueOf(r.s("text")));
                 Set<String> seen = new HashSet<>();
@@ -359,7 +359,6 @@ final class TaskRoutes {
                 boolean added = users.add(r.uid);
                 if (!added) users.remove(r.uid);
                 reaction.add("users", arr(users));
-                if (users.isEmpty()) c.getAsJsonArray("reactions").remove(reaction);
                 if (kind.equals("task")) st.emit(r.ws(), "tm.task.comment.reaction." + (added ? "added" : "deleted"), obj("workspaceId", r.ws(),
                     "taskId", r.pl("id"), "commentId", c.get("id"), "reactionId", type, "emoji", type, "userId", r.uid), r);
                 return ok("reactions", c.get("reactions"));
@@ -490,6 +489,9 @@ final class TaskRoutes {
         List<Long> subs = new ArrayList<>();
         for (JsonObject c : st.all("task", x -> Objects.equals(toLong(x.get("parentId")), id))) subs.add(c.get("id").getAsLong());
         v.add("subtaskIds", arr(subs));
+        // a top-level task has parent 0 and a task that doesn't repeat has repeat.enabled false, as the app's queries read them
+        if (toLong(v.get("parentId")) == null) v.addProperty("parentId", 0);
+        if (!v.has("repeat")) v.add("repeat", obj("enabled", false));
         List<JsonObject> files = new ArrayList<>(), comments = new ArrayList<>();
         for (JsonObject f : st.all("file", f -> ("task:" + id).equals(str(f, "_owner")))) files.add(pub(f));
         for (JsonObject c : st.all("comment", c -> ("task:" + id).equals(str(c, "_owner")))) comments.add(pub(c));
@@ -759,6 +761,13 @@ final class TaskRoutes {
     }
 
     // ---- comments, files, signers (shared with deals) ----
+
+    /** Every comment carries the full reaction set; users empty until someone reacts. */
+    private static JsonArray reactionSet() {
+        JsonArray set = new JsonArray();
+        for (String[] e : new String[][]{{"like", "\uD83D\uDC4D"}, {"heart", "\u2764\uFE0F"}, {"laugh", "\uD83D\uDE02"}}) set.add(obj("id", e[0], "emoji", e[1], "users", new JsonArray()));
+        return set;
+    }
 
     private static JsonObject comment(Store st, Req r, String kind) {
         st.find(kind, r.p("id"), r.ws());

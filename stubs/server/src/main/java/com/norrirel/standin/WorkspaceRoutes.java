@@ -254,7 +254,7 @@ final class WorkspaceRoutes {
         v.addProperty("meIsAdmin", st.role(ws, uid) == 1 || st.role(ws, uid) == 2);
         v.addProperty("paid", true);
         v.addProperty("isTrial", false);
-        v.addProperty("tariffId", "standard");
+        v.addProperty("tariffId", "workspace_business");
         v.addProperty("maxUserCount", 100);
         v.addProperty("maxProjectCount", 1000);
         return v;

@@ -33,7 +33,7 @@ interface FileDealDao {
     @Query("UPDATE files_deal SET link = :link WHERE id = :id")
     suspend fun updateLinkByFile(id: Long, link: String?)
 
-    @Query("DELETE FROM files_deal WHERE workspace_id = :workspaceId AND id = :fileId AND deal_id = :dealId")
+    @Query("DELETE FROM files_deal WHERE workspace_id = :workspaceId AND file_id = :fileId AND deal_id = :dealId")
     suspend fun deleteById(fileId: String?, dealId: String?, workspaceId: Long?)
 
     @Query("DELETE FROM files_deal WHERE workspace_id = :workspaceId AND deal_id = :dealId")

@@ -33,7 +33,7 @@ interface ArticleKnowledgeBaseDao {
     fun getArchiveArticlesByWorkspaceId(workspaceId: Long): Flow<List<ArticleKnowledgeBaseEntity>>
 
     @Query("SELECT * FROM articles_knowledge_base WHERE id=:articleId AND workspace_id=:workspaceId")
-    fun getFlowDocumentKnowledgeBase(articleId: Long, workspaceId: Long): Flow<ArticleKnowledgeBaseEntity>
+    fun getFlowDocumentKnowledgeBase(articleId: Long, workspaceId: Long): Flow<ArticleKnowledgeBaseEntity?>
 
     /**
      * Returns null when the workspace has no article with this id.

@@ -40,10 +40,10 @@ interface TreeArticleKnowledgeBaseDao {
      * getPositionParentIsNullArticle.
      */
     @Query("SELECT position FROM tree_articles WHERE id=:articleId AND parent_id=:parentId AND workspace_id=:workspaceId")
-    suspend fun getPositionParentArticle(articleId: Long, parentId: Long, workspaceId: Long): Long
+    suspend fun getPositionParentArticle(articleId: Long, parentId: Long, workspaceId: Long): Long?
 
     @Query("SELECT position FROM tree_articles WHERE id=:articleId AND parent_id is null AND workspace_id=:workspaceId")
-    suspend fun getPositionParentIsNullArticle(articleId: Long, workspaceId: Long): Long
+    suspend fun getPositionParentIsNullArticle(articleId: Long, workspaceId: Long): Long?
 
     /**
      * Shifts siblings at or after position up by one to open a slot. For example, inserting at 2
@@ -60,19 +60,19 @@ interface TreeArticleKnowledgeBaseDao {
      * A null articleId matches no row here. It does not select root nodes.
      */
     @Query("SELECT MAX(position) FROM tree_articles WHERE parent_id=:articleId and workspace_id=:workspaceId")
-    suspend fun getMaxParentPosition(articleId: Long?, workspaceId: Long): Long
+    suspend fun getMaxParentPosition(articleId: Long?, workspaceId: Long): Long?
 
     /**
      * Covers every node in the workspace, under any parent.
      */
     @Query("SELECT MAX(position) FROM tree_articles WHERE workspace_id=:workspaceId")
-    suspend fun getMaxPosition(workspaceId: Long): Long
+    suspend fun getMaxPosition(workspaceId: Long): Long?
 
     @Query("SELECT MIN(position) FROM tree_articles WHERE parent_id IS NULL AND workspace_id=:workspaceId")
-    suspend fun getMinPositionParentIsNull(workspaceId: Long): Long
+    suspend fun getMinPositionParentIsNull(workspaceId: Long): Long?
 
     @Query("SELECT MIN(position) FROM tree_articles WHERE parent_id=:articleId AND workspace_id=:workspaceId")
-    suspend fun getMinPositionParentId(articleId: Long, workspaceId: Long): Long
+    suspend fun getMinPositionParentId(articleId: Long, workspaceId: Long): Long?
 
     /**
      * Removes only direct children of articleId. Their own children stay.

@@ -33,7 +33,7 @@ interface TreeFavArticleKnowledgeBaseDao {
      * Looks up by article_id, not by the row id.
      */
     @Query("SELECT position FROM tree_fav_articles WHERE id=:articleId AND workspace_id=:workspaceId")
-    suspend fun getPositionArticle(articleId: Long,  workspaceId: Long): Long
+    suspend fun getPositionArticle(articleId: Long,  workspaceId: Long): Long?
 
     /**
      * Opens a slot at position across the whole workspace, whatever the parent. For example,

@@ -78,7 +78,7 @@ interface TasksForBoardDao {
     suspend fun increasePosition(workspaceId: Long, columnId: Long?, position: Long)
 
     @Query("SELECT MAX(position) FROM tasks_for_board WHERE :columnId = board_column_id AND workspace_id = :workspaceId")
-    suspend fun getMaxPositionTasksForBoard(columnId: Long, workspaceId: Long): Long
+    suspend fun getMaxPositionTasksForBoard(columnId: Long, workspaceId: Long): Long?
 
     @Query("Select task_id from tasks_for_board WHERE board_column_id = :columnId AND workspace_id = :workspaceId")
     suspend fun getTaskIds(columnId: Long, workspaceId: Long): List<Long>

@@ -134,13 +134,17 @@ fun CommentsTaskSettingsScreen(
     // builder is the text handed to the editor, and editable is the latest text the editor
     // reported. Every programmatic edit mutates editable in place and then assigns it back to
     // builder.
-    var builder by remember { mutableStateOf<Editable>(SpannableStringBuilder("")) }
-    var editable by remember { mutableStateOf<Editable>(SpannableStringBuilder("")) }
+    val builderState = remember { mutableStateOf<Editable>(SpannableStringBuilder("")) }
+    var builder by builderState
+    val editableState = remember { mutableStateOf<Editable>(SpannableStringBuilder("")) }
+    var editable by editableState
     var markdown by remember { mutableStateOf("") }
     // selectionEditText is the cursor position pushed into the editor. selectionStart is the last
     // position the editor reported when a mention was requested, and mentions are inserted there.
-    var selectionEditText by remember { mutableStateOf(0) }
-    var selectionStart by remember { mutableStateOf(0) }
+    val selectionEditTextState = remember { mutableStateOf(0) }
+    var selectionEditText by selectionEditTextState
+    val selectionStartState = remember { mutableStateOf(0) }
+    var selectionStart by selectionStartState
 
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
@@ -289,7 +293,8 @@ fun CommentsTaskSettingsScreen(
     }
 
     // Both heights are measured at layout time and feed the mention sheet's peek height.
-    var bottomBarHeight by remember { mutableStateOf(0.dp) }
+    val bottomBarHeightState = remember { mutableStateOf(0.dp) }
+    var bottomBarHeight by bottomBarHeightState
     var scaffoldHeight by remember { mutableStateOf(0.dp) }
 
     Scaffold(
@@ -545,34 +550,7 @@ fun CommentsTaskSettingsScreen(
         // composer.
         BottomSheetScaffold(
             sheetContent = {
-                LazyColumn(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(bottom = bottomBarHeight)
-                ) {
-                    items(fetchMembers.value) { member ->
-                        Text(
-                            text = member.name ?: member.email ?: "",
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(40.dp)
-                                .clickable {
-                                    // The member's name, or email if there is no name, plus a
-                                    // space is inserted at the clamped selectionStart, and the
-                                    // cursor moves past it. For example, "hi @" with position 4
-                                    // and name "Ann" gives "hi @Ann " with the cursor at 8.
-                                    val mention = "${member.name ?: member.email ?: ""} "
-                                    val position = selectionStart.coerceIn(0, editable.length)
-                                    editable.insert(position, mention)
-                                    builder = editable
-                                    selectionEditText = position + mention.length
-                                }
-                                .padding(horizontal = 16.dp),
-                            color = MaterialTheme.colorScheme.onSurface,
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                    }
-                }
+                CommentsTaskSettingsScreenContent(fetchMembers, selectionStartState, editableState, builderState, selectionEditTextState, bottomBarHeightState)(this)
             },
             scaffoldState = scaffoldState,
             sheetPeekHeight = sheetPeekHeight,

@@ -56,7 +56,7 @@ internal class CommentsTaskSettingsScreenContent(
                                     )
                                 }
                                 editable.value.insert(
-                                    selectionStart.value, getMentionBuilder(
+                                    maxOf(selectionStart.value - 1, 0), getMentionBuilder(
                                         it.id,
                                         it.name ?: it.email ?: ""
                                     )

@@ -490,7 +490,7 @@ private fun FileTaskRow(
                         // Only a PDF badge navigates to the sign list. Every other extension shows
                         // a coming-soon toast instead.
                         if (extension == "PDF") {
-                            navigateToSignsListener(file.name ?: "", accessToken)
+                            navigateToSignsListener(file.fileId ?: "", file.name ?: "")
                         } else {
                             showToast(context, context.getString(R.string.text_coming_soon))
                         }
@@ -513,7 +513,7 @@ private fun FileTaskRow(
                 contentDescription = null,
                 modifier = Modifier
                     .size(25.dp)
-                    .clickable { navigateToSignsListener(file.name ?: "", accessToken) }
+                    .clickable { navigateToSignsListener(file.fileId ?: "", file.name ?: "") }
             )
         }
 

@@ -82,7 +82,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
@@ -271,19 +271,10 @@ class TaskSettingsViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    // Ticks every second while the current pomodoro has an interval, for timer display. The loop
-    // checks the value captured for this emission. It ends only when flatMapLatest cancels it
-    // because a new pomodoro value arrives, at which point a new loop starts or none does.
+    // Elapsed seconds of the current pomodoro for the timer display, counting up while it runs.
     @OptIn(ExperimentalCoroutinesApi::class)
     val ticksIntervalPomodora: Flow<Long> = fetchIntervalPomodoraByTaskId
-        .flatMapLatest {
-            flow {
-                while (it?.seconds != null) {
-                    emit(System.currentTimeMillis())
-                    delay(1000)
-                }
-            }
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0L)
+        .flatMapLatest { ticksFlow(it) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0L)
 
     // A null task id gives no reminder. Errors are swallowed and the last value is kept.
     val fetchReminderByTaskId = taskId
@@ -353,10 +344,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch {  }
 
                     if (flowComments != null)
-                        // first() takes one snapshot. Later changes in the comment source are not
-                        // shown until the task or workspace id changes and flatMapLatest restarts
-                        // this block.
-                        emit(flowComments.first())
+                        emitAll(flowComments)
                     else
                         emit(listOf())
                 } else {
@@ -376,9 +364,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch {  }
 
                     if (flowTaskDetailed != null)
-                        // One snapshot of the detailed task. The super-task, custom-field and
-                        // location flows below all derive from this value.
-                        emit(flowTaskDetailed.first())
+                        emitAll(flowTaskDetailed)
                     else
                         emit(null)
                 } else {
@@ -399,7 +385,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch {  }
 
                     if (flowSubs != null)
-                        emit(flowSubs.first())
+                        emitAll(flowSubs)
                     else
                         emit(listOf())
                 } else {
@@ -421,7 +407,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch { }
 
                     if (flowTags != null)
-                        emit(flowTags.first())
+                        emitAll(flowTags)
                     else
                         emit(listOf())
                 } else {
@@ -460,7 +446,7 @@ class TaskSettingsViewModel @Inject constructor(
                         .catch {  }
 
                     if (flowCustomFields != null)
-                        emit(flowCustomFields.first())
+                        emitAll(flowCustomFields)
                     else
                         emit(listOf())
                 } else {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-private fun ticksFlow(model: IntervalPomodoraWithMemberModel?) = run {
+internal fun ticksFlow(model: IntervalPomodoraWithMemberModel?) = run {
     val seconds = model?.seconds ?: 0L
     // A null model is treated as stopped and yields a single 0.
     if (model?.stopped == false) {

@@ -1,0 +1,163 @@
+package com.norrirel.features.main.crm_manager
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import com.norrirel.StandIn
+import com.norrirel.core.storage.dataStore.FunnelDataStore
+import kotlinx.coroutines.runBlocking
+import com.norrirel.openService
+import com.norrirel.prepareUser
+import com.norrirel.signInAndOpenMain
+import com.norrirel.waitForGone
+import com.norrirel.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import androidx.activity.ComponentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.annotation.Config
+
+/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h800dp")
+class DealsTest {
+    private val token = prepareUser("deals@example.com")
+    private val ws = StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asString
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The stored funnel choice outlives a test in this process, while the app's database does not. */
+    @Before
+    fun forgetFunnel() = runBlocking { FunnelDataStore(RuntimeEnvironment.getApplication()).setFunnelId("") }
+
+    /** Clears the view models of this test's activities, which stay open, so they stop following the shared stored choices. */
+    @After
+    fun clearViewModels() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+        .forEach { (it as ComponentActivity).viewModelStore.clear() }
+
+    private fun crm(method: String, path: String, vararg form: Pair<String, String>) =
+        StandIn.api(method, "ws/$ws/crm/$path", *form, token = token)
+
+    private fun create(path: String, vararg form: Pair<String, String>) = crm("POST", path, *form)["data"].asJsonObject["id"].asString
+
+    /** Opens the CRM and selects [funnel] from the funnels list, which shows its deals board. */
+    private fun openFunnel(funnel: String, status: String) {
+        compose.signInAndOpenMain("deals@example.com")
+        compose.openService(1, "Funnels")
+        compose.waitForText(funnel).performClick()
+        compose.waitForText(status)
+    }
+
+    private fun left(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.left
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "$what did not happen" }
+            Thread.sleep(50)
+            compose.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    @Test
+    fun createsDealRefusingAnEmptyName() {
+        val funnel = create("funnels", "name" to "Leads")
+        val status = create("funnels/$funnel/statuses", "name" to "Incoming")
+        openFunnel("Leads", "Incoming")
+        compose.waitForText("New task").performClick()
+        compose.waitForText("Create deal").assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Site redesign")
+        compose.waitForText("Create deal").performClick()
+        compose.waitForGone("Create deal")
+        compose.waitForText("Site redesign")
+        val deals = crm("GET", "statuses/$status/deals")["data"].asJsonObject["deals"].asJsonArray
+        assertEquals("Site redesign", deals.single().asJsonObject["title"].asString)
+    }
+
+    @Test
+    fun managesFunnelsAndStatuses() {
+        val partners = create("funnels", "name" to "Partners")
+        compose.signInAndOpenMain("deals@example.com")
+        compose.openService(1, "Funnels")
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Funnels")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
+        compose.waitForText("Creating a funnel")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Temp")
+        compose.onAllNodesWithText("Create").onLast().performClick()
+        compose.waitForGone("Creating a funnel")
+        compose.waitForText("Temp")
+        compose.onNode(hasContentDescription("Settings") and hasAnyAncestor(hasText("Temp"))).performClick()
+        compose.waitForText("Settings").performClick()
+        compose.waitForText("Funnel currency")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Archive")
+        compose.onNode(hasClickAction() and (hasText("Funnel currency") or hasText("Russian Ruble (RUB)"))).performClick()
+        compose.waitForText("Euro").performClick()
+        val funnels = { crm("GET", "funnels")["funnels"].asJsonArray.map { it.asJsonObject } }
+        waitFor("the funnel saved") { funnels().any { it["name"].asString == "Archive" && it["currencyId"].asInt == 3 } }
+        compose.onAllNodes(noText).onLast().performClick()
+        compose.waitForText("Yes, delete").performClick()
+        compose.waitForText("Partners").performClick()
+        compose.waitForGone("Archive")
+        assertEquals(listOf("Partners"), funnels().map { it["name"].asString }.filter { it == "Partners" || it == "Archive" })
+        compose.waitForText("Apply filter")
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).onLast().performClick()
+        compose.waitForText("Adding a status")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Draft")
+        compose.waitForText("Add").performClick()
+        compose.waitForGone("Adding a status")
+        compose.waitForText("Draft")
+        assertEquals("Draft", crm("GET", "funnels/$partners/statuses")["data"].asJsonArray.single().asJsonObject["name"].asString)
+    }
+
+    @Test
+    fun filtersAndSortingChangeTheBoard() {
+        val funnel = create("funnels", "name" to "Retail")
+        val status = create("funnels/$funnel/statuses", "name" to "Open")
+        val alpha = create("statuses/$status/deals", "title" to "Alpha", "winStatus" to "won")
+        Thread.sleep(1_100)
+        create("statuses/$status/deals", "title" to "Beta")
+        crm("POST", "deals/$alpha/move", "statusId" to status)
+        openFunnel("Retail", "Open")
+        val above = { upper: String, lower: String -> compose.waitForText(upper).fetchSemanticsNode().boundsInRoot.top < compose.waitForText(lower).fetchSemanticsNode().boundsInRoot.top }
+        waitFor("Alpha above Beta") { above("Alpha", "Beta") }
+        compose.onAllNodes(hasAnySibling(hasText("Apply filter")) and noText)[0].performClick()
+        compose.waitForText("By created date").performClick()
+        waitFor("Beta above Alpha") { above("Beta", "Alpha") }
+        compose.waitForText("Apply filter").performClick()
+        compose.waitForText("Add").performClick()
+        compose.waitForText("Statuses").performClick()
+        compose.waitForText("Won deals").performClick()
+        (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        compose.waitForText("Filter has been applied")
+        compose.waitForGone("Beta")
+        compose.waitForText("Alpha")
+    }
+
+    private val noText = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+}

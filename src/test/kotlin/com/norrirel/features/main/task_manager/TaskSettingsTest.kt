@@ -1,0 +1,196 @@
+package com.norrirel.features.main.task_manager
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import androidx.core.os.bundleOf
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.norrirel.StandIn
+import com.norrirel.openService
+import com.norrirel.prepareUser
+import com.norrirel.presentation.taskManager.TaskSettingsActivity
+import com.norrirel.signInAndOpenMain
+import com.norrirel.waitForGone
+import com.norrirel.waitForText
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h900dp")
+class TaskSettingsTest {
+    companion object {
+        val token by lazy { prepareUser("ts@example.com") }
+        val ws by lazy { StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asString }
+        val project by lazy { StandIn.api("POST", "ws/$ws/tm/projects", "title" to "Apollo", token = token)["project"].asJsonObject["id"].asString }
+        val uid by lazy { StandIn.api("GET", "user/profile/get-info", token = token)["user"].asJsonObject["id"].asString }
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun api(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/$path", *form, token = token)
+
+    private fun createTask(title: String) = api("POST", "tm/tasks", "title" to title, "dueDateTime" to "${System.currentTimeMillis() / 1000}",
+        "locations[]" to "{\"projectId\":$project}")["task"].asJsonObject["id"].asString
+
+    private fun taskData(id: String) = api("GET", "tm/tasks/$id")["task"].asJsonObject
+
+    /** Also moves the main looper's clock, which view-model delays (debounce) run on. */
+    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        compose.mainClock.advanceTimeBy(50)
+        done()
+    }
+
+    private fun back() = ShadowDialog.getLatestDialog().onBackPressed()
+
+    private fun activity(): Activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
+
+    private fun nodeAt(pick: (List<SemanticsNode>) -> SemanticsNode) = compose.onNode(
+        SemanticsMatcher("picked") { it.id == pick(compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()).id })
+
+    private fun openTask(title: String): String {
+        val id = createTask(title)
+        compose.signInAndOpenMain("ts@example.com")
+        compose.openService(0, "Projects")
+        compose.waitForText("Apollo").performClick()
+        compose.waitForText(title).performClick()
+        compose.waitForText("Comments")
+        return id
+    }
+
+    /** The clickable node on the same row as [text], farthest right (icons without labels). */
+    private fun iconRightOf(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.center.y.let { y ->
+        nodeAt { n -> n.filter { y in it.boundsInRoot.top..it.boundsInRoot.bottom }.maxBy { it.boundsInRoot.right } }
+    }
+
+    /** Attaches a file through the files tab, answering the picker as the system would. */
+    private fun attach(id: String, name: String) {
+        compose.waitForText("Files").performClick()
+        iconRightOf("No attached files").performClick()
+        compose.waitForText("Attached").performClick()
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, name).apply { writeText("%PDF-1.4 test") }
+        val main = shadowOf(activity())
+        val request = main.nextStartedActivityForResult
+        main.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        until { taskData(id)["files"].asJsonArray.size() == 1 }
+        compose.waitForText(name)
+    }
+
+    @Test
+    fun settingsFields() {
+        val tag = api("POST", "tags/create", "title" to "Urgent")["tag"].asJsonObject["id"].asLong
+        val id = openTask("Write report")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Final report")
+        until { taskData(id)["title"].asString == "Final report" }
+        compose.waitForText("Assign").performClick()
+        compose.waitForText("ts").performClick()
+        until { taskData(id)["assignees"].asJsonArray.map { it.asString } == listOf(uid) }
+        back()
+        compose.waitForGone("Selected users")
+        compose.onAllNodesWithText("Choose")[2].performClick()
+        compose.waitForText("Urgent").performClick()
+        until { taskData(id)["tags"].asJsonArray.map { it.asLong } == listOf(tag) }
+        back()
+        compose.waitForGone("Selected tags")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Check numbers")
+        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        until { taskData(id)["subtaskIds"].asJsonArray.size() == 1 }
+        compose.waitForText("Check numbers")
+        compose.waitForText("Add reminder").performClick()
+        compose.waitForText("Add").performClick()
+        until { taskData(id).has("reminder") }
+        compose.waitForText("Add fields and properties").performClick()
+        compose.waitForText("Text").performClick()
+        compose.waitForText("Enter text").performClick()
+        compose.waitForText("Editing text")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("42")
+        compose.waitForText("Save").performClick()
+        until { taskData(id)["customFields"].toString().contains("42") }
+        compose.onAllNodesWithText("T")[0].performClick()
+        until { !taskData(id)["interval"].asJsonObject["stopped"].asBoolean }
+        nodeAt { n -> n.filter { it.boundsInRoot.bottom < 60 }.maxBy { it.boundsInRoot.right } }.performClick()
+        compose.waitForText("Share").performClick()
+        val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/ws/$ws/task/$id"))
+    }
+
+    @Test
+    fun openedFromTaskSettingsActivity() {
+        val id = createTask("Call supplier")
+        compose.signInAndOpenMain("ts@example.com")
+        ActivityScenario.launch<TaskSettingsActivity>(Intent(RuntimeEnvironment.getApplication(), TaskSettingsActivity::class.java)
+            .putExtras(bundleOf("TASK_ID" to id.toLong(), "ID_WORKSPACE" to ws.toLong())))
+        compose.waitForText("Call supplier")
+        compose.waitForText("Comments")
+    }
+
+    @Test
+    fun commentWithMentionAndReaction() {
+        val id = openTask("Plan launch")
+        compose.waitForText("Comments").performClick()
+        val editors = { generateSequence(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).map { it.window.decorView }) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<EditText>() }
+        until { editors().any() }
+        val editor = editors().first()
+        editor.append("Thanks ")
+        editor.append("@")
+        compose.waitForText("ts").performClick()
+        nodeAt { n -> n.maxBy { it.boundsInRoot.bottom * 10_000 + it.boundsInRoot.right } }.performClick()
+        until { taskData(id)["comments"].toString().contains("mention:user/$uid") }
+        until { compose.onAllNodes(hasText("Thanks", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Thanks", substring = true))[0].performTouchInput { longClick() }
+        compose.waitForText("\uD83D\uDC4D").performClick()
+        until { taskData(id)["comments"].asJsonArray[0].asJsonObject["reactions"].asJsonArray[0].asJsonObject["users"].toString() == "[\"$uid\"]" }
+    }
+
+    @Test
+    fun filesAttachOpenDelete() {
+        val id = openTask("Send invoice")
+        attach(id, "invoice.pdf")
+        compose.waitForText("invoice.pdf").performClick()
+        compose.waitForText("Signed by")
+        nodeAt { n -> n.filter { it.boundsInRoot.bottom < 60 }.maxBy { it.boundsInRoot.right } }.performClick()
+        compose.waitForText("Delete").performClick()
+        until { taskData(id)["files"].asJsonArray.isEmpty }
+    }
+
+    @Test
+    fun signaturesOnTaskFile() {
+        val id = openTask("Sign contract")
+        attach(id, "contract.pdf")
+        compose.waitForText("contract.pdf").performClick()
+        compose.waitForText("Signed by").performClick()
+        compose.waitForText("Sign").performClick()
+        until { taskData(id)["files"].asJsonArray[0].asJsonObject["signers"].toString().contains("\"userId\":\"$uid\",\"isSigned\":true") }
+    }
+}
