@@ -144,7 +144,12 @@ class ProjectTreeTest {
         }
         val folder = api("GET", "tm/portfolios/hierarchy")["portfolios"].asJsonArray[0].asJsonObject["id"]
         until("project not moved") { project("Hermes")!!["portfolioId"] == folder }
-        icons("Hermes").last().performClick()
+        // the row is laid out again once the move lands locally: press its menu until it opens
+        until("no menu for Hermes") {
+            icons("Hermes").last().performClick()
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty()
+        }
         compose.waitForText("Delete").performClick()
         compose.waitForText("Yes, delete").performClick()
         compose.waitForGone("Hermes")
