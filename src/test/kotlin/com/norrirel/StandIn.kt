@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -22,6 +23,7 @@ import com.norrirel.standin.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -137,5 +139,19 @@ fun ComposeTestRule.waitForGone(text: String) {
         check(System.currentTimeMillis() < deadline) { "\"$text\" stayed" }
         Thread.sleep(50)
         mainClock.advanceTimeBy(50)
+    }
+}
+
+/**
+ * Waits until [done], moving the Compose clock and the main looper's: view models' delays and debounces
+ * run on the latter.
+ */
+fun ComposeTestRule.until(what: String = "condition", timeoutMillis: Long = 20_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        check(System.currentTimeMillis() < deadline) { "$what did not happen" }
+        Thread.sleep(50)
+        mainClock.advanceTimeBy(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }

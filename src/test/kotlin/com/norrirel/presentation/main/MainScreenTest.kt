@@ -22,8 +22,8 @@ import com.norrirel.StandIn
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.signInFromOnboarding
+import com.norrirel.until
 import com.norrirel.waitForText
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -183,14 +183,7 @@ class MainScreenTest {
     private fun workspaces() = api("GET", "ws")["workspaces"].asJsonArray.map { it.asJsonObject }
 
     /** Waits until [check] holds (the server's state or what the screen shows), letting the app's timers run. */
-    private fun until(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue(what, System.currentTimeMillis() < deadline)
-            Thread.sleep(100); compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun until(what: String, check: () -> Boolean) = compose.until(what, 10_000, check)
 
     /** The node matching [matcher] (by default a clickable one without text) nearest to [text]'s node, not left of it. */
     private fun nextTo(text: String, matcher: SemanticsMatcher = hasClickAction() and !hasText("", substring = true)): SemanticsNode {

@@ -1,6 +1,5 @@
 package com.norrirel.features.main.crm_manager
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,14 +13,13 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsCompaniesTest {
@@ -36,12 +34,6 @@ class ContactsCompaniesTest {
     private fun contacts() = StandIn.api("GET", "ws/$ws/crm/contacts", token = token)["data"].asJsonArray
 
     /** Also moves the main looper's clock, which view-model delays (debounce) run on. */
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.mainClock.advanceTimeBy(50)
-        done()
-    }
-
     /** Taps the toolbar's back arrow (top left) of the screen on top. */
     private fun back() {
         val nodes = compose.onAllNodes(hasClickAction())
@@ -70,7 +62,7 @@ class ContactsCompaniesTest {
         compose.waitForText("Last name")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Lee")
         compose.waitForText("Lee Ann ")
-        until { contacts()[0].asJsonObject["lastName"].asString == "Lee" }
+        compose.until { contacts()[0].asJsonObject["lastName"].asString == "Lee" }
         back()
         compose.waitForGone("Middle name")
         compose.waitForText("Lee Ann").performClick()
@@ -102,7 +94,7 @@ class ContactsCompaniesTest {
         compose.waitForText("Settings").performClick()
         compose.waitForText("1 Main St")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Acme Ltd")
-        until { companies()[0].asJsonObject["name"].asString == "Acme Ltd" }
+        compose.until { companies()[0].asJsonObject["name"].asString == "Acme Ltd" }
         back()
         compose.waitForGone("1 Main St")
         compose.waitForText("Acme Ltd").performClick()

@@ -1,6 +1,5 @@
 package com.norrirel.features.main.crm_manager
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -13,13 +12,12 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** In a class of its own: on a second app start in one process the deals board shows no deals. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +30,6 @@ class DealFieldsTest {
 
     private fun crm(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/crm/$path", *form, token = token)
 
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.mainClock.advanceTimeBy(50)
-        done()
-    }
-
     @Test
     fun editsDealFields() {
         val funnel = crm("POST", "funnels", "name" to "Sales")["data"].asJsonObject["id"].asString
@@ -49,24 +41,24 @@ class DealFieldsTest {
         compose.signInAndOpenMain("fields@example.com")
         compose.openService(1, "Sales")
         compose.waitForText("Sales").performClick()
-        until { compose.onAllNodesWithText("Big deal").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("Big deal").fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText("Big deal").performClick()
         compose.waitForText("Attach contact").performClick()
         compose.waitForText("Ann").performClick()
-        until { data()["contacts"].asJsonArray.size() == 1 }
+        compose.until { data()["contacts"].asJsonArray.size() == 1 }
         compose.onAllNodesWithContentDescription("Close sheet").onLast().performClick()
         compose.waitForGone("Select contacts")
         compose.waitForText("Attach organization").performClick()
         compose.waitForText("Acme").performClick()
-        until { data()["organizations"].asJsonArray.size() == 1 }
+        compose.until { data()["organizations"].asJsonArray.size() == 1 }
         compose.onAllNodesWithContentDescription("Close sheet").onLast().performClick()
         compose.waitForGone("Select companies")
         compose.waitForText("0").performClick()
         compose.waitForText("Editing the amount")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("500")
         compose.waitForText("Apply").performClick()
-        until { data()["amount"].asDouble == 500.0 }
+        compose.until { data()["amount"].asDouble == 500.0 }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Bigger deal")
-        until { data()["title"].asString == "Bigger deal" }
+        compose.until { data()["title"].asString == "Bigger deal" }
     }
 }

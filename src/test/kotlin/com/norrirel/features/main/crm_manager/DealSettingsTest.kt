@@ -3,7 +3,6 @@ package com.norrirel.features.main.crm_manager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,9 +18,9 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.signInAndOpenMain
+import com.norrirel.until
 import com.norrirel.waitForText
 import java.io.File
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,12 +48,6 @@ class DealSettingsTest {
     val compose = createEmptyComposeRule()
 
     /** Also moves the main looper's clock, which view-model delays (debounce) run on. */
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.mainClock.advanceTimeBy(50)
-        done()
-    }
-
     private fun dealData() = crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject
 
     /** Opens the deal of that title from the deals board. */
@@ -64,7 +57,7 @@ class DealSettingsTest {
         compose.openService(1, "Sales")
         // a later test in this process finds the board of the funnel chosen before
         if (compose.onAllNodesWithText("Apply filter").fetchSemanticsNodes().isEmpty()) compose.waitForText("Sales").performClick()
-        until { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText(title).performClick()
     }
 
@@ -81,7 +74,7 @@ class DealSettingsTest {
         // the send arrow: the lowest, rightmost button on screen
         nodes[nodes.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.bottom <= screen }
             .maxBy { it.value.boundsInRoot.bottom * 1000 + it.value.boundsInRoot.right }.index].performClick()
-        until { dealData()["comments"].asJsonArray.size() == 1 }
+        compose.until { dealData()["comments"].asJsonArray.size() == 1 }
         compose.waitForText("Looks good")
     }
 
@@ -95,10 +88,10 @@ class DealSettingsTest {
         val picked = File.createTempFile("note", ".txt").apply { writeText("hello") }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        until { dealData()["attachments"].asJsonArray.size() == 1 }
+        compose.until { dealData()["attachments"].asJsonArray.size() == 1 }
         clickRightOf(picked.name)
         compose.waitForText("Delete").performClick()
-        until { dealData()["attachments"].asJsonArray.size() == 0 }
+        compose.until { dealData()["attachments"].asJsonArray.size() == 0 }
         compose.waitForText("No attached files")
     }
 

@@ -1,6 +1,5 @@
 package com.norrirel.features.main.crm_manager
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -8,13 +7,12 @@ import com.norrirel.StandIn
 import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
+import com.norrirel.until
 import com.norrirel.waitForText
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** In a class of its own: on a second app start in one process the deals board shows no deals. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +25,6 @@ class DealSignatureTest {
 
     private fun crm(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/crm/$path", *form, token = token)
 
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.mainClock.advanceTimeBy(50)
-        done()
-    }
-
     @Test
     fun signsADealFile() {
         val funnel = crm("POST", "funnels", "name" to "Sales")["data"].asJsonObject["id"].asString
@@ -44,13 +36,13 @@ class DealSignatureTest {
         compose.signInAndOpenMain("sign@example.com")
         compose.openService(1, "Sales")
         compose.waitForText("Sales").performClick()
-        until { compose.onAllNodesWithText("Signed deal").fetchSemanticsNodes().isNotEmpty() }
+        compose.until { compose.onAllNodesWithText("Signed deal").fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText("Signed deal").performClick()
         compose.waitForText("Files").performClick()
         compose.waitForText("Signed 0 of 1").performClick()
         compose.waitForText("Signed by")
         compose.waitForText("Sign").performClick()
-        until { crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject["attachments"].asJsonArray[0].asJsonObject["signers"].asJsonArray[0].asJsonObject["isSigned"].asBoolean }
+        compose.until { crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject["attachments"].asJsonArray[0].asJsonObject["signers"].asJsonArray[0].asJsonObject["isSigned"].asBoolean }
         compose.waitForText("Signed")
     }
 }

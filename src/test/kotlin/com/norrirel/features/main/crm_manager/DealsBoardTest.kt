@@ -21,15 +21,13 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.annotation.Config
 
 /** Deals board by funnel status (issue 9, job 1); its own process, as it fails after the other CRM tests in one. */
@@ -57,16 +55,6 @@ class DealsBoardTest {
 
     private fun left(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.left
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "$what did not happen" }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     @Test
     fun boardShowsDealsByStatusAndMovesOne() {
         val funnel = create("funnels", "name" to "Sales")
@@ -83,8 +71,8 @@ class DealsBoardTest {
         card.performTouchInput { moveBy(Offset(20f, 0f)); moveTo(Offset(to - from.left, 700 - from.top)) }
         compose.mainClock.advanceTimeBy(100)
         card.performTouchInput { up() }
-        waitFor("the move") { crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject["statusId"].asString == won }
-        waitFor("the card in Won") {
+        compose.until("the move") { crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject["statusId"].asString == won }
+        compose.until("the card in Won") {
             compose.onAllNodesWithText("Big order").fetchSemanticsNodes().any { it.boundsInRoot.left > to - 40 }
         }
     }

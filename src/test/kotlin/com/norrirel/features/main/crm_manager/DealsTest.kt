@@ -25,6 +25,7 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -34,9 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -76,16 +74,6 @@ class DealsTest {
 
     private fun left(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.left
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "$what did not happen" }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     @Test
     fun createsDealRefusingAnEmptyName() {
         val funnel = create("funnels", "name" to "Leads")
@@ -119,7 +107,7 @@ class DealsTest {
         compose.onNode(hasClickAction() and (hasText("Funnel currency") or hasText("Russian Ruble (RUB)"))).performClick()
         compose.waitForText("Euro").performClick()
         val funnels = { crm("GET", "funnels")["funnels"].asJsonArray.map { it.asJsonObject } }
-        waitFor("the funnel saved") { funnels().any { it["name"].asString == "Archive" && it["currencyId"].asInt == 3 } }
+        compose.until("the funnel saved") { funnels().any { it["name"].asString == "Archive" && it["currencyId"].asInt == 3 } }
         compose.onAllNodes(noText).onLast().performClick()
         compose.waitForText("Yes, delete").performClick()
         compose.waitForText("Partners").performClick()
@@ -145,10 +133,10 @@ class DealsTest {
         crm("POST", "deals/$alpha/move", "statusId" to status)
         openFunnel("Retail", "Open")
         val above = { upper: String, lower: String -> compose.waitForText(upper).fetchSemanticsNode().boundsInRoot.top < compose.waitForText(lower).fetchSemanticsNode().boundsInRoot.top }
-        waitFor("Alpha above Beta") { above("Alpha", "Beta") }
+        compose.until("Alpha above Beta") { above("Alpha", "Beta") }
         compose.onAllNodes(hasAnySibling(hasText("Apply filter")) and noText)[0].performClick()
         compose.waitForText("By created date").performClick()
-        waitFor("Beta above Alpha") { above("Beta", "Alpha") }
+        compose.until("Beta above Alpha") { above("Beta", "Alpha") }
         compose.waitForText("Apply filter").performClick()
         compose.waitForText("Add").performClick()
         compose.waitForText("Statuses").performClick()

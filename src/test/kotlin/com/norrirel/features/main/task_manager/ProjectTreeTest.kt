@@ -21,14 +21,12 @@ import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectTreeTest {
@@ -42,16 +40,6 @@ class ProjectTreeTest {
 
     private fun api(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/$path", *form, token = token)
 
-    private fun until(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < deadline) { what }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     private fun dump(): String {
         val out = mutableListOf<String>()
         fun walk(n: androidx.compose.ui.semantics.SemanticsNode) {
@@ -63,12 +51,12 @@ class ProjectTreeTest {
     }
 
     private fun see(text: String): SemanticsNodeInteraction {
-        try { until("\"$text\" did not show") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: IllegalStateException) { throw AssertionError("$e; on screen: ${dump()}") }
+        try { compose.until("\"$text\" did not show") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: IllegalStateException) { throw AssertionError("$e; on screen: ${dump()}") }
         compose.mainClock.advanceTimeBy(1_000)
         return compose.onAllNodesWithText(text)[0]
     }
 
-    private fun gone(text: String) = until("\"$text\" stayed") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+    private fun gone(text: String) = compose.until("\"$text\" stayed") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
     private fun open() {
         token
@@ -128,9 +116,9 @@ class ProjectTreeTest {
         icons("Zeus").last().performClick()
         compose.waitForText("Settings").performClick()
         compose.waitForText("Basic settings")
-        until("no name field") { compose.onAllNodes(hasSetTextAction() and hasText("Zeus")).fetchSemanticsNodes().isNotEmpty() }
+        compose.until("no name field") { compose.onAllNodes(hasSetTextAction() and hasText("Zeus")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction() and hasText("Zeus")).onLast().performTextReplacement("Hermes")
-        until("project not renamed") { project("Hermes") != null }
+        compose.until("project not renamed") { project("Hermes") != null }
         icons("Basic settings").first().performClick()
         compose.waitForGone("Basic settings")
         val from = compose.waitForText("Hermes").fetchSemanticsNode().boundsInRoot.center
@@ -143,9 +131,9 @@ class ProjectTreeTest {
             up()
         }
         val folder = api("GET", "tm/portfolios/hierarchy")["portfolios"].asJsonArray[0].asJsonObject["id"]
-        until("project not moved") { project("Hermes")!!["portfolioId"] == folder }
+        compose.until("project not moved") { project("Hermes")!!["portfolioId"] == folder }
         // the row is laid out again once the move lands locally: press its menu until it opens
-        until("no menu for Hermes") {
+        compose.until("no menu for Hermes") {
             icons("Hermes").last().performClick()
             compose.mainClock.advanceTimeBy(1_000)
             compose.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty()
@@ -153,6 +141,6 @@ class ProjectTreeTest {
         compose.waitForText("Delete").performClick()
         compose.waitForText("Yes, delete").performClick()
         compose.waitForGone("Hermes")
-        until("project not deleted") { project("Hermes") == null }
+        compose.until("project not deleted") { project("Hermes") == null }
     }
 }

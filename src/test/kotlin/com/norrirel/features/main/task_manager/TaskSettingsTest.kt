@@ -3,7 +3,6 @@ package com.norrirel.features.main.task_manager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,9 +30,9 @@ import com.norrirel.prepareUser
 import com.norrirel.presentation.taskManager.TaskSettingsActivity
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
+import com.norrirel.until
 import com.norrirel.waitForText
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
@@ -65,12 +64,6 @@ class TaskSettingsTest {
     private fun taskData(id: String) = api("GET", "tm/tasks/$id")["task"].asJsonObject
 
     /** Also moves the main looper's clock, which view-model delays (debounce) run on. */
-    private fun until(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        compose.mainClock.advanceTimeBy(50)
-        done()
-    }
-
     private fun back() = ShadowDialog.getLatestDialog().onBackPressed()
 
     private fun activity(): Activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
@@ -102,7 +95,7 @@ class TaskSettingsTest {
         val main = shadowOf(activity())
         val request = main.nextStartedActivityForResult
         main.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        until { taskData(id)["files"].asJsonArray.size() == 1 }
+        compose.until { taskData(id)["files"].asJsonArray.size() == 1 }
         compose.waitForText(name)
     }
 
@@ -111,33 +104,33 @@ class TaskSettingsTest {
         val tag = api("POST", "tags/create", "title" to "Urgent")["tag"].asJsonObject["id"].asLong
         val id = openTask("Write report")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Final report")
-        until { taskData(id)["title"].asString == "Final report" }
+        compose.until { taskData(id)["title"].asString == "Final report" }
         compose.waitForText("Assign").performClick()
         compose.waitForText("ts").performClick()
-        until { taskData(id)["assignees"].asJsonArray.map { it.asString } == listOf(uid) }
+        compose.until { taskData(id)["assignees"].asJsonArray.map { it.asString } == listOf(uid) }
         back()
         compose.waitForGone("Selected users")
         compose.onAllNodesWithText("Choose")[2].performClick()
         compose.waitForText("Urgent").performClick()
-        until { taskData(id)["tags"].asJsonArray.map { it.asLong } == listOf(tag) }
+        compose.until { taskData(id)["tags"].asJsonArray.map { it.asLong } == listOf(tag) }
         back()
         compose.waitForGone("Selected tags")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Check numbers")
         compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
-        until { taskData(id)["subtaskIds"].asJsonArray.size() == 1 }
+        compose.until { taskData(id)["subtaskIds"].asJsonArray.size() == 1 }
         compose.waitForText("Check numbers")
         compose.waitForText("Add reminder").performClick()
         compose.waitForText("Add").performClick()
-        until { taskData(id).has("reminder") }
+        compose.until { taskData(id).has("reminder") }
         compose.waitForText("Add fields and properties").performClick()
         compose.waitForText("Text").performClick()
         compose.waitForText("Enter text").performClick()
         compose.waitForText("Editing text")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("42")
         compose.waitForText("Save").performClick()
-        until { taskData(id)["customFields"].toString().contains("42") }
+        compose.until { taskData(id)["customFields"].toString().contains("42") }
         compose.onAllNodesWithText("T")[0].performClick()
-        until { !taskData(id)["interval"].asJsonObject["stopped"].asBoolean }
+        compose.until { !taskData(id)["interval"].asJsonObject["stopped"].asBoolean }
         nodeAt { n -> n.filter { it.boundsInRoot.bottom < 60 }.maxBy { it.boundsInRoot.right } }.performClick()
         compose.waitForText("Share").performClick()
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -160,17 +153,17 @@ class TaskSettingsTest {
         compose.waitForText("Comments").performClick()
         val editors = { generateSequence(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).map { it.window.decorView }) { l -> l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<EditText>() }
-        until { editors().any() }
+        compose.until { editors().any() }
         val editor = editors().first()
         editor.append("Thanks ")
         editor.append("@")
         compose.waitForText("ts").performClick()
         nodeAt { n -> n.maxBy { it.boundsInRoot.bottom * 10_000 + it.boundsInRoot.right } }.performClick()
-        until { taskData(id)["comments"].toString().contains("mention:user/$uid") }
-        until { compose.onAllNodes(hasText("Thanks", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.until { taskData(id)["comments"].toString().contains("mention:user/$uid") }
+        compose.until { compose.onAllNodes(hasText("Thanks", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Thanks", substring = true))[0].performTouchInput { longClick() }
         compose.waitForText("\uD83D\uDC4D").performClick()
-        until { taskData(id)["comments"].asJsonArray[0].asJsonObject["reactions"].asJsonArray[0].asJsonObject["users"].toString() == "[\"$uid\"]" }
+        compose.until { taskData(id)["comments"].asJsonArray[0].asJsonObject["reactions"].asJsonArray[0].asJsonObject["users"].toString() == "[\"$uid\"]" }
     }
 
     @Test
@@ -181,7 +174,7 @@ class TaskSettingsTest {
         compose.waitForText("Signed by")
         nodeAt { n -> n.filter { it.boundsInRoot.bottom < 60 }.maxBy { it.boundsInRoot.right } }.performClick()
         compose.waitForText("Delete").performClick()
-        until { taskData(id)["files"].asJsonArray.isEmpty }
+        compose.until { taskData(id)["files"].asJsonArray.isEmpty }
     }
 
     @Test
@@ -191,6 +184,6 @@ class TaskSettingsTest {
         compose.waitForText("contract.pdf").performClick()
         compose.waitForText("Signed by").performClick()
         compose.waitForText("Sign").performClick()
-        until { taskData(id)["files"].asJsonArray[0].asJsonObject["signers"].toString().contains("\"userId\":\"$uid\",\"isSigned\":true") }
+        compose.until { taskData(id)["files"].asJsonArray[0].asJsonObject["signers"].toString().contains("\"userId\":\"$uid\",\"isSigned\":true") }
     }
 }
