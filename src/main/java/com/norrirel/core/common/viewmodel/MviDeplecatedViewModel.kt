@@ -2,6 +2,8 @@ package com.norrirel.core.common.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -42,4 +44,7 @@ abstract class MviDeplecatedViewModel<Event : ViewEvent, UiState : ViewState, Ef
         val effectValue = builder()
         viewModelScope.launch { _effect.send(effectValue) }
     }
+
+    fun <T : Any> collectPagingRequest(flow: Flow<PagingData<T>>): Flow<PagingData<T>> =
+        flow.cachedIn(viewModelScope)
 }

@@ -53,7 +53,7 @@ class ProjectsSelectedViewModel @Inject constructor(
                 is ProjectsSelectedContract.Event.Init -> {
                     executeRequest(
                         request = getRemoteProjectsByWorkspaceUseCase(event.workspaceId),
-                        mapperSuccess = { it },
+                        successHandle = { it },
                     )
                 }
 

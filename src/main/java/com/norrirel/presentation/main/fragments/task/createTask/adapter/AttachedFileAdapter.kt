@@ -36,7 +36,7 @@ class AttachedFileAdapter(val onDeleteListener: (UploadFileModel) -> Unit) :
 
             binding.ivFile.setImageResource(file.name.getFormatFile())
 
-            binding.tvFileName.text = file.name.formatFileName()
+            binding.tvFileName.text = formatFileName(file.name)
         }
     }
 
