@@ -202,6 +202,24 @@ class WidgetTest {
     }
 
     @Test
+    fun configWorkspacePickerSearchesAndChooses() {
+        val orbit = id(StandIn.api("POST", "ws", "title" to "Orbit", token = token), "workspace")
+        val id = placeWidget(WidgetDataConfig())
+        ActivityScenario.launch<AppWidgetConfigActivity>(Intent(app, AppWidgetConfigActivity::class.java)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        row("Team")
+        compose.waitForText("Select workspace")
+        compose.waitForText("Orbit")
+        val teams = compose.onAllNodesWithText("Team").fetchSemanticsNodes().size
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("orb")
+        until { compose.onAllNodesWithText("Team").fetchSemanticsNodes().size.takeIf { it < teams } }
+        compose.onAllNodesWithText("Orbit").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForGone("Select workspace")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performClick()
+        assertEquals(orbit, until { stored(id).workspace.id.takeIf { it == orbit } })
+    }
+
+    @Test
     fun actionsStartWhatTheyShould() {
         val id = placeWidget(WidgetDataConfig(workspace = EntityWidgetModel(id = ws, title = "Team"), date = System.currentTimeMillis()))
         fun action(name: String) = ActivityScenario.launch<AppWidgetActionActivity>(Intent(app, AppWidgetActionActivity::class.java)

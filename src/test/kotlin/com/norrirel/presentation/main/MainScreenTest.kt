@@ -26,15 +26,19 @@ import com.norrirel.until
 import com.norrirel.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs of the main shell, each from signing in (questionnaire done, workspace "Acme") against the stand-in server. */
+// Name order: the first test needs the fresh workspace (no projects yet); those that create and switch workspaces run last.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     companion object {
@@ -124,7 +128,7 @@ class MainScreenTest {
     }
 
     @Test
-    fun opensOnWorkerOfSelectedServiceAndSwitchesServices() {
+    fun a_opensOnWorkerOfSelectedServiceAndSwitchesServices() {
         openMain().use { main ->
             see("All tasks")
             hub()
@@ -172,11 +176,7 @@ class MainScreenTest {
             click(topIcons().last())
             see("Read all").performClick()
             see("Gamma")
-            val deadline = System.currentTimeMillis() + 10_000
-            while (api("GET", "notifications?type=unread")["notifications"].asJsonArray.size() > 0) {
-                assertTrue("still unread", System.currentTimeMillis() < deadline)
-                Thread.sleep(100); compose.mainClock.advanceTimeBy(100)
-            }
+            until("still unread") { api("GET", "notifications?type=unread")["notifications"].asJsonArray.size() == 0 }
         }
     }
 
@@ -185,10 +185,12 @@ class MainScreenTest {
     /** Waits until [check] holds (the server's state or what the screen shows), letting the app's timers run. */
     private fun until(what: String, check: () -> Boolean) = compose.until(what, 10_000, check)
 
-    /** The node matching [matcher] (by default a clickable one without text) nearest to [text]'s node, not left of it. */
+    /** The node matching [matcher] (by default a clickable one without text) nearest to [text]'s node in its window, not left of it. */
     private fun nextTo(text: String, matcher: SemanticsMatcher = hasClickAction() and !hasText("", substring = true)): SemanticsNode {
-        val label = see(text).fetchSemanticsNode().boundsInWindow
-        return compose.onAllNodes(matcher).fetchSemanticsNodes().filter { it.boundsInWindow.left >= label.left }
+        fun SemanticsNode.root(): SemanticsNode = parent?.root() ?: this
+        val node = see(text).fetchSemanticsNode()
+        val label = node.boundsInWindow
+        return compose.onAllNodes(matcher).fetchSemanticsNodes().filter { it.boundsInWindow.left >= label.left && it.root().id == node.root().id }
             .minBy { (it.boundsInWindow.center - label.center).getDistance() }
     }
 
@@ -220,6 +222,10 @@ class MainScreenTest {
             see("Admin").performClick()
             until("role not changed") { member().any { it["roleId"].asInt == 2 } }
             see("Admin")
+            click(nextTo(mate.substringBefore("@"), hasContentDescription("Task service") and hasClickAction()))
+            see("Access to services")
+            click(nextTo("Projects, boards and tasks"))
+            until("permission not changed") { member().any { !it["availableServices"].asJsonObject["taskManager"].asBoolean } }
             val invited = member().size
             click(nextTo(mate.substringBefore("@"), hasContentDescription("Settings")))
             see("Exclude user").performClick()

@@ -8,9 +8,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.norrirel.StandIn
 import com.norrirel.openService
-import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
 import com.norrirel.until
@@ -23,17 +21,15 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsCompaniesTest {
-    private val token = prepareUser("cc@example.com")
-    private val ws = StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asString
+    private val crm = Crm("cc@example.com")
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun companies() = StandIn.api("GET", "ws/$ws/crm/organizations", token = token)["data"].asJsonArray
+    private fun companies() = crm.api("GET", "organizations")["data"].asJsonArray
 
-    private fun contacts() = StandIn.api("GET", "ws/$ws/crm/contacts", token = token)["data"].asJsonArray
+    private fun contacts() = crm.api("GET", "contacts")["data"].asJsonArray
 
-    /** Also moves the main looper's clock, which view-model delays (debounce) run on. */
     /** Taps the toolbar's back arrow (top left) of the screen on top. */
     private fun back() {
         val nodes = compose.onAllNodes(hasClickAction())
@@ -42,7 +38,7 @@ class ContactsCompaniesTest {
 
     @Test
     fun contactsCreateEditDelete() {
-        compose.signInAndOpenMain("cc@example.com")
+        compose.signInAndOpenMain(crm.email)
         compose.openService(1, "Contacts")
         compose.waitForText("Contacts").performClick()
         compose.waitForText("Create contact")
@@ -73,7 +69,7 @@ class ContactsCompaniesTest {
 
     @Test
     fun companiesCreateEditDelete() {
-        compose.signInAndOpenMain("cc@example.com")
+        compose.signInAndOpenMain(crm.email)
         compose.openService(1, "Companies")
         compose.waitForText("Companies").performClick()
         compose.waitForText("Create company")

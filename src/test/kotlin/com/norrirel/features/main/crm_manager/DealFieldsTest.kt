@@ -3,14 +3,12 @@ package com.norrirel.features.main.crm_manager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.norrirel.StandIn
-import com.norrirel.openService
-import com.norrirel.prepareUser
-import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
 import com.norrirel.until
 import com.norrirel.waitForText
@@ -18,31 +16,28 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** In a class of its own: on a second app start in one process the deals board shows no deals. */
+/**
+ * Deal settings (issue 9, job 4): fields, contacts, companies, tags, linked tasks, custom fields. In a class of its own: on a
+ * second app start in one process the deals board shows no deals. A tall screen shows the deal's whole settings list.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1500dp")
 class DealFieldsTest {
-    private val token = prepareUser("fields@example.com")
-    private val ws = StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asString
+    private val crm = Crm("fields@example.com")
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun crm(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/crm/$path", *form, token = token)
-
     @Test
-    fun editsDealFields() {
-        val funnel = crm("POST", "funnels", "name" to "Sales")["data"].asJsonObject["id"].asString
-        val status = crm("POST", "funnels/$funnel/statuses", "name" to "New")["data"].asJsonObject["id"].asString
-        val deal = crm("POST", "statuses/$status/deals", "title" to "Big deal")["data"].asJsonObject["id"].asString
-        val data = { crm("GET", "deals/$deal")["data"].asJsonObject["deal"].asJsonObject }
-        crm("POST", "contacts", "firstName" to "Ann")
-        crm("POST", "organizations", "name" to "Acme")
-        compose.signInAndOpenMain("fields@example.com")
-        compose.openService(1, "Sales")
-        compose.waitForText("Sales").performClick()
-        compose.until { compose.onAllNodesWithText("Big deal").fetchSemanticsNodes().isNotEmpty() }
-        compose.waitForText("Big deal").performClick()
+    fun dealFieldsTagsTasksAndCustomFields() {
+        val deal = crm.deals("Sales", "New", "Big deal").getValue("Big deal")
+        val data = { crm.deal(deal) }
+        crm.api("POST", "contacts", "firstName" to "Ann")
+        crm.api("POST", "organizations", "name" to "Acme")
+        StandIn.api("POST", "ws/${crm.ws}/tags/create", "title" to "Hot", token = crm.token)
+        compose.openDeal(crm, "Big deal")
         compose.waitForText("Attach contact").performClick()
         compose.waitForText("Ann").performClick()
         compose.until { data()["contacts"].asJsonArray.size() == 1 }
@@ -60,5 +55,22 @@ class DealFieldsTest {
         compose.until { data()["amount"].asDouble == 500.0 }
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Bigger deal")
         compose.until { data()["title"].asString == "Bigger deal" }
+        compose.clickRightOf("Tags")
+        compose.waitForText("Hot").performClick()
+        compose.until("the tag attached") { data()["tags"].asJsonArray.size() == 1 }
+        compose.onAllNodesWithContentDescription("Close sheet").onLast().performClick()
+        compose.waitForGone("Selected tags")
+        compose.waitForText("Add subtask")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Call client")
+        compose.waitForText("Call client") // the field's done action reads the text of the last frame
+        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        compose.until("the task linked") { crm.api("GET", "deals/$deal")["data"].asJsonObject["tasks"].asJsonArray.size() == 1 }
+        compose.waitForText("Add field").performClick()
+        compose.waitForText("Text").performClick()
+        compose.waitForText("Enter text").performClick()
+        compose.waitForText("Editing text")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Blue")
+        compose.waitForText("Save").performClick()
+        compose.until("the field set") { data()["customFields"].asJsonArray.any { it.asJsonObject["value"]?.asString == "Blue" } }
     }
 }

@@ -1,6 +1,5 @@
 package com.norrirel.features.main.crm_manager
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -17,12 +16,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
-import com.norrirel.StandIn
 import com.norrirel.core.storage.dataStore.FunnelDataStore
 import kotlinx.coroutines.runBlocking
 import com.norrirel.openService
-import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
 import com.norrirel.until
@@ -44,8 +40,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h800dp")
 class DealsTest {
-    private val token = prepareUser("deals@example.com")
-    private val ws = StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asString
+    private val crm = Crm("deals@example.com")
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -59,39 +54,24 @@ class DealsTest {
     fun clearViewModels() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
         .forEach { (it as ComponentActivity).viewModelStore.clear() }
 
-    private fun crm(method: String, path: String, vararg form: Pair<String, String>) =
-        StandIn.api(method, "ws/$ws/crm/$path", *form, token = token)
-
-    private fun create(path: String, vararg form: Pair<String, String>) = crm("POST", path, *form)["data"].asJsonObject["id"].asString
-
-    /** Opens the CRM and selects [funnel] from the funnels list, which shows its deals board. */
-    private fun openFunnel(funnel: String, status: String) {
-        compose.signInAndOpenMain("deals@example.com")
-        compose.openService(1, "Funnels")
-        compose.waitForText(funnel).performClick()
-        compose.waitForText(status)
-    }
-
-    private fun left(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.left
-
     @Test
     fun createsDealRefusingAnEmptyName() {
-        val funnel = create("funnels", "name" to "Leads")
-        val status = create("funnels/$funnel/statuses", "name" to "Incoming")
-        openFunnel("Leads", "Incoming")
+        val funnel = crm.create("funnels", "name" to "Leads")
+        val status = crm.create("funnels/$funnel/statuses", "name" to "Incoming")
+        compose.openFunnel(crm, "Leads", "Incoming")
         compose.waitForText("New task").performClick()
         compose.waitForText("Create deal").assertIsNotEnabled()
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Site redesign")
         compose.waitForText("Create deal").performClick()
         compose.waitForGone("Create deal")
         compose.waitForText("Site redesign")
-        val deals = crm("GET", "statuses/$status/deals")["data"].asJsonObject["deals"].asJsonArray
+        val deals = crm.api("GET", "statuses/$status/deals")["data"].asJsonObject["deals"].asJsonArray
         assertEquals("Site redesign", deals.single().asJsonObject["title"].asString)
     }
 
     @Test
     fun managesFunnelsAndStatuses() {
-        val partners = create("funnels", "name" to "Partners")
+        val partners = crm.create("funnels", "name" to "Partners")
         compose.signInAndOpenMain("deals@example.com")
         compose.openService(1, "Funnels")
         compose.onNode(hasClickAction() and hasAnySibling(hasText("Funnels")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
@@ -106,7 +86,7 @@ class DealsTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Archive")
         compose.onNode(hasClickAction() and (hasText("Funnel currency") or hasText("Russian Ruble (RUB)"))).performClick()
         compose.waitForText("Euro").performClick()
-        val funnels = { crm("GET", "funnels")["funnels"].asJsonArray.map { it.asJsonObject } }
+        val funnels = { crm.api("GET", "funnels")["funnels"].asJsonArray.map { it.asJsonObject } }
         compose.until("the funnel saved") { funnels().any { it["name"].asString == "Archive" && it["currencyId"].asInt == 3 } }
         compose.onAllNodes(noText).onLast().performClick()
         compose.waitForText("Yes, delete").performClick()
@@ -120,18 +100,30 @@ class DealsTest {
         compose.waitForText("Add").performClick()
         compose.waitForGone("Adding a status")
         compose.waitForText("Draft")
-        assertEquals("Draft", crm("GET", "funnels/$partners/statuses")["data"].asJsonArray.single().asJsonObject["name"].asString)
+        val statuses = { crm.api("GET", "funnels/$partners/statuses")["data"].asJsonArray.map { it.asJsonObject["name"].asString } }
+        assertEquals(listOf("Draft"), statuses())
+        compose.clickRightOf("Draft")
+        compose.waitForText("Rename").performClick()
+        compose.waitForText("Settings status")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Drafts")
+        compose.waitForText("Save").performClick()
+        compose.until("the status renamed") { statuses() == listOf("Drafts") }
+        compose.clickRightOf("Drafts")
+        compose.waitForText("Delete").performClick()
+        compose.waitForText("Yes, delete").performClick()
+        compose.until("the status deleted") { statuses().isEmpty() }
+        compose.waitForGone("Drafts")
     }
 
     @Test
     fun filtersAndSortingChangeTheBoard() {
-        val funnel = create("funnels", "name" to "Retail")
-        val status = create("funnels/$funnel/statuses", "name" to "Open")
-        val alpha = create("statuses/$status/deals", "title" to "Alpha", "winStatus" to "won")
+        val funnel = crm.create("funnels", "name" to "Retail")
+        val status = crm.create("funnels/$funnel/statuses", "name" to "Open")
+        val alpha = crm.create("statuses/$status/deals", "title" to "Alpha", "winStatus" to "won")
         Thread.sleep(1_100)
-        create("statuses/$status/deals", "title" to "Beta")
-        crm("POST", "deals/$alpha/move", "statusId" to status)
-        openFunnel("Retail", "Open")
+        crm.create("statuses/$status/deals", "title" to "Beta")
+        crm.api("POST", "deals/$alpha/move", "statusId" to status)
+        compose.openFunnel(crm, "Retail", "Open")
         val above = { upper: String, lower: String -> compose.waitForText(upper).fetchSemanticsNode().boundsInRoot.top < compose.waitForText(lower).fetchSemanticsNode().boundsInRoot.top }
         compose.until("Alpha above Beta") { above("Alpha", "Beta") }
         compose.onAllNodes(hasAnySibling(hasText("Apply filter")) and noText)[0].performClick()

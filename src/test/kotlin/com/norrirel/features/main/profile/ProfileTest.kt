@@ -7,13 +7,20 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsNode
+import com.norrirel.core.compose.themes.ColorAccentThemeStyle
+import com.norrirel.until
+import com.norrirel.waitForGone
+import kotlin.math.absoluteValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 import com.norrirel.StandIn
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -34,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 /** Profile, from MainScreen's services hub (signed in against the stand-in server, workspace "Team"). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
 class ProfileTest {
     companion object {
         val email = "profile${System.nanoTime()}@example.com"
@@ -42,17 +50,6 @@ class ProfileTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "not done in time" }
-            Thread.sleep(50)
-            compose.mainClock.advanceTimeBy(50)
-            compose.waitForIdle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 
     /** The hub's top right button (the user's avatar) opens the profile. */
     private fun openProfile() {
@@ -75,13 +72,37 @@ class ProfileTest {
 
     private fun user() = StandIn.api("GET", "user/profile/get-info", token = token)["user"].asJsonObject
 
+    /** The clickable nodes without text right of [text] (on its line) or [below] it, nearest first. */
+    private fun near(text: String, below: Boolean = false): List<SemanticsNode> {
+        val label = compose.waitForText(text).fetchSemanticsNode().boundsInWindow
+        return compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().map { it to it.boundsInWindow }
+            .filter { (_, b) -> if (below) b.top >= label.bottom else b.left >= label.right && b.center.y in label.top..label.bottom }
+            .sortedBy { (_, b) -> (b.center - label.center).getDistance() }.map { it.first }
+    }
+
+    private fun click(node: SemanticsNode) = compose.onAllNodes(SemanticsMatcher("node") { it.id == node.id })[0].performClick()
+
     @Test
-    fun accountNameAndSecurityPassword() {
+    fun accountNameTimeZoneAvatarLanguageAndSecurityPassword() {
         openProfile()
         compose.waitForText("Account").performClick()
         compose.waitForText("First name")
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Nora")
-        waitFor { user()["first_name"]?.takeUnless { it.isJsonNull }?.asString == "Nora" }
+        compose.until { user()["first_name"]?.takeUnless { it.isJsonNull }?.asString == "Nora" }
+        compose.waitForText("Time zone").performClick()
+        compose.waitForText("Select time zone")
+        compose.waitForText("Midway (UTC-11:00)").performClick()
+        compose.waitForGone("Select time zone")
+        compose.waitForText("Midway (UTC-11:00)")
+        compose.waitForText("Change the avatar").performClick()
+        compose.waitForText("Avatars by #1 colors")
+        compose.until("no colours") { near("Avatars by #1 colors", below = true).isNotEmpty() }
+        click(near("Avatars by #1 colors", below = true)[0])
+        click(near("Change avatar")[0])
+        compose.until("no avatar") { user()["avatar"]?.isJsonObject == true }
+        compose.waitForText("Language").performClick()
+        compose.waitForText("EN").performClick()
+        compose.until("language not changed") { user()["language"].asString == "en" }
         back()
 
         compose.waitForText("Security").performClick()
@@ -91,7 +112,7 @@ class ProfileTest {
         fields[1].performTextInput("secret22")
         fields[2].performTextInput("secret22")
         compose.onAllNodesWithText("Change password").onLast().performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Password changed successfully" }
+        compose.until { ShadowToast.getTextOfLatestToast() == "Password changed successfully" }
         StandIn.api("POST", "auth/login", "email" to email, "password" to "secret22")["access_token"].asString
         StandIn.api("POST", "user/settings/change-password", "old_password" to "secret22", "new_password" to "secret1", "new_password_repeat" to "secret1", token = token)
     }
@@ -104,7 +125,18 @@ class ProfileTest {
         compose.waitForText("Syncing device theme").performClick()
         check(bar() > 0.5f)
         compose.waitForText("Dark theme").performClick()
-        waitFor { bar() < 0.2f }
+        compose.until { bar() < 0.2f }
+        val red = ColorAccentThemeStyle.COLOR_4.code
+        fun radioIsRed(): Boolean {
+            val b = compose.waitForText("24 hours").fetchSemanticsNode().boundsInWindow
+            val view = main().window.decorView
+            val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            return (b.left.toInt() until b.right.toInt()).any { x -> (b.top.toInt() until b.bottom.toInt()).any { y -> Color(image.getPixel(x, y)).let {
+                (it.red - red.red).absoluteValue + (it.green - red.green).absoluteValue + (it.blue - red.blue).absoluteValue < 0.1f } } }
+        }
+        check(!radioIsRed())
+        click(near("Main color", below = true).distinctBy { it.boundsInWindow.center }.sortedBy { it.boundsInWindow.top * 10_000 + it.boundsInWindow.left }[3])
+        compose.until("accent not followed") { radioIsRed() }
     }
 
     @Test
@@ -115,6 +147,6 @@ class ProfileTest {
         back()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         compose.waitForText("Log out").performClick()
-        waitFor { app.peekNextStartedActivity()?.component?.className == WelcomeActivity::class.java.name }
+        compose.until { app.peekNextStartedActivity()?.component?.className == WelcomeActivity::class.java.name }
     }
 }

@@ -2,7 +2,6 @@ package com.norrirel.features.main.task_manager
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -56,8 +55,6 @@ class ProjectTreeTest {
         return compose.onAllNodesWithText(text)[0]
     }
 
-    private fun gone(text: String) = compose.until("\"$text\" stayed") { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
-
     private fun open() {
         token
         compose.signInAndOpenMain("tree@example.com")
@@ -87,21 +84,6 @@ class ProjectTreeTest {
         compose.waitForGone(sheet)
         compose.waitForText(name)
     }
-
-    /** Opens the task manager on project [name] (made on the server if missing) in representation [type]. */
-    private fun openProject(name: String, type: String) {
-        if (project(name) == null) api("POST", "tm/projects", "title" to name)
-        open()
-        see(name).performClick()
-        compose.waitForGone("Projects")
-        compose.onAllNodes(hasClickAction() and (hasText("Week") or hasText("List") or hasText("Boards")))[0].performClick()
-        see("Change type representation")
-        compose.onAllNodesWithText(type).onLast().performClick()
-        compose.waitForGone("Change type representation")
-    }
-
-    private fun task(title: String, vararg fields: Pair<String, String>) = api("POST", "tm/tasks", "title" to title,
-        "locations" to "{\"projectId\":${project("Apollo")!!["id"]}}", *fields)
 
     private fun project(name: String): JsonObject? =
         api("GET", "tm/projects")["projects"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["name"].asString == name }

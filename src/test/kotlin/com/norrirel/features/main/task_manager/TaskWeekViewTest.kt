@@ -1,17 +1,12 @@
 package com.norrirel.features.main.task_manager
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import com.norrirel.StandIn
-import com.norrirel.openService
-import com.norrirel.prepareUser
-import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
+import java.time.DayOfWeek
+import java.time.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,37 +14,18 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TaskWeekViewTest {
-    private val token = prepareUser("tw@example.com")
-    private val ws = StandIn.api("GET", "ws", token = token)["workspaces"].asJsonArray[0].asJsonObject["id"].asLong
-    init { StandIn.api("POST", "ws/$ws/tm/projects", "title" to "Apollo", token = token) }
+    private val user = TaskUser("tw@example.com")
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun task(title: String, vararg fields: Pair<String, String>) {
-        val id = StandIn.api("GET", "ws/$ws/tm/projects", token = token)["projects"].asJsonArray[0].asJsonObject["id"]
-        StandIn.api("POST", "ws/$ws/tm/tasks", "title" to title, "locations" to "{\"projectId\":$id}", *fields, token = token)
-    }
-
-    /** Opens the task manager on project Apollo in representation [type]. */
-    private fun openApollo(type: String) {
-        compose.signInAndOpenMain("tw@example.com")
-        compose.openService(0, "Projects")
-        compose.waitForText("Apollo").performClick()
-        compose.waitForGone("Projects")
-        compose.onAllNodes(hasClickAction() and (hasText("Week") or hasText("List") or hasText("Boards")))[0].performClick()
-        compose.waitForText("Change type representation")
-        compose.onAllNodesWithText(type).onLast().performClick()
-        compose.waitForGone("Change type representation")
-    }
-
     @Test
     fun weekShowsTasksOfTheChosenDay() {
-        task("Daily standup", "dueDateTime" to (System.currentTimeMillis() / 1000).toString())
-        openApollo("Week")
+        user.task("Daily standup", "dueDateTime" to (System.currentTimeMillis() / 1000).toString())
+        compose.openApollo(user, "Week")
         compose.waitForText("Daily standup")
-        val today = java.time.LocalDate.now()
-        val other = if (today.dayOfWeek == java.time.DayOfWeek.MONDAY) today.plusDays(1) else today.minusDays(1)
+        val today = LocalDate.now()
+        val other = if (today.dayOfWeek == DayOfWeek.MONDAY) today.plusDays(1) else today.minusDays(1)
         compose.onAllNodesWithText(other.dayOfMonth.toString())[0].performClick()
         compose.waitForGone("Daily standup")
     }

@@ -286,7 +286,8 @@ final class Store {
             String key = putBlob(f);
             a = obj("objectType", "upload", "objectId", key, "images", images(link(r, key, f.name())));
         } else if (type == null) {
-            return null;
+            if (r.s("colorId") == null) return null;
+            a = new JsonObject();
         } else if (type.equals("link")) {
             JsonElement id = r.get("objectId");
             String url = id != null && id.isJsonObject() ? str(id.getAsJsonObject(), "image") : r.s("objectId");

@@ -148,19 +148,15 @@ final class UserRoutes {
         // avatars
         s.route("GET", V2 + "app/avatars", r -> ok("data", catalogue(r)));
         s.route("GET", V2 + "app/unsplash/search", r -> {
-            String q = r.s("search") == null ? "" : r.s("search").trim();
-            int page = r.l("page") == null ? 1 : r.l("page").intValue(), lim = r.l("limit") == null ? 20 : r.l("limit").intValue();
-            List<JsonObject> items = new ArrayList<>();
-            // A small result set per query: the query's words give the authors, its hash the pictures.
-            String[] words = q.isEmpty() ? new String[]{"photo"} : q.split("\\s+");
-            int total = q.isEmpty() ? 0 : 12 + Math.floorMod(q.toLowerCase().hashCode(), 24);
-            for (int i = (page - 1) * lim; i < Math.min(total, page * lim); i++) {
-                String id = HexFormat.of().formatHex(sha(q.toLowerCase() + "#" + i), 0, 6);
-                String img = Store.genImage(r, id);
-                items.add(obj("id", id, "authorName", words[i % words.length] + " author " + (i + 1), "imageUrl", img, "thumbUrl", img,
-                    "unsplashUrl", r.base + "/storage/unsplash/" + id));
+            // The stored photos whose description holds every word of the query; "page" is the item offset the app sends.
+            String[] words = (r.s("search") == null ? "" : r.s("search").trim().toLowerCase()).split("\\s+");
+            int from = r.l("page") == null ? 0 : r.l("page").intValue(), lim = r.l("limit") == null ? 20 : r.l("limit").intValue();
+            List<JsonObject> found = new ArrayList<>();
+            for (String[] p : PHOTOS) if (java.util.Arrays.stream(words).allMatch(p[1]::contains)) {
+                String img = Store.genImage(r, "unsplash" + p[0]);
+                found.add(obj("id", p[0], "authorName", p[2], "imageUrl", img, "thumbUrl", img, "unsplashUrl", r.base + "/storage/unsplash/" + p[0]));
             }
-            return ok("data", arr(items));
+            return ok("data", arr(found.subList(Math.min(from, found.size()), Math.min(from + lim, found.size()))));
         });
         s.open("POST", "analytics/event", r -> ok());
 
@@ -181,6 +177,11 @@ final class UserRoutes {
         s.open("GET", "storage/files/{key}", file);
         s.open("GET", "storage/gen/{hex}.png", r -> new Blob("gen.png", "image/png", Store.png(Integer.parseInt(r.p("hex"), 16))));
     }
+
+    /** The stand-in's photo library for the Unsplash search: id, description, author. */
+    static final String[][] PHOTOS = {{"u-lake", "mountain lake at dawn", "Ana Ruiz"}, {"u-peak", "snowy mountain peak", "Ben Ode"},
+        {"u-city", "city skyline at night", "Cai Lun"}, {"u-road", "desert road at noon", "Dee Park"}, {"u-surf", "ocean wave and surfer", "Eli Moss"},
+        {"u-fern", "green fern leaves", "Fay Lind"}, {"u-desk", "wooden desk with laptop", "Gus Hale"}, {"u-fox", "red fox in the snow", "Hana Ito"}};
 
     static JsonObject signedIn(Store st, JsonObject u) {
         String id = str(u, "id");
@@ -249,14 +250,6 @@ final class UserRoutes {
         }
         return obj("colors", arr(colors), "emojiGroups", arr(emojiGroups), "mainGalleries", arr(galleries), "galleries", arr(galleries),
             "gradients", arr(gradients), "icons", arr(icons));
-    }
-
-    static byte[] sha(String s) {
-        try {
-            return java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static String hmac(String s) { return HexFormat.of().formatHex(hmacBytes(s)); }

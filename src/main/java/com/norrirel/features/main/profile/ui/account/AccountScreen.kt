@@ -79,7 +79,7 @@ fun AccountScreen(
             mutableStateOf<Pair<Boolean, String?>>(Pair(false, null))
         }
 
-    // third is the avatar the sheet needs to open; second is optional and becomes "" when null.
+    // third is the current avatar (null when none is set); second is optional and becomes "" when null.
     val onSelectAvatar =
         remember {
             mutableStateOf<Triple<Boolean, String?, AvatarObjectBaseModel?>>(Triple(false, null, null))
@@ -173,7 +173,7 @@ fun AccountScreen(
     }
 
     if (onSelectAvatar.value.first) {
-        onSelectAvatar.value.third?.let { avatar ->
+        onSelectAvatar.value.third.let { avatar ->
             ChooseAvatarBottomSheet(
                 onSelectAvatar.value.second ?: "",
                 avatar,

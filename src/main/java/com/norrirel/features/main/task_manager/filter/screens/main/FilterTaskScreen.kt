@@ -94,7 +94,7 @@ fun FilterTaskScreen(
             if (filterFields.isNotEmpty()) {
                 // The button's tap opens the field picker sheet rather than applying filters.
                 BottomSection(
-                    isEnabled = false,
+                    isEnabled = true,
                     isPrimary = true,
                     onApplyListener = {
                         showFilterEditor.value = true

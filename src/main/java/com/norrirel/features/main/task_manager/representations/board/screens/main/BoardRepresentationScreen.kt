@@ -94,6 +94,8 @@ import com.norrirel.features.main.task_manager.representations.board.screens.col
 import com.norrirel.features.main.task_manager.representations.board.screens.column.paging.TasksByColumnBoardPagingContract
 import com.norrirel.features.main.task_manager.representations.board.screens.column.paging.TasksByColumnBoardPagingViewModel
 import com.week.core.compose.components.dragAndDrop.reorder.rememberReorderState
+import com.week.core.compose.components.dragAndDrop.reorder.ReorderableItem
+import com.week.core.compose.components.dragAndDrop.drop.dropTarget
 import java.time.Instant
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
@@ -466,11 +468,14 @@ fun CenterSection(
 
                     // List
                     LazyColumn(
-                        modifier = Modifier.fillMaxSize(),
+                        modifier = Modifier.fillMaxSize().dropTarget("list${columnItem.first.id}", reorderState.dndState, 1F,
+                            TaskDropListener({ id, upperId, projectId, columnId -> columnId?.let { changeTaskColumnAndPosition(id, upperId, projectId, it) } },
+                                columnItem.second.itemSnapshotList.lastOrNull(), project, columnItem)),
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         items(columnItem.second.itemCount) { indexTask ->
                             columnItem.second[indexTask]?.let { task ->
+                              ReorderableItem(state = reorderState, key = task.id ?: 0, data = task, dragAfterLongPress = true) {
                                 TaskForBoardItemContent(
                                     sizeMainText = sizeMainText,
                                     sizeAdditionalText = sizeAdditionalText,
@@ -493,6 +498,7 @@ fun CenterSection(
                                         )
                                     }
                                 )
+                              }
                             }
                         }
                     }
