@@ -1,6 +1,7 @@
 package com.norrirel
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -141,6 +142,9 @@ fun ComposeTestRule.waitForGone(text: String) {
         mainClock.advanceTimeBy(50)
     }
 }
+
+/** The interaction for a node fetched earlier (one picked by its place on screen, say). */
+fun ComposeTestRule.node(n: SemanticsNode): SemanticsNodeInteraction = onAllNodes(SemanticsMatcher("node ${n.id}") { it.id == n.id })[0]
 
 /**
  * Waits until [done], moving the Compose clock and the main looper's: view models' delays and debounces

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextReplacement
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import com.norrirel.StandIn
+import com.norrirel.node
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.signInFromOnboarding
@@ -74,6 +75,15 @@ class MainScreenTest {
         return ActivityScenario.launch(MainScreen::class.java)
     }
 
+    /** Another owner's new workspace [title], with this class's user invited to it; calls then go as that owner. */
+    private fun invitedTo(title: String): Long {
+        user()
+        login("owner${System.nanoTime()}@example.com")
+        val ws = api("POST", "ws", "title" to title)["workspace"].asJsonObject["id"].asLong
+        api("POST", "ws/$ws/invite", "email" to email)
+        return ws
+    }
+
     private fun user() {
         if (userToken == null) {
             userToken = login(email)
@@ -103,7 +113,7 @@ class MainScreenTest {
     private fun topIcons() = compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
         .let { all -> all.filter { it.boundsInRoot.top == all.minOf { n -> n.boundsInRoot.top } } }.sortedBy { it.boundsInRoot.left }
 
-    private fun click(node: SemanticsNode) = compose.onAllNodes(SemanticsMatcher("id") { it.id == node.id })[0].performClick()
+    private fun click(node: SemanticsNode) = compose.node(node).performClick()
 
     /** The services hub's bottom bar: task manager, CRM, knowledge base, members. */
     private fun tabs(): List<SemanticsNode> {
@@ -164,10 +174,7 @@ class MainScreenTest {
 
     @Test
     fun notificationsShowAnInviteAndReadAll() {
-        user()
-        login("owner${System.nanoTime()}@example.com")
-        val ws = api("POST", "ws", "title" to "Gamma")["workspace"].asJsonObject["id"].asLong
-        api("POST", "ws/$ws/invite", "email" to email)
+        invitedTo("Gamma")
         openMain().use {
             worker()
             click(topIcons().last())
@@ -275,10 +282,7 @@ class MainScreenTest {
 
     @Test
     fun notificationReadUnreadArchiveRestore() {
-        user()
-        login("owner${System.nanoTime()}@example.com")
-        val ws = api("POST", "ws", "title" to "Epsilon")["workspace"].asJsonObject["id"].asLong
-        api("POST", "ws/$ws/invite", "email" to email)
+        val ws = invitedTo("Epsilon")
         user()
         fun mine(type: String) = api("GET", "notifications?type=$type")["notifications"].asJsonArray.map { it.asJsonObject }
             .filter { it["workspaceId"].asLong == ws }

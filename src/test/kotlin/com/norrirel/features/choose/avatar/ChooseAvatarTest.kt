@@ -25,6 +25,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.norrirel.StandIn
 import com.norrirel.features.main.knowledge_base.iconBeside
+import com.norrirel.node
 import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
@@ -86,7 +87,7 @@ class ChooseAvatarTest {
     }
 
     private fun click(node: SemanticsNode) {
-        compose.onNode(SemanticsMatcher("picked") { it.id == node.id }).performSemanticsAction(SemanticsActions.OnClick)
+        compose.node(node).performSemanticsAction(SemanticsActions.OnClick)
         repeat(5) { compose.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idle() }
     }
 
@@ -167,7 +168,7 @@ class ChooseAvatarTest {
         }
         compose.until("no edit icon") { pairs().size > 1 }
         val edit = pairs().maxBy { it.boundsInRoot.top }
-        compose.onNode(SemanticsMatcher("edit") { it.id == edit.id }).performClick()
+        compose.node(edit).performClick()
         tab("Unsplash")
         compose.until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("snow")

@@ -108,6 +108,7 @@ class DealsTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Drafts")
         compose.waitForText("Save").performClick()
         compose.until("the status renamed") { statuses() == listOf("Drafts") }
+        compose.waitForGone("Settings status")
         compose.clickRightOf("Drafts")
         compose.waitForText("Delete").performClick()
         compose.waitForText("Yes, delete").performClick()

@@ -1,6 +1,5 @@
 package com.norrirel.features.main.profile
 
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -13,6 +12,7 @@ import android.graphics.Canvas
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsNode
 import com.norrirel.core.compose.themes.ColorAccentThemeStyle
+import com.norrirel.node
 import com.norrirel.until
 import com.norrirel.waitForGone
 import kotlin.math.absoluteValue
@@ -59,7 +59,7 @@ class ProfileTest {
         compose.openService(0, "Team")
         val top = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
             .filter { it.boundsInRoot.top < 56 }.maxBy { it.boundsInRoot.left }
-        compose.onAllNodes(SemanticsMatcher("avatar") { it.id == top.id })[0].performClick()
+        click(top)
         compose.waitForText("My account")
     }
 
@@ -80,7 +80,7 @@ class ProfileTest {
             .sortedBy { (_, b) -> (b.center - label.center).getDistance() }.map { it.first }
     }
 
-    private fun click(node: SemanticsNode) = compose.onAllNodes(SemanticsMatcher("node") { it.id == node.id })[0].performClick()
+    private fun click(node: SemanticsNode) = compose.node(node).performClick()
 
     @Test
     fun accountNameTimeZoneAvatarLanguageAndSecurityPassword() {

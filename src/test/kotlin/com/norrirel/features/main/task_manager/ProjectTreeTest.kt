@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import com.google.gson.JsonObject
 import com.norrirel.StandIn
+import com.norrirel.node
 import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
@@ -66,7 +67,7 @@ class ProjectTreeTest {
         val y = compose.onAllNodesWithText(name).onLast().fetchSemanticsNode().boundsInRoot.center.y
         return compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
             .filter { y in it.boundsInRoot.top..it.boundsInRoot.bottom }.sortedBy { it.boundsInRoot.left }
-            .map { n -> compose.onAllNodes(SemanticsMatcher("id") { it.id == n.id })[0] }
+            .map { compose.node(it) }
     }
 
     /** Opens the create menu: the empty tree's button, else the plus of the projects header. */

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import com.norrirel.node
 import com.norrirel.until
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
@@ -47,7 +48,7 @@ class TaskBoardTest {
         val named = name?.let { compose.onAllNodes(hasText(it) and !hasSetTextAction()).onLast().fetchSemanticsNode() } ?: switcher
         return compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
             .filter { it.root == named.root && if (name == null) it.boundsInRoot.top > switcher.boundsInRoot.bottom else named.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }
-            .sortedBy { it.boundsInRoot.left }.map { n -> compose.onNode(SemanticsMatcher("id") { it.id == n.id }) }
+            .sortedBy { it.boundsInRoot.left }.map { compose.node(it) }
     }
 
     /** Fills the only text field of the open sheet [sheet] and presses [button]. */

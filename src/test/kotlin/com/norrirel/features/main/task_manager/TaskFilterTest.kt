@@ -1,12 +1,12 @@
 package com.norrirel.features.main.task_manager
 
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import com.norrirel.node
 import com.norrirel.until
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
@@ -29,7 +29,7 @@ class TaskFilterTest {
     private fun icon(text: String, last: Boolean) = compose.waitForText(text).fetchSemanticsNode().let { t ->
         val n = compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes()
             .filter { it.root == t.root && t.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom }.sortedBy { it.boundsInRoot.left }
-        compose.onNode(SemanticsMatcher("id") { it.id == (if (last) n.last() else n.first()).id })
+        compose.node(if (last) n.last() else n.first())
     }
 
     @Test
