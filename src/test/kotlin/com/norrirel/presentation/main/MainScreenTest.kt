@@ -24,6 +24,7 @@ import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.signInFromOnboarding
 import com.norrirel.until
+import com.norrirel.waitForGone
 import com.norrirel.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,7 +150,7 @@ class MainScreenTest {
             serviceTab(2)
             back(main)
             see("It is still empty here")
-            assertTrue(compose.onAllNodesWithText("Select funnel").fetchSemanticsNodes().isEmpty())
+            compose.waitForGone("Select funnel")
             hub()
             serviceTab(0)
             back(main)
