@@ -19,6 +19,7 @@ import com.norrirel.presentation.link.AppLinkActivity
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.signInAndOpenMain
+import com.norrirel.until
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
 import org.junit.Assert.assertEquals
@@ -73,6 +74,16 @@ class OutsideEntriesTest {
         compose.waitForGone("Create task")
         val titles = StandIn.api("GET", "ws/$ws/tm/tasks", token = token)["tasks"].asJsonArray.map { it.asJsonObject["title"].asString }
         assertTrue(titles.toString(), "Buy milk" in titles)
+    }
+
+    @Test
+    fun shareCalendarEventCreatesTask() {
+        compose.signInAndOpenMain(EMAIL)
+        ActivityScenario.launch<ShareActivity>(Intent(Intent.ACTION_INSERT).setClass(app, ShareActivity::class.java)
+            .setType("vnd.android.cursor.item/event").putExtra("title", "Team sync"))
+        compose.until("task created") {
+            StandIn.api("GET", "ws/$ws/tm/tasks", token = token)["tasks"].asJsonArray.any { it.asJsonObject["title"].asString == "Team sync" }
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.norrirel.presentation.main.shareTarget.ShareContract
 import com.norrirel.presentation.main.shareTarget.ShareViewModel
 import com.norrirel.presentation.welcome.WelcomeActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -41,8 +42,7 @@ class ShareActivity : Hilt_ShareActivity() {
             val viewModel: ShareViewModel = hiltViewModel()
             val color by viewModel.accentColor.collectAsStateWithLifecycle()
             val themeStyle by viewModel.themeStyle.collectAsStateWithLifecycle()
-            // Holds -1 until the view model emits a workspace id, so the sheet or a direct create
-            // can see -1 if it fires before that.
+            // Holds -1 until the view model emits a workspace id; a direct create waits for it.
             val workspaceId by viewModel.workspaceId.collectAsStateWithLifecycle(-1L)
             NorrirelAppTheme(color, themeStyle) {
                 ContentScreen(workspaceId, viewModel)
@@ -127,7 +127,7 @@ class ShareActivity : Hilt_ShareActivity() {
                                                     } else {
                                                         viewModel.setEvent(
                                                             ShareContract.Event.CreateTask(
-                                                                workspaceId,
+                                                                viewModel.workspaceId.first { id -> id != -1L },
                                                                 CreateTaskUseCase.CreateTaskParamsModel(
                                                                     title = title
                                                                 )

@@ -319,6 +319,8 @@ fun RowScope.NavigationBarItemContent(
     // hierarchy includes the destination's parent graphs, so an item stays selected while a nested
     // screen under its route is shown. With no back stack entry yet, nothing is selected.
     val isSelected = currentDestination?.hierarchy?.any { it.route == screen.route } ?: false
+    // A page shown by Back stores its service too, so the stored service follows the page shown.
+    LaunchedEffect(isSelected) { if (isSelected) setupServiceType(screen.type) }
 
     NavigationBarItem(
         selected = isSelected,
