@@ -15,6 +15,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -30,13 +33,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The stand-in API server, started once for the test run, with the app pointed at it through its
- * settings (`norrirel.api.url`, `norrirel.pusher.url`).
+ * settings (`norrirel.api.url`, `norrirel.web.url`, `norrirel.pusher.url`).
  */
 object StandIn {
     val server: StandInServer by lazy {
         StandInServer().apply {
             start(0)
             System.setProperty("norrirel.api.url", "http://127.0.0.1:${port()}")
+            System.setProperty("norrirel.web.url", "http://127.0.0.1:${port()}")
             System.setProperty("norrirel.pusher.url", "ws://127.0.0.1:${pusherPort()}")
         }
     }
@@ -145,6 +149,22 @@ fun ComposeTestRule.waitForGone(text: String) {
 
 /** The interaction for a node fetched earlier (one picked by its place on screen, say). */
 fun ComposeTestRule.node(n: SemanticsNode): SemanticsNodeInteraction = onAllNodes(SemanticsMatcher("node ${n.id}") { it.id == n.id })[0]
+
+/** Every view of every window (activities and dialogs). */
+fun views(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    return roots.flatMap { all(it) }
+}
+
+/** The URL the first web view on screen was asked to load, once it was. */
+fun ComposeTestRule.loadedUrl(): String {
+    val url = { views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
+    until("web view load") { url() != null }
+    return url()!!
+}
 
 /**
  * Waits until [done], moving the Compose clock and the main looper's: view models' delays and debounces

@@ -5,9 +5,10 @@ object Constants {
     const val APP_NORRIREL_BASE_URL = "https://app.tracker.example"
     const val APP_NORRIREL_DEV_URL = "https://appdev.tracker.example"
     /**
-     * isDev picks the dev host, otherwise the production host.
+     * isDev picks the dev host, otherwise the production host. The system property
+     * "norrirel.web.url" (e.g. "http://127.0.0.1:8080") replaces both, as "norrirel.api.url" does for the API.
      */
-    fun getStorageAppUrl(isDev: Boolean): String = if (isDev) APP_NORRIREL_DEV_URL else APP_NORRIREL_BASE_URL
+    fun getStorageAppUrl(isDev: Boolean): String = System.getProperty("norrirel.web.url") ?: if (isDev) APP_NORRIREL_DEV_URL else APP_NORRIREL_BASE_URL
 
     const val BASE_URL = "https://api.tracker.example"
     const val AUTHORIZATION = "Authorization"

@@ -177,7 +177,7 @@ final class KbRoutes {
         return a;
     }
 
-    private static boolean visible(Store st, JsonObject a, String uid) {
+    static boolean visible(Store st, JsonObject a, String uid) {
         return !a.get("isPrivate").getAsBoolean() || uid.equals(str(a, "_author")) || WorkspaceRoutes.teamEntry(a, "user", uid, false) != null;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the app's remote API server (not available here): answers the app's mobile/v2 and
 // mobile/v3 endpoints from an in-memory store on 127.0.0.1, plus a Pusher-protocol WebSocket
-// (PusherSocket) on a second port for the realtime events.
+// (PusherSocket) on a second port for the realtime events, and the web app's pages (WebPages).
 package com.norrirel.standin;
 
 import com.google.gson.JsonArray;
@@ -49,6 +49,7 @@ public final class StandInServer {
         TaskRoutes.register(this);
         CrmRoutes.register(this);
         KbRoutes.register(this);
+        WebPages.register(this);
     }
 
     /** Binds 127.0.0.1:port (0 = any free port) and the Pusher socket on port + 1 (any free one for 0). */

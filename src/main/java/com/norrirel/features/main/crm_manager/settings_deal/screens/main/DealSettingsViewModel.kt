@@ -374,6 +374,9 @@ class DealSettingsViewModel @Inject constructor(
                     }
                         .collectLatest(handleTripleRequest())
                 }
+                viewModelScope.launch {
+                    combine(dealId, funnelId, workspaceId, isDev, descriptionUrlBuilder).collectLatest(descriptionUrlSetter())
+                }
             }
 
             is DealSettingsContract.Event.UpdateDeal -> {

@@ -799,8 +799,8 @@ class TaskSettingsViewModel @Inject constructor(
                         taskId,
                         workspaceId
                     ) { taskId, workspaceId -> Pair(taskId, workspaceId)  }
-                        .collectLatest {
-
+                        .collectLatest { (taskId, workspaceId) ->
+                            DescriptionUrlUpdater(this@TaskSettingsViewModel)(DescriptionWebViewUrl()(taskId, workspaceId, isDev.value))
                         }
                 }
             }
