@@ -106,24 +106,24 @@ class FilterDealDataStore @Inject constructor(val mContext: Context) {
     }
 
     /**
-     * Example: "3,7" plus selecting 5 gives "3,7,5", deselecting 3 then gives "7,5", and
+     * Example: [3,7] plus selecting 5 gives [3,7,5], deselecting 3 then gives [7,5], and
      * deselecting the last id leaves "", which counts as inactive. Selecting an id already present
      * changes nothing.
      */
     suspend fun setTagFilteringDeal(tagId: Long, isSelected: Boolean) {
+        val gson = GsonBuilder().create()
         getDataStore(mContext).edit { preferences ->
-            // Tags are stored as a comma-separated list of ids
-            val tags = (preferences[KEY_TAGS] ?: "")
-                .split(",")
-                .filter { it.isNotEmpty() }
-                .toMutableList()
-            val id = tagId.toString()
+            // Tags are stored as a JSON array of ids
+            val tags = preferences[KEY_TAGS]
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { gson.fromJson(it, Array<Long>::class.java).toMutableList() }
+                ?: mutableListOf()
             if (isSelected) {
-                if (id !in tags) tags.add(id)
+                if (tagId !in tags) tags.add(tagId)
             } else {
-                tags.remove(id)
+                tags.remove(tagId)
             }
-            preferences[KEY_TAGS] = tags.joinToString(",")
+            preferences[KEY_TAGS] = if (tags.isEmpty()) "" else gson.toJson(tags)
         }
     }
 

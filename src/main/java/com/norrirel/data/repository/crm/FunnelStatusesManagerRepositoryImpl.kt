@@ -133,7 +133,7 @@ class FunnelStatusesManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId
         ).mapperResult { response ->
             val lastPosition =
-                funnelStatusesDataBaseRepository.getMaxPositionStatuses(workspaceId = workspaceId)
+                funnelStatusesDataBaseRepository.getMaxPositionStatuses(workspaceId = workspaceId)?.plus(1) ?: 0
             response.data?.let {
                 funnelStatusesItemMapper.mapResponseToEntity(
                     position = lastPosition,

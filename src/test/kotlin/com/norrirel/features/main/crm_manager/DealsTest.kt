@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.norrirel.core.storage.dataStore.FunnelDataStore
 import kotlinx.coroutines.runBlocking
+import com.norrirel.StandIn
 import com.norrirel.openService
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
@@ -36,7 +37,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.annotation.Config
 
-/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8). */
+/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8; issue 19). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h800dp")
 class DealsTest {
@@ -72,6 +73,7 @@ class DealsTest {
     @Test
     fun managesFunnelsAndStatuses() {
         val partners = crm.create("funnels", "name" to "Partners")
+        crm.create("funnels/$partners/statuses", "name" to "Open")
         compose.signInAndOpenMain("deals@example.com")
         compose.openService(1, "Funnels")
         compose.onNode(hasClickAction() and hasAnySibling(hasText("Funnels")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).performClick()
@@ -101,19 +103,20 @@ class DealsTest {
         compose.waitForGone("Adding a status")
         compose.waitForText("Draft")
         val statuses = { crm.api("GET", "funnels/$partners/statuses")["data"].asJsonArray.map { it.asJsonObject["name"].asString } }
-        assertEquals(listOf("Draft"), statuses())
-        compose.clickRightOf("Draft")
+        assertEquals(listOf("Open", "Draft"), statuses())
+        compose.clickRightOf("Open")
         compose.waitForText("Rename").performClick()
         compose.waitForText("Settings status")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Drafts")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Opened")
         compose.waitForText("Save").performClick()
-        compose.until("the status renamed") { statuses() == listOf("Drafts") }
+        compose.until("the status renamed") { statuses() == listOf("Opened", "Draft") }
         compose.waitForGone("Settings status")
-        compose.clickRightOf("Drafts")
+        compose.until("the renamed status in its column") { compose.left("Opened") < compose.left("Draft") }
+        compose.clickRightOf("Draft")
         compose.waitForText("Delete").performClick()
         compose.waitForText("Yes, delete").performClick()
-        compose.until("the status deleted") { statuses().isEmpty() }
-        compose.waitForGone("Drafts")
+        compose.until("the status deleted") { statuses() == listOf("Opened") }
+        compose.waitForGone("Draft")
     }
 
     @Test
@@ -123,6 +126,8 @@ class DealsTest {
         val alpha = crm.create("statuses/$status/deals", "title" to "Alpha", "winStatus" to "won")
         Thread.sleep(1_100)
         crm.create("statuses/$status/deals", "title" to "Beta")
+        val hot = StandIn.api("POST", "ws/${crm.ws}/tags/create", "title" to "Hot", token = crm.token)["tag"].asJsonObject["id"].asString
+        crm.create("statuses/$status/deals", "title" to "Gamma", "winStatus" to "won", "tags[]" to hot)
         crm.api("POST", "deals/$alpha/move", "statusId" to status)
         compose.openFunnel(crm, "Retail", "Open")
         val above = { upper: String, lower: String -> compose.waitForText(upper).fetchSemanticsNode().boundsInRoot.top < compose.waitForText(lower).fetchSemanticsNode().boundsInRoot.top }
@@ -138,6 +143,13 @@ class DealsTest {
         compose.waitForText("Filter has been applied")
         compose.waitForGone("Beta")
         compose.waitForText("Alpha")
+        compose.waitForText("Filter has been applied").performClick()
+        compose.waitForText("Edit filters").performClick()
+        compose.waitForText("Tags").performClick()
+        compose.waitForText("Hot").performClick()
+        (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        compose.waitForGone("Alpha")
+        compose.waitForText("Gamma")
     }
 
     private val noText = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)

@@ -75,8 +75,8 @@ fun FilterDealScreen(rootNavController: NavController, viewModel: FilterDealView
         bottomBar = {
             if (filterFields.value.isNotEmpty()) {
                 BottomSection(
-                    enabled = false,
-                    loading = true,
+                    enabled = true,
+                    loading = false,
                     onApplyListener = { showFilterEditor.value = true }
                 )
             }
