@@ -10,6 +10,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -185,5 +186,42 @@ class TaskSettingsTest {
         compose.waitForText("Signed by").performClick()
         compose.waitForText("Sign").performClick()
         compose.until { taskData(id)["files"].asJsonArray[0].asJsonObject["signers"].toString().contains("\"userId\":\"$uid\",\"isSigned\":true") }
+    }
+
+    @Test
+    fun repeatAppliesAsChosen() {
+        val id = openTask("Pay rent")
+        compose.waitForText("Add repeat").performClick()
+        compose.waitForText("Settings skip holiday")
+        compose.onAllNodes(isToggleable()).onLast().performClick()
+        compose.waitForText("Repeat").performClick()
+        compose.waitForText("Monthly").performClick()
+        compose.waitForText("В какой день").performClick()
+        compose.waitForText("Select day")
+        compose.onAllNodesWithText("5").onLast().performClick()
+        compose.waitForText("Apply").performClick()
+        compose.until("the repeat stored") { taskData(id)["repeat"].asJsonObject.let { r -> listOf("enabled", "skipHoliday", "intervalType", "monthDay", "intervalNumber", "endCondition")
+            .map { r[it]?.asString } == listOf("true", "true", "monthly", "5", "1", "0") && r["weekDays"].asJsonArray.size() == 7 } }
+    }
+
+    @Test
+    fun customFieldSettingsFromLabel() {
+        val id = openTask("Order paper")
+        compose.waitForText("Add fields and properties").performClick()
+        compose.waitForText("Select").performClick()
+        compose.waitForText("select").performClick()
+        compose.waitForText("Write the title")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Gold")
+        compose.waitForText("Gold")
+        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        back()
+        compose.waitForGone("Gold")
+        compose.onAllNodesWithText("Choose").onLast().performClick()
+        compose.waitForText("Gold").performClick()
+        compose.until("the option stored") { taskData(id)["customFields"].toString().contains("\"value\":\"") }
+        compose.waitForText("select").performClick() // deletes the field again: the other tests' tasks share project Apollo
+        compose.waitForText("Delete field").performClick()
+        compose.waitForText("Yes, delete").performClick()
+        compose.waitForGone("select")
     }
 }

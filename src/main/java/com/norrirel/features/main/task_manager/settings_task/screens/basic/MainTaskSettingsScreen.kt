@@ -799,7 +799,7 @@ fun MainTaskSettingsScreen(
                     }
 
                     is CustomFieldTextModel -> {
-                        FieldText(model = field, onShowPopupListener = {
+                        FieldText(model = field, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), onShowPopupListener = {
                             textFieldEditor.value = Pair(true, field)
                         })
                     }
@@ -809,26 +809,27 @@ fun MainTaskSettingsScreen(
                             model = field,
                             isFillOut = isEditable,
                             onOpenLinkListener = openLinkListener,
+                            onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField),
                             onShowEditorListener = {
                                 linkFieldEditor.value = Pair(true, field)
                             })
                     }
 
                     is CustomFieldNumberModel -> {
-                        FieldNumber(model = field, currencies = currencies, isShowPopup = {
+                        FieldNumber(model = field, currencies = currencies, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), isShowPopup = {
                             numberFieldEditor.value = Pair(true, field)
                         })
                     }
 
                     is CustomFieldSelectModel<*> -> {
-                        FieldSelect(model = field, onShowEditorListener = {
+                        FieldSelect(model = field, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), onShowEditorListener = {
                             selectFieldEditor.value = Pair(true, field)
                         })
                     }
 
                     is CustomFieldBooleanModel -> {
                         // A boolean field saves straight away on toggle, with no editor sheet.
-                        FieldBoolean(model = field, onShowEditorListener = { _, checked ->
+                        FieldBoolean(model = field, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), onShowEditorListener = { _, checked ->
                             updateCustomFieldListener(
                                 field.fieldId,
                                 TypeCustomFieldEnum.boolean,
@@ -838,13 +839,13 @@ fun MainTaskSettingsScreen(
                     }
 
                     is CustomFieldMultiSelectModel<*> -> {
-                        FieldMultiSelect(model = field, onShowEditorListener = {
+                        FieldMultiSelect(model = field, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), onShowEditorListener = {
                             multiSelectFieldEditor.value = Pair(true, field)
                         })
                     }
 
                     is CustomFieldDateTimeModel -> {
-                        FieldDateTime(model = field, onShowEditorListener = {
+                        FieldDateTime(model = field, onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField), onShowEditorListener = {
                             dateTimeFieldEditor.value = Pair(true, field)
                         })
                     }
@@ -854,7 +855,8 @@ fun MainTaskSettingsScreen(
                             model = field,
                             members = members ?: emptyList(),
                             isFillOut = isEditable,
-                            onAddedListener = onChangeCustomFieldAssignees
+                            onAddedListener = onChangeCustomFieldAssignees,
+                            onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField)
                         )
                     }
 
@@ -865,13 +867,15 @@ fun MainTaskSettingsScreen(
                             userId = userId,
                             isFillOut = isEditable,
                             onAddedListener = onChangeCustomFieldApproval,
-                            onApproveListener = onApproveListener
+                            onApproveListener = onApproveListener,
+                            onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField)
                         )
                     }
 
                     is CustomFieldContactFieldModel<*> -> {
                         FieldContact(
                             model = field,
+                            onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField),
                             onShowEditorListener = {
                                 contactsFieldEditor.value = Pair(true, field)
                             }
@@ -881,6 +885,7 @@ fun MainTaskSettingsScreen(
                     is CustomFieldOrganizationsFieldModel<*> -> {
                         FieldOrganization(
                             model = field,
+                            onShowSettingsListener = ShowCustomFieldEditorAction(field, customFields, showEditorCustomField),
                             onShowEditorListener = {
                                 organizationsFieldEditor.value = Pair(true, field)
                             }

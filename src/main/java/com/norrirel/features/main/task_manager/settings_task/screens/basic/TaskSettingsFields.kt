@@ -87,15 +87,16 @@ import java.time.format.DateTimeFormatter
 import java.util.TimeZone
 
 /**
- * One labelled row of the task settings: the field title on the left, its value on the right.
+ * One labelled row of the task settings: the field title on the left, its value on the right. A custom
+ * field's title opens the field's settings.
  */
 @Composable
-private fun FieldRow(model: FieldAttributeItemModel, content: @Composable () -> Unit) {
+private fun FieldRow(model: FieldAttributeItemModel, onShowSettingsListener: () -> Unit = {}, content: @Composable () -> Unit) {
     FieldAttributeItemContent(
         title = model.fieldTitle,
-        isEnabled = false,
+        isEnabled = model.getIsEnabledEditField(),
         content = content,
-        onClick = {}
+        onClick = onShowSettingsListener
     )
 }
 
@@ -287,8 +288,8 @@ internal fun FieldTags(model: TagsFieldModel<*>, isFillOut: Boolean, onShowTagsL
 }
 
 @Composable
-internal fun FieldText(model: CustomFieldTextModel, onShowPopupListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldText(model: CustomFieldTextModel, onShowPopupListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         TextFieldAttributeItemContent(
             value = model.value,
             placeholder = stringResource(R.string.title_enter_text),
@@ -305,10 +306,11 @@ internal fun FieldLink(
     model: CustomFieldLinkModel,
     isFillOut: Boolean,
     onOpenLinkListener: (String) -> Unit,
-    onShowEditorListener: () -> Unit
+    onShowEditorListener: () -> Unit,
+    onShowSettingsListener: () -> Unit
 ) {
     val context = LocalContext.current
-    FieldRow(model) {
+    FieldRow(model, onShowSettingsListener) {
         LinkFieldAttributeItemContent(
             text = model.link,
             hint = stringResource(R.string.title_enter_link),
@@ -327,8 +329,8 @@ internal fun FieldLink(
  * follows the number.
  */
 @Composable
-internal fun FieldNumber(model: CustomFieldNumberModel, currencies: List<CurrencyItemModel>, isShowPopup: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldNumber(model: CustomFieldNumberModel, currencies: List<CurrencyItemModel>, isShowPopup: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         val suffix = when (model.formatNumber.first) {
             "currency" -> currencies.find { it.id == model.formatNumber.second }?.code ?: ""
             "percent" -> "%"
@@ -351,8 +353,8 @@ internal fun FieldNumber(model: CustomFieldNumberModel, currencies: List<Currenc
 }
 
 @Composable
-internal fun FieldSelect(model: CustomFieldSelectModel<*>, onShowEditorListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldSelect(model: CustomFieldSelectModel<*>, onShowEditorListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         val option = model.options?.filterIsInstance<OptionFieldItemModel>()?.find { it.id == model.optionId }
         TagsFieldAttributeItemContent(
             titleChoose = stringResource(R.string.title_choose),
@@ -363,8 +365,8 @@ internal fun FieldSelect(model: CustomFieldSelectModel<*>, onShowEditorListener:
 }
 
 @Composable
-internal fun FieldBoolean(model: CustomFieldBooleanModel, onShowEditorListener: (CustomFieldBooleanModel, Boolean) -> Unit) {
-    FieldRow(model) {
+internal fun FieldBoolean(model: CustomFieldBooleanModel, onShowEditorListener: (CustomFieldBooleanModel, Boolean) -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         BooleanFieldAttributeItemContent(
             value = model.value,
             isSwitch = model.isSwitch,
@@ -374,8 +376,8 @@ internal fun FieldBoolean(model: CustomFieldBooleanModel, onShowEditorListener: 
 }
 
 @Composable
-internal fun FieldMultiSelect(model: CustomFieldMultiSelectModel<*>, onShowEditorListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldMultiSelect(model: CustomFieldMultiSelectModel<*>, onShowEditorListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         TagsFieldAttributeItemContent(
             titleChoose = stringResource(R.string.title_choose),
             tags = model.options?.filterIsInstance<OptionFieldItemModel>()
@@ -390,8 +392,8 @@ internal fun FieldMultiSelect(model: CustomFieldMultiSelectModel<*>, onShowEdito
  * The stored value is "yyyy-MM-dd HH:mm:ss+zone"; it is shown in the device zone.
  */
 @Composable
-internal fun FieldDateTime(model: CustomFieldDateTimeModel, onShowEditorListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldDateTime(model: CustomFieldDateTimeModel, onShowEditorListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         TextFieldAttributeItemContent(
             value = model.dateTime?.let {
                 runCatching {
@@ -411,9 +413,10 @@ internal fun FieldMember(
     model: CustomFieldMemberModel,
     members: List<MemberModel>,
     isFillOut: Boolean,
-    onAddedListener: (customFieldId: String, assignees: List<MemberModel>) -> Unit
+    onAddedListener: (customFieldId: String, assignees: List<MemberModel>) -> Unit,
+    onShowSettingsListener: () -> Unit
 ) {
-    FieldRow(model) {
+    FieldRow(model, onShowSettingsListener) {
         val selected = members.filter { model.assignees.contains(it.id) }
         AssigneesFieldAttributeItemContent(
             hint = stringResource(R.string.title_choose),
@@ -430,9 +433,10 @@ internal fun FieldApproval(
     userId: String,
     isFillOut: Boolean,
     onAddedListener: (customFieldId: String, approvals: List<MemberModel>) -> Unit,
-    onApproveListener: (customFieldId: String, approved: Boolean) -> Unit
+    onApproveListener: (customFieldId: String, approved: Boolean) -> Unit,
+    onShowSettingsListener: () -> Unit
 ) {
-    FieldRow(model) {
+    FieldRow(model, onShowSettingsListener) {
         val selected = model.approvers.orEmpty().mapNotNull { approver ->
             members.find { it.id == approver.first }?.let { it to approver.second }
         }
@@ -450,8 +454,8 @@ internal fun FieldApproval(
 }
 
 @Composable
-internal fun FieldContact(model: CustomFieldContactFieldModel<*>, onShowEditorListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldContact(model: CustomFieldContactFieldModel<*>, onShowEditorListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         Column {
             model.contacts?.filterIsInstance<ContactItemModel>()?.forEach { contact ->
                 CompanyItemContent(
@@ -473,8 +477,8 @@ internal fun FieldContact(model: CustomFieldContactFieldModel<*>, onShowEditorLi
 }
 
 @Composable
-internal fun FieldOrganization(model: CustomFieldOrganizationsFieldModel<*>, onShowEditorListener: () -> Unit) {
-    FieldRow(model) {
+internal fun FieldOrganization(model: CustomFieldOrganizationsFieldModel<*>, onShowEditorListener: () -> Unit, onShowSettingsListener: () -> Unit) {
+    FieldRow(model, onShowSettingsListener) {
         Column {
             model.organizations?.filterIsInstance<OrganizationItemModel>()?.forEach { organization ->
                 CompanyItemContent(

@@ -385,21 +385,20 @@ fun RepeatTaskBottomSheet(
             }
 
             // The listener takes positional arguments, so their order must match the caller's
-            // parameter list exactly. Unparsable or empty number fields fall back to 1 here, and
-            // the fourth argument is always false.
+            // parameter list exactly. Unparsable or empty number fields fall back to 1 here.
             Button(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
                 onClick = {
                     onApplyListener(
-                        skipHoliday == true,
+                        true,
                         if (repeatType == 1) null else repeatType,
                         intervalRepeatType.apiKey,
-                        false,
+                        skipHoliday == true,
                         weekDays,
-                        intervalNumber.toIntOrNull() ?: 1,
                         monthDay,
+                        intervalNumber.toIntOrNull() ?: 1,
                         intervalCustomType?.apiKey,
                         endCondition,
                         if(endCondition == 1) selectedDate.atStartOfDay(zoneId).toEpochSecond() else null,
