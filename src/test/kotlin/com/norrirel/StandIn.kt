@@ -15,6 +15,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -146,6 +149,9 @@ fun ComposeTestRule.waitForGone(text: String) {
         mainClock.advanceTimeBy(50)
     }
 }
+
+/** Presses Back on the activity on top. */
+fun pressBack() = (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
 /** The interaction for a node fetched earlier (one picked by its place on screen, say). */
 fun ComposeTestRule.node(n: SemanticsNode): SemanticsNodeInteraction = onAllNodes(SemanticsMatcher("node ${n.id}") { it.id == n.id })[0]

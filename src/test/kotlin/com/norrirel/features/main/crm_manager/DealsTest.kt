@@ -20,6 +20,7 @@ import com.norrirel.core.storage.dataStore.FunnelDataStore
 import kotlinx.coroutines.runBlocking
 import com.norrirel.StandIn
 import com.norrirel.openService
+import com.norrirel.pressBack
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
 import com.norrirel.until
@@ -139,7 +140,7 @@ class DealsTest {
         compose.waitForText("Add").performClick()
         compose.waitForText("Statuses").performClick()
         compose.waitForText("Won deals").performClick()
-        (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pressBack()
         compose.waitForText("Filter has been applied")
         compose.waitForGone("Beta")
         compose.waitForText("Alpha")
@@ -147,7 +148,7 @@ class DealsTest {
         compose.waitForText("Edit filters").performClick()
         compose.waitForText("Tags").performClick()
         compose.waitForText("Hot").performClick()
-        (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pressBack()
         compose.waitForGone("Alpha")
         compose.waitForText("Gamma")
     }

@@ -1,14 +1,12 @@
 package com.norrirel.features.main.services
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import com.norrirel.openService
+import com.norrirel.pressBack
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
@@ -33,7 +31,7 @@ class ServicesHubTest {
     fun tabOpensItsPageAfterBack() {
         compose.signInAndOpenMain("hub@example.com")
         compose.openService(1, "Funnels")
-        (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        pressBack()
         compose.waitForGone("Funnels")
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[1].performClick()
         compose.waitForText("Funnels")
