@@ -59,12 +59,12 @@ class DealsByStatusFunnelRemoteMediator(
 
             val queryMap = buildMap {
                 if (!filteringValues?.executors.isNullOrEmpty()) {
-                    filteringValues?.executors?.forEach { executor: String -> put("assigneeIds[]", executor) }
+                    filteringValues?.executors?.forEachIndexed { i, executor: String -> put("assigneeIds[$i]", executor) }
                 }
                 if (filteringValues?.latestUpdated != LatestUpdatedFilterDealEnum.all) put("lastUpdated[]", filteringValues?.latestUpdated?.name)
                 if (filteringValues?.statuses != StatusFilterDealEnum.all) put("winStatuses[]", filteringValues?.statuses?.name)
                 if (!filteringValues?.tags.isNullOrEmpty()) {
-                    filteringValues?.tags?.forEach { tagId -> put("tags[]", tagId) }
+                    filteringValues?.tags?.forEachIndexed { i, tagId -> put("tags[$i]", tagId) }
                 }
                 if (sortingValue != SortingDealEnum.default) put("sort", sortingValue?.name)
 

@@ -38,7 +38,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.annotation.Config
 
-/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8; issue 19). */
+/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8; issues 19, 23). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h800dp")
 class DealsTest {
@@ -129,6 +129,8 @@ class DealsTest {
         crm.create("statuses/$status/deals", "title" to "Beta")
         val hot = StandIn.api("POST", "ws/${crm.ws}/tags/create", "title" to "Hot", token = crm.token)["tag"].asJsonObject["id"].asString
         crm.create("statuses/$status/deals", "title" to "Gamma", "winStatus" to "won", "tags[]" to hot)
+        val cold = StandIn.api("POST", "ws/${crm.ws}/tags/create", "title" to "Cold", token = crm.token)["tag"].asJsonObject["id"].asString
+        crm.create("statuses/$status/deals", "title" to "Delta", "winStatus" to "won", "tags[]" to cold)
         crm.api("POST", "deals/$alpha/move", "statusId" to status)
         compose.openFunnel(crm, "Retail", "Open")
         val above = { upper: String, lower: String -> compose.waitForText(upper).fetchSemanticsNode().boundsInRoot.top < compose.waitForText(lower).fetchSemanticsNode().boundsInRoot.top }
@@ -148,9 +150,10 @@ class DealsTest {
         compose.waitForText("Edit filters").performClick()
         compose.waitForText("Tags").performClick()
         compose.waitForText("Hot").performClick()
+        compose.waitForText("Cold").performClick()
         pressBack()
         compose.waitForGone("Alpha")
-        compose.waitForText("Gamma")
+        compose.until("deals of either tag") { listOf("Gamma", "Delta").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
     }
 
     private val noText = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
