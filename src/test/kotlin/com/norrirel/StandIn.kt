@@ -24,6 +24,7 @@ import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.norrirel.notification.pusher.PusherService
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.standin.StandInServer
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -184,4 +186,19 @@ fun ComposeTestRule.until(what: String = "condition", timeoutMillis: Long = 20_0
         mainClock.advanceTimeBy(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
+}
+
+/** Posts [text] as a web page's form does on Save; the answer's status code. */
+fun postForm(url: String, text: String): Int = (URL(url).openConnection() as HttpURLConnection).run {
+    requestMethod = "POST"
+    doOutput = true
+    setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    outputStream.use { it.write("text=${URLEncoder.encode(text, "UTF-8")}".toByteArray()) }
+    responseCode
+}
+
+/** Runs the realtime service MainScreen starts (Robolectric only records the start), until the user's channel is subscribed. */
+fun ComposeTestRule.startRealtime() {
+    Robolectric.buildService(PusherService::class.java).create()
+    until("realtime subscription") { PusherService.pusher?.getPrivateChannel("private-Mobile.User.${PusherService.userId}")?.isSubscribed == true }
 }

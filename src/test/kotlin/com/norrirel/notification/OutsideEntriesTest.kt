@@ -13,12 +13,12 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norrirel.StandIn
 import com.norrirel.main.shareTarget.ShareActivity
 import com.norrirel.notification.firebase.PushMessagingService
-import com.norrirel.notification.pusher.PusherService
 import com.norrirel.prepareUser
 import com.norrirel.presentation.link.AppLinkActivity
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
 import com.norrirel.signInAndOpenMain
+import com.norrirel.startRealtime
 import com.norrirel.until
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
@@ -113,10 +113,8 @@ class OutsideEntriesTest {
     @Test
     fun realtimeTaskChangeIsStored() {
         compose.signInAndOpenMain(EMAIL)
-        Robolectric.buildService(PusherService::class.java).create()
+        compose.startRealtime()
         val deadline = System.currentTimeMillis() + 20_000
-        val subscribed = { PusherService.pusher?.getPrivateChannel("private-Mobile.User.${PusherService.userId}")?.isSubscribed == true }
-        while (!subscribed() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         StandIn.api("PUT", "ws/$ws/tm/tasks/$task", "title" to "Report sent", token = token)
         var title: String? = null
         SQLiteDatabase.openDatabase(app.getDatabasePath("norrirel.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->

@@ -7,10 +7,15 @@ import androidx.compose.ui.test.performClick
 import com.norrirel.loadedUrl
 import com.norrirel.node
 import com.norrirel.openService
+import com.norrirel.postForm
+import com.norrirel.pressBack
 import com.norrirel.signInAndOpenMain
+import com.norrirel.startRealtime
+import com.norrirel.until
 import com.norrirel.views
 import com.norrirel.waitForText
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,26 +27,49 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class TaskDescriptionTest {
-    private val user = TaskUser("desc@example.com")
+    companion object {
+        private val user by lazy { TaskUser("desc@example.com") }
+    }
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** Issue 24: an empty description opens the editor page, not the text "null". */
+    @Test
+    fun emptyDescriptionOpensTheEditor() {
+        val id = openDescription("Mooring lines")
+        val url = compose.loadedUrl()
+        assertTrue(url, url.startsWith(page(id)) && url.contains("&readonly=0"))
+    }
+
+    /** Issue 17; issue 24: a save in the editor page reaches the open task's card through the realtime event. */
     @Test
     fun descriptionOpensWebPage() {
-        val id = user.task("Draft brief", "description" to "Goals and scope", "dueDateTime" to "${System.currentTimeMillis() / 1000}")
+        val id = openDescription("Draft brief", "description" to "Goals and scope")
+        views().filterIsInstance<TextView>().filter { it.text.contains("scope") }.forEach { it.performClick() }
+        val url = compose.loadedUrl()
+        assertTrue(url, url.startsWith(page(id)))
+        assertTrue(URL(url).readText().contains("Goals and scope"))
+        compose.startRealtime()
+        assertEquals(200, postForm(url, "Scope agreed"))
+        pressBack()
+        compose.until("saved text on the card") { views().filterIsInstance<TextView>().any { it.text.contains("Scope agreed") } }
+    }
+
+    private fun page(task: Long) = "${System.getProperty("norrirel.web.url")}/ws/${user.ws}/task/$task/description/web-view?token="
+
+    /** Opens a new task of Apollo and taps its description card (the first tappable below the fields' row). */
+    private fun openDescription(title: String, vararg fields: Pair<String, String>): Long {
+        val id = user.task(title, *fields, "dueDateTime" to "${System.currentTimeMillis() / 1000}")
         compose.signInAndOpenMain(user.email)
         compose.openService(0, "Projects")
         compose.waitForText("Apollo").performClick()
-        compose.waitForText("Draft brief").performClick()
+        compose.waitForText(title).performClick()
         compose.waitForText("Comments")
         val above = compose.waitForText("Add fields and properties").fetchSemanticsNode().boundsInRoot.bottom
         val card = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top > above }.minBy { it.boundsInRoot.top }
         compose.node(card).performClick()
         compose.waitForText("Description")
-        views().filterIsInstance<TextView>().filter { it.text.contains("scope") }.forEach { it.performClick() }
-        val url = compose.loadedUrl()
-        assertTrue(url, url.startsWith("${System.getProperty("norrirel.web.url")}/ws/${user.ws}/task/$id/description/web-view?token="))
-        assertTrue(URL(url).readText().contains("Goals and scope"))
+        return id
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the web app (not available here): the pages the app loads in its web views, a plain
 // HTML page with the stored text of a document or a task's or deal's description, for the encrypted
-// token that auth/encrypted-token hands out; with readonly=0 a form on the page saves the text back.
+// token that auth/encrypted-token hands out; with readonly=0 a form on the page saves the text back
+// (a document's as {"root": text}; a task's sends tm.task.updated, as an update through the API does).
 package com.norrirel.standin;
 
 import static com.norrirel.standin.Store.str;
@@ -24,11 +25,18 @@ final class WebPages {
             if (!KbRoutes.visible(st, a, user(st, r))) throw new Http(403, "No access to this document");
             return page(r, text(a.get("content"), new StringBuilder()).toString().trim());
         });
+        s.open("POST", "ws/{ws}/document/{id}/web-view", r -> {
+            JsonObject a = st.find("article", r.p("id"), r.ws());
+            if (!KbRoutes.visible(st, a, user(st, r))) throw new Http(403, "No access to this document");
+            a.add("content", Store.obj("root", r.s("text") == null ? "" : r.s("text")));
+            return page(r, str(a.getAsJsonObject("content"), "root"));
+        });
         for (String path : new String[]{"ws/{ws}/task/{id}/description/web-view", "ws/{ws}/funnels/{funnel}/deal/{id}/description/web-view"}) {
             s.open("GET", path, r -> page(r, str(described(st, r), "description")));
             s.open("POST", path, r -> {
                 JsonObject o = described(st, r);
                 o.addProperty("description", r.s("text") == null ? "" : r.s("text"));
+                if (r.p("funnel") == null) TaskRoutes.updated(st, r, o);
                 return page(r, str(o, "description"));
             });
         }

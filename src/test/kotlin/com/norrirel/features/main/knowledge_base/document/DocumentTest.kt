@@ -10,6 +10,7 @@ import com.norrirel.StandIn
 import com.norrirel.features.main.knowledge_base.iconBeside
 import com.norrirel.loadedUrl
 import com.norrirel.openService
+import com.norrirel.postForm
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.waitForGone
@@ -41,6 +42,11 @@ class DocumentTest {
         val url = compose.loadedUrl()
         assertTrue(url, url.startsWith("$web/ws/$ws/document/$memo/web-view?token="))
         assertTrue(URL(url).readText().contains("Launch checklist"))
+        assertTrue(url, url.contains("&readonly=0"))
+        assertEquals(200, postForm(url, "Harbour plan: berths 1-4 dredged"))
+        assertTrue(URL(url).readText().contains("Harbour plan: berths 1-4 dredged"))
+        val content = StandIn.api("GET", "ws/$ws/kb/articles/$memo", token = token)["article"].asJsonObject["content"].asJsonObject
+        assertEquals("Harbour plan: berths 1-4 dredged", content["root"].asString)
 
         compose.waitForText("Add cover")
         compose.iconBeside("Add cover").performClick()

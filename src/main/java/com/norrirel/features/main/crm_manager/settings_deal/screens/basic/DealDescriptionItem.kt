@@ -105,12 +105,11 @@ class DealDescriptionItem(
                     // With a null descriptionUrl the card ignores taps.
                     descriptionUrl?.let {
                         // Both segments are URL-encoded so slashes in them cannot split the route.
-                        // An empty description enters the template as null, so the last segment is
-                        // the text "null".
+                        // An empty description leaves the last segment empty.
                         rootNavController.navigate(
                             route = "description_screen_route/" +
                                     "${URLEncoder.encode(it, StandardCharsets.UTF_8.toString())}/" +
-                                    (if (!deal.description.isNullOrEmpty()) URLEncoder.encode(deal.description!!, StandardCharsets.UTF_8.toString()) else null)
+                                    (if (!deal.description.isNullOrEmpty()) URLEncoder.encode(deal.description!!, StandardCharsets.UTF_8.toString()) else "")
                         )
                     }
                 }

@@ -92,10 +92,9 @@ fun LazyItemScope.TaskDescriptionItem(
                     val isTaskDescriptionNotEmpty = !task.description.isNullOrEmpty()
                     // Encoded for the same reason, since description text can contain slashes.
                     // URLEncoder turns spaces into '+'.
-                    val encodedDescription: String? = if (isTaskDescriptionNotEmpty) URLEncoder.encode(task.description!!, StandardCharsets.UTF_8.toString()) else null
+                    val encodedDescription: String = if (isTaskDescriptionNotEmpty) URLEncoder.encode(task.description!!, StandardCharsets.UTF_8.toString()) else ""
 
-                    // When the description is empty, encodedDescription is null and the string
-                    // template writes the text "null" into this segment.
+                    // When the description is empty, this segment is empty, so the screen opens in the editor.
                     rootNavController.navigate("description_screen_route/$encodedUrl/$encodedDescription")
                 }
             })
