@@ -115,8 +115,9 @@ class ProjectTreeTest {
         }
         val folder = api("GET", "tm/portfolios/hierarchy")["portfolios"].asJsonArray[0].asJsonObject["id"]
         compose.until("project not moved") { project("Hermes")!!["portfolioId"] == folder }
-        // the row is laid out again once the move lands locally: press its menu until it opens
+        // the row is laid out again once the move lands locally (for a moment it is not there): press its menu until it opens
         compose.until("no menu for Hermes") {
+            if (compose.onAllNodesWithText("Hermes").fetchSemanticsNodes().isEmpty()) return@until false
             icons("Hermes").last().performClick()
             compose.mainClock.advanceTimeBy(1_000)
             compose.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty()
