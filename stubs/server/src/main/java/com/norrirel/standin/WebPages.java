@@ -20,14 +20,9 @@ final class WebPages {
 
     static void register(StandInServer s) {
         Store st = s.store;
-        s.open("GET", "ws/{ws}/document/{id}/web-view", r -> {
-            JsonObject a = st.find("article", r.p("id"), r.ws());
-            if (!KbRoutes.visible(st, a, user(st, r))) throw new Http(403, "No access to this document");
-            return page(r, text(a.get("content"), new StringBuilder()).toString().trim());
-        });
+        s.open("GET", "ws/{ws}/document/{id}/web-view", r -> page(r, text(document(st, r).get("content"), new StringBuilder()).toString().trim()));
         s.open("POST", "ws/{ws}/document/{id}/web-view", r -> {
-            JsonObject a = st.find("article", r.p("id"), r.ws());
-            if (!KbRoutes.visible(st, a, user(st, r))) throw new Http(403, "No access to this document");
+            JsonObject a = document(st, r);
             a.add("content", Store.obj("root", r.s("text") == null ? "" : r.s("text")));
             return page(r, str(a.getAsJsonObject("content"), "root"));
         });
@@ -40,6 +35,13 @@ final class WebPages {
                 return page(r, str(o, "description"));
             });
         }
+    }
+
+    /** The document the page shows, if the token's user may see it. */
+    private static JsonObject document(Store st, Req r) {
+        JsonObject a = st.find("article", r.p("id"), r.ws());
+        if (!KbRoutes.visible(st, a, user(st, r))) throw new Http(403, "No access to this document");
+        return a;
     }
 
     /** The task, or the deal of that funnel, whose description the page shows. */
