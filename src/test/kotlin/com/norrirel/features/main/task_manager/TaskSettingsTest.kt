@@ -214,6 +214,7 @@ class TaskSettingsTest {
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Gold")
         compose.waitForText("Gold")
         compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        compose.until("the option listed") { compose.onAllNodesWithText("Gold").fetchSemanticsNodes().size == 2 } // the draft and the stored option
         back()
         compose.waitForGone("Gold")
         compose.onAllNodesWithText("Choose").onLast().performClick()
