@@ -3,6 +3,7 @@ package com.norrirel.features.main.task_manager
 import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.norrirel.loadedUrl
 import com.norrirel.node
@@ -68,8 +69,12 @@ class TaskDescriptionTest {
         compose.waitForText("Comments")
         val above = compose.waitForText("Add fields and properties").fetchSemanticsNode().boundsInRoot.bottom
         val card = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top > above }.minBy { it.boundsInRoot.top }
-        compose.node(card).performClick()
-        compose.waitForText("Description")
+        // The card ignores taps until the task's description URL has loaded; an earlier test's window may show "Description" too.
+        compose.until("description screen") {
+            compose.node(card).performClick()
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onAllNodesWithText("Description").fetchSemanticsNodes().any { it.root == card.root }
+        }
         return id
     }
 }
