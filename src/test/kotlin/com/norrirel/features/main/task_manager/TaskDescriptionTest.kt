@@ -70,10 +70,12 @@ class TaskDescriptionTest {
         val above = compose.waitForText("Add fields and properties").fetchSemanticsNode().boundsInRoot.bottom
         val card = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { it.boundsInRoot.top > above }.minBy { it.boundsInRoot.top }
         // The card ignores taps until the task's description URL has loaded; an earlier test's window may show "Description" too.
+        val shown = { compose.onAllNodesWithText("Description").fetchSemanticsNodes().size }
+        val before = shown()
         compose.until("description screen") {
             compose.node(card).performClick()
             compose.mainClock.advanceTimeBy(1_000)
-            compose.onAllNodesWithText("Description").fetchSemanticsNodes().any { it.root == card.root }
+            shown() > before
         }
         return id
     }
