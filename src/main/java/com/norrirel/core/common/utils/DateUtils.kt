@@ -115,14 +115,7 @@ fun normalizationDate(millis: Long, timeZone: String): Long {
     val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 
     calendar.timeInMillis = millis
-    val millisInsideNewTimezone: Int = tz.getOffset(
-        calendar.get(Calendar.ERA),
-        calendar.get(Calendar.YEAR),
-        calendar.get(Calendar.MONTH),
-        calendar.get(Calendar.DAY_OF_MONTH),
-        calendar.get(Calendar.DAY_OF_WEEK),
-        calendar.get(Calendar.MILLISECOND)
-    )
+    val millisInsideNewTimezone: Int = tz.getOffset(millis)
 
     // Integer division drops partial hours: a +5:30 offset (19800000 ms) gives 5.
     val hourOffset: Int = millisInsideNewTimezone / (1000 * 60 * 60)
