@@ -17,7 +17,7 @@ object ContentUriUtils {
                 ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
                 ?: uri.lastPathSegment?.substringAfterLast('/')
                 ?: System.currentTimeMillis().toString()
-            val file = File(context.cacheDir, name)
+            val file = File(context.cacheDir, File(name).name)
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
             file.absolutePath
