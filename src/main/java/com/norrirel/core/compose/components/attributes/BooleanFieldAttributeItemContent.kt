@@ -32,7 +32,7 @@ fun BooleanFieldAttributeItemContent(value: Boolean, isSwitch: Boolean, onClickL
                 padding = 2.dp,
                 width = 33.dp,
                 height = 16.dp,
-                onCheckedChange = { onClickListener(value) }
+                onCheckedChange = { onClickListener(!value) }
             )
         } else {
             // The state the checkbox reports is passed to the listener unchanged.
