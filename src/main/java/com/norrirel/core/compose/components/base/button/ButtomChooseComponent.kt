@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.norrirel.core.compose.icons.vectorIconChevronRight
 
 /**
- * Places a single-line title 8dp above the choose row; a null value is passed on as an empty
- * string.
+ * Places a single-line title 8dp above the choose row; a null value is passed on so the row
+ * shows the hint.
  */
 @Composable
 fun ColumnScope.ButtonChooseComponent(
@@ -49,7 +49,7 @@ fun ColumnScope.ButtonChooseComponent(
     Spacer(modifier = Modifier.height(8.dp))
 
     ButtonChooseContent(
-        value = value ?: "",
+        value = value,
         hint = hint,
         enabled = enabled,
         onClick = onClick
