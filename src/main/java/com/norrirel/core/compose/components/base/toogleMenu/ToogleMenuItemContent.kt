@@ -66,8 +66,8 @@ internal fun HeaderToogleMenuContent(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
             ) {
-                // Weight 1f lets the title take only the width left after the badge and lock, so a
-                // long title is ellipsized rather than pushing them out.
+                // When weighted, weight 1f lets the title take only the width left after the badge and
+                // lock, so a long title is ellipsized rather than pushing them out.
                 Text(
                     text = it.title,
                     color = if (selectedId == it.id) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.onSurfaceVariant,
@@ -75,7 +75,7 @@ internal fun HeaderToogleMenuContent(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier.weight(1f)
+                    modifier = if (weighted) Modifier.weight(1f) else Modifier
                 )
                 // A count of zero or less shows no badge.
                 if (it.count > 0) {
