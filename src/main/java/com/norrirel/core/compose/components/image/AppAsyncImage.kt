@@ -243,7 +243,7 @@ fun AppAsyncImageCover(
         contentDescription = null
     ) {
         val state = painter.state.collectAsStateWithLifecycle()
-        Box(contentAlignment = Alignment.Center, modifier = modifier) {
+        Box(contentAlignment = Alignment.Center, modifier = Modifier.fillMaxSize()) {
             // Placeholder background behind the cover
             Box(
                 Modifier
