@@ -113,7 +113,7 @@ class ConverterSpannedToMarkdown {
                 }
             }
 
-            now = spanEnd
+            now = maxOf(now, spanEnd)
         }
     }
 }
