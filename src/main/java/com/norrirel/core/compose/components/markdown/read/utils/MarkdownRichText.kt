@@ -80,9 +80,8 @@ fun RichTextScope.MarkdownRichText(
     modifier: Modifier = Modifier,
     downloadFileListener: (fileName: String, url: String) -> Unit
 ) {
-    // Only astNode and emojis are keys, so a change to workspaceId, baseUrl, accessToken or
-    // downloadFileListener keeps the previously built string and its captured values.
-    val string = remember(astNode, emojis) {
+    // Every input is a key, so a change to any of them rebuilds the string with the current values.
+    val string = remember(astNode, emojis, workspaceId, baseUrl, accessToken, downloadFileListener) {
         computeRichTextString(
             astNode = astNode,
             workspaceId = workspaceId,
@@ -314,21 +313,26 @@ fun ExoPLayerVideoContent(
     val mediaSourceFactory =
         DefaultMediaSourceFactory(context).setDataSourceFactory(dataSourceFactory)
 
-    // A new player and listener are built on every composition.
-    val exoPlayer = ExoPlayer.Builder(context)
-        .setMediaSourceFactory(mediaSourceFactory)
-        .build()
+    // The player and listener are built once and kept across compositions.
+    val exoPlayer = remember {
+        ExoPlayer.Builder(context)
+            .setMediaSourceFactory(mediaSourceFactory)
+            .build()
+            .also { player ->
+                val mediaItem = MediaItem.fromUri(Uri.parse(url))
+                player.setMediaItem(mediaItem)
+                player.addListener(object : Player.Listener {
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        onIsPlayingChanged.invoke(isPlaying)
+                    }
+                })
+            }
+    }
 
-    val mediaItem = MediaItem.fromUri(Uri.parse(url))
-    exoPlayer.setMediaItem(mediaItem)
-    exoPlayer.addListener(object : Player.Listener {
-        override fun onIsPlayingChanged(isPlaying: Boolean) {
-            onIsPlayingChanged.invoke(isPlaying)
+    val playerView = remember {
+        StyledPlayerView(context).apply {
+            player = exoPlayer
         }
-    })
-
-    val playerView = StyledPlayerView(context).apply {
-        player = exoPlayer
     }
 
     AndroidView(
@@ -380,9 +384,8 @@ fun VideoThumbnailContent(
     Box(modifier = modifier) {
         AsyncImage(model = request, contentDescription = null, imageLoader = imageLoader, modifier = Modifier.fillMaxSize())
 
-        // This chains onto the outer modifier, so whatever that modifier sets also applies to the
-        // overlay.
-        val playPauseModifier = modifier
+        // The overlay starts from a fresh modifier and fills the box.
+        val playPauseModifier = Modifier
             .fillMaxSize()
             .background(
                 color = MaterialTheme.colorScheme.outline.copy(alpha = 0.5f),
