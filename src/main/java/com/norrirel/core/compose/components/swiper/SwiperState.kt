@@ -12,8 +12,8 @@ import kotlin.math.abs
 import kotlin.math.sign
 
 /**
- * Offset of the swiped content. A release past a quarter of maxHeight, or a fast fling, moves it
- * out and calls onSwipeClose; otherwise it springs back to 0.
+ * Offset of the swiped content. A fast fling away from rest, or a slow release past a quarter of
+ * maxHeight, moves it out and calls onSwipeClose; otherwise it springs back to 0.
  */
 class SwiperState(private val onSwipeClose: () -> Unit) {
     var maxHeight: Int by mutableIntStateOf(0)
@@ -34,7 +34,7 @@ class SwiperState(private val onSwipeClose: () -> Unit) {
 
     suspend fun fling(velocity: Float) {
         val direction = if (offset != 0f) sign(offset) else sign(velocity)
-        if (maxHeight > 0 && (abs(offset) > maxHeight / 4f || abs(velocity) > FLING_VELOCITY) && direction != 0f) {
+        if (maxHeight > 0 && (if (abs(velocity) > FLING_VELOCITY) sign(velocity) == direction else abs(offset) > maxHeight / 4f) && direction != 0f) {
             dismissed = true
             animatable.animateTo(direction * maxHeight, initialVelocity = velocity)
             onSwipeClose()
