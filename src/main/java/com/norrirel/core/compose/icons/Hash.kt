@@ -27,7 +27,7 @@ fun vectorIconHash(color: Color): ImageVector {
         ).apply {
             // stroke is null, so the zero width and miter limit have no effect.
             path(
-                fill = SolidColor(Color(0xFF6C78F4)),
+                fill = SolidColor(color),
                 stroke = null,
                 strokeLineWidth = 0.0f,
                 strokeLineCap = Butt,
