@@ -52,7 +52,7 @@ public fun vectorIconText(color: Color): ImageVector =
                 }
                 path(
                     fill = SolidColor(color),
-                    fillAlpha = 1.0f,
+                    fillAlpha = 0.0f,
                     stroke = null,
                     strokeAlpha = 1.0f,
                     strokeLineWidth = 0.0f,
