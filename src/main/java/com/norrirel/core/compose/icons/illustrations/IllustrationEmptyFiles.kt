@@ -22,9 +22,9 @@ fun vectorIllustrationEmptyFiles(): ImageVector {
     val borderVariant = MaterialTheme.colorScheme.surfaceContainerLowest
     val border = MaterialTheme.colorScheme.surfaceContainer
     val primaryContainerVariant1 = MaterialTheme.colorScheme.surfaceContainerHigh
-    // remember has no keys, so the colours read on first composition stay in the vector; a later
-    // theme change does not rebuild it while this call stays in composition.
-    return remember {
+    // remember is keyed on the colours, so a theme change rebuilds the vector with the current
+    // scheme while this call stays in composition.
+    return remember(borderVariant, border, primaryContainerVariant1) {
         // The viewport matches the default size, so one path unit is one dp at 256x128, and the
         // 1.09375 stroke width scales with the drawn size.
         ImageVector.Builder(
