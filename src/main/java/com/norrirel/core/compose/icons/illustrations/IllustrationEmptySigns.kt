@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Builds a 256 by 128 illustration from the current color scheme. Every color comes from the
- * theme, so the same call site gives a light or dark rendering depending on the theme active on
- * its first composition.
+ * theme, so the same call site gives a light or dark rendering depending on the theme currently
+ * active.
  */
 @Composable
 fun vectorIllustrationEmptySigns(): ImageVector {
@@ -27,9 +27,9 @@ fun vectorIllustrationEmptySigns(): ImageVector {
     val surfaceContainerHigh = MaterialTheme.colorScheme.surfaceContainerHigh
     val surfaceContainerHighest = MaterialTheme.colorScheme.surfaceContainerHighest
 
-    // remember takes no keys, so the colors captured on first composition are kept for this call
-    // site and reused on every recomposition.
-    return remember {
+    // remember is keyed on the colors, so the vector is rebuilt when the scheme changes and
+    // reused on every other recomposition.
+    return remember(surfaceContainer, surfaceContainerLowest, surfaceContainerHigh, surfaceContainerHighest) {
         // The viewport equals the default size, so one viewport unit maps to one dp at default
         // size and the coordinates below read directly as dp.
         ImageVector.Builder(
