@@ -71,9 +71,9 @@ fun CalendarBottomSheet(
                 else DayOfWeek.MONDAY
         )
     }
-    // Remembered once in UTC, not the device zone. The today outline can differ from the local
-    // date near midnight and does not move if the sheet stays open past midnight.
-    val currentDate = remember { LocalDate.now(ZoneOffset.UTC) }
+    // Remembered once in the device zone. The today outline does not move if the sheet stays open
+    // past midnight.
+    val currentDate = remember { LocalDate.now() }
     // Passing daysOfWeek.first() makes the grid start on the same weekday as the header columns.
     val state = rememberCalendarState(
         sundayFirst.toString(),
