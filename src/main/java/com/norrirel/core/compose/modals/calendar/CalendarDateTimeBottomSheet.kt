@@ -58,9 +58,9 @@ fun CalendarDateTimeBottomSheet(
 ) {
 
     val coroutineScope = rememberCoroutineScope()
-    // Today is taken in UTC once and kept across recompositions. It only drives the outline on the
-    // matching cell.
-    val today = remember { LocalDate.now(ZoneOffset.UTC) }
+    // Today is taken in the device time zone once and kept across recompositions. It only drives the
+    // outline on the matching cell.
+    val today = remember { LocalDate.now() }
     // With no date, the calendar opens on today's month.
     val currentMonth = remember(date) { date?.yearMonth ?: today.yearMonth }
     // The calendar can scroll 500 months before and after currentMonth, about 41 years each way.
