@@ -77,11 +77,11 @@ fun CalendarPeriodBottomSheet(
     val context = LocalContext.current
 
     // The calendar can scroll 36 months either side of the current month. The month and today are
-    // taken in UTC and kept for the life of the sheet.
-    val currentMonth = remember { YearMonth.now(ZoneOffset.UTC) }
+    // taken in the device's time zone and kept for the life of the sheet.
+    val currentMonth = remember { YearMonth.now() }
     val startMonth = remember { currentMonth.minusMonths(36) }
     val endMonth = remember { currentMonth.plusMonths(36) }
-    val today = remember { LocalDate.now(ZoneOffset.UTC) }
+    val today = remember { LocalDate.now() }
 
     // The selection is seeded once from the arguments. Later changes to startDate or endDate are
     // not picked up while this sheet stays in composition.
@@ -443,7 +443,7 @@ fun Modifier.backgroundHighlight(
                         )
                 }
                 startDate != null && endDate != null && day.date > startDate && day.date < endDate -> {
-                    textColor(MaterialTheme.colorScheme.onPrimary)
+                    textColor(MaterialTheme.colorScheme.onPrimaryContainer)
                     // Only vertical padding is used, so neighbouring inner days touch and form one
                     // continuous band.
                     modifier = modifier
