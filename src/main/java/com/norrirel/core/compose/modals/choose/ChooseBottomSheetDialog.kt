@@ -20,12 +20,12 @@ fun <T> ChooseBottomSheetDialog(
         title = title,
         content = {
             if (showEmptyItem) {
-                // With showEmptyItem true, values are never shown; only this single empty item is
-                // emitted.
+                // With showEmptyItem true, a single empty item is emitted ahead of the values.
                 item {
 
                 }
-            } else {
+            }
+            run {
                 // Keys are itemId.toString(), so ids that print the same string collide, and
                 // Compose lazy lists reject duplicate keys at runtime.
                 items(values, key = { it.itemId.toString() }) {
