@@ -33,7 +33,7 @@ fun AmountBottomSheet(
     // Not keyed on amount, so a new amount passed in while the sheet stays open does not reset the
     // field. A null amount starts it at "0".
     val amountValue = remember {
-        mutableStateOf(amount?.toString() ?: "0")
+        mutableStateOf(amount?.let { if (it % 1 == 0f) it.toBigDecimal().toBigInteger().toString() else it.toString() } ?: "0")
     }
     BaseBottomSheet(
         title,
@@ -50,12 +50,12 @@ fun AmountBottomSheet(
             Spacer(modifier = Modifier.height(8.dp))
             Text(text = textHeader, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.labelMedium)
             Spacer(modifier = Modifier.height(8.dp))
-            // The shown text is rebuilt from the raw state on every change. A whole number drops
-            // its fraction (3.0 shows as "3", 12.5 stays "12.5"), and text that does not parse,
+            // The shown text is rebuilt from the raw state on every change. Text with a decimal
+            // point is shown as typed (a passed-in 3.0 starts as "3", 12.5 stays "12.5"), and text that does not parse,
             // such as an empty field, shows "0".
             NumberTextFieldComponent(
                 hint = "00",
-                inputText = amountValue.value.toDoubleOrNull()?.let { if(it % 1 == 0.0) it.toInt().toString() else it.toString() } ?: "0",
+                inputText = amountValue.value.toDoubleOrNull()?.let { if('.' in amountValue.value) amountValue.value else if(it % 1 == 0.0) it.toBigDecimal().toBigInteger().toString() else it.toString() } ?: "0",
                 options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
                 onValueChange = {amountValue.value = it}
             )
