@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.norrirel.core.database.models.knowledgeBase.ArticleKnowledgeBaseEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -61,6 +62,7 @@ interface ArticleKnowledgeBaseDao {
      * Delete runs first so rows missing from the new list do not survive. An empty list leaves the
      * workspace with no articles.
      */
+    @Transaction
     suspend fun saveArticles(workspaceId: Long, articles: List<ArticleKnowledgeBaseEntity>) {
         deleteArticlesByWorksaceId(workspaceId)
         insertArticles(articles)
@@ -69,6 +71,7 @@ interface ArticleKnowledgeBaseDao {
     /**
      * Children missing from the new list are dropped, while the parent row stays.
      */
+    @Transaction
     suspend fun saveChildrenArticles(workspaceId: Long, articleId: Long, articles: List<ArticleKnowledgeBaseEntity>) {
         deleteChildrenArticleByWorksaceId(workspaceId, articleId)
         insertArticles(articles)
