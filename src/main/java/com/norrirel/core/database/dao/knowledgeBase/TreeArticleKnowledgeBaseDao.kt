@@ -90,6 +90,7 @@ interface TreeArticleKnowledgeBaseDao {
      * Delete runs first so nodes absent from the new list are dropped, and then the list is
      * inserted as-is.
      */
+    @Transaction
     suspend fun saveTreeArticles(
         workspaceId: Long,
         articles: List<TreeArticleKnowledgeBaseEntity>
