@@ -50,6 +50,7 @@ interface TreeAvailableArticleKnowledgeBaseDao {
      * Delete runs first so nodes absent from the new list are dropped. An empty list clears the
      * workspace's tree.
      */
+    @Transaction
     suspend fun saveTreeArticles(
         workspaceId: Long,
         articles: List<TreeAvailableArticleKnowledgeBaseEntity>
