@@ -61,6 +61,7 @@ interface TreeFavArticleKnowledgeBaseDao {
      * Delete runs first so favourites absent from the new list are removed. An empty list clears
      * them all.
      */
+    @Transaction
     suspend fun saveTreeArticles(
         workspaceId: Long,
         articles: List<TreeFavArticleKnowledgeBaseEntity>
