@@ -26,7 +26,7 @@ interface AttachmentDealManagerApi {
 
     @GET("{dir}")
     suspend fun downloadFile(
-        @Path("dir") dir: String,
+        @Path("dir", encoded = true) dir: String,
         @Header("Authorization") accessToken: String?
     ): Response<ResponseBody>
 
