@@ -23,12 +23,12 @@ interface ToolsManagerApi {
     ): Response<FileDefaultResponce>
 
     /**
-     * dir is not marked encoded, so Retrofit percent-encodes '/' in it. "docs/a.pdf" is sent as
-     * the single segment "docs%2Fa.pdf".
+     * dir is marked encoded, so Retrofit keeps '/' in it as a path separator. "docs/a.pdf" is sent as
+     * the two segments "docs" and "a.pdf".
      */
     @GET("{dir}")
     suspend fun downloadFile(
-        @Path(value = "dir")
+        @Path(value = "dir", encoded = true)
         dir: String,
     ): Response<ResponseBody>
 
