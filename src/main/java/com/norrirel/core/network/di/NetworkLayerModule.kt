@@ -86,13 +86,13 @@ class NetworkLayerModule {
     fun providerOkHttp(
         requestInterceptor: HeaderInterceptor
     ): OkHttpClient {
-        // BODY level logs request and response headers plus full bodies for every call made
-        // through this client.
+        // BASIC level logs only the request and response lines for every call made through this
+        // client, with no headers or bodies.
         val logInterceptor = HttpLoggingInterceptor()
-        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        logInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         // Application interceptors run in the order added, so the logger sees each request after
-        // HeaderInterceptor has changed it. Swapping the two would log requests without those
-        // headers. Each 60-second timeout applies on its own and bounds connecting or a single
+        // HeaderInterceptor has changed it. Swapping the two would log requests before those
+        // changes. Each 60-second timeout applies on its own and bounds connecting or a single
         // stalled read or write. None of them caps the total length of a call.
         return OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
