@@ -13,47 +13,47 @@ import java.util.HashMap
 
 data class TaskDetailedItemResponse(
     @SerializedName("id")
-    val id: Long,
+    val id: Long = 0L,
     @SerializedName("createdAt")
-    val createdAt: Long?,
+    val createdAt: Long? = null,
     @SerializedName("parentId")
-    val parentId: Long?,
+    val parentId: Long? = null,
     @SerializedName("title")
-    val title: String?,
+    val title: String? = null,
     @SerializedName("description")
-    val description: String?,
+    val description: String? = null,
     @SerializedName("startDateTime")
-    val startDateTime: Long?,
+    val startDateTime: Long? = null,
     @SerializedName("startHasTime")
-    val startHasTime: Boolean?,
+    val startHasTime: Boolean? = null,
     @SerializedName("dueDateTime")
-    val dueDateTime: Long?,
+    val dueDateTime: Long? = null,
     @SerializedName("dueHasTime")
-    val dueHasTime: Boolean?,
+    val dueHasTime: Boolean? = null,
     @SerializedName("type")
-    val type: String?,
+    val type: String? = null,
     @SerializedName("priority")
-    val priority: Int?,
+    val priority: Int? = null,
     @SerializedName("completed")
-    val completed: Boolean?,
+    val completed: Boolean? = null,
     @SerializedName("isDeleted")
-    val isDeleted: Boolean?,
+    val isDeleted: Boolean? = null,
     @SerializedName("overdueDays")
-    val overdueDays: Long?,
+    val overdueDays: Long? = null,
     @SerializedName("authorId")
-    val authorId: String?,
+    val authorId: String? = null,
     @SerializedName("assignees")
-    val assignees: List<String>?,
+    val assignees: List<String>? = null,
     @SerializedName("watchers")
-    val watchers: List<String>?,
+    val watchers: List<String>? = null,
     @SerializedName("locations")
     val locations: List<LocationTaskItemResponse>? = listOf(),
     @SerializedName("duration")
-    val duration: Long?,
+    val duration: Long? = null,
     @SerializedName("interval")
-    val interval: IntervalPomodoraItemResponse?,
+    val interval: IntervalPomodoraItemResponse? = null,
     @SerializedName("workspaceId")
-    val workspaceId: Long?,
+    val workspaceId: Long? = null,
     @SerializedName("tags")
     val tags: List<Long>? = listOf(),
     @SerializedName("subtaskIds")
@@ -67,7 +67,7 @@ data class TaskDetailedItemResponse(
     @SerializedName("repeat")
     val repeat: RepeatResponse? = null,
     @SerializedName("imageUrl")
-    val imageUrl: String?,
+    val imageUrl: String? = null,
     @SerializedName("customFields")
     val customFields: List<HashMap<String, Any?>>? = null,
     @SerializedName("blockers")
