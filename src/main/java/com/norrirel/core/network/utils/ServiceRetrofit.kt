@@ -17,16 +17,16 @@ class ServiceRetrofit @Inject constructor(
 ) {
 
     /**
-     * Full request and response bodies are logged. Connect and read wait up to 60 minutes, write
-     * up to 60 seconds.
+     * Only request and response lines are logged. Connect, read and write wait up to 60
+     * seconds each.
      */
     private fun getHttpClient(): OkHttpClient.Builder {
         val logging = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = HttpLoggingInterceptor.Level.BASIC
         }
         val builder = OkHttpClient.Builder()
-            .connectTimeout(60, TimeUnit.MINUTES)
-            .readTimeout(60, TimeUnit.MINUTES)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(logging)
         return builder
