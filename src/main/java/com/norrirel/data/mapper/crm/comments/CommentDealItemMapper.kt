@@ -76,7 +76,7 @@ class CommentDealItemMapper {
                 createdAt,
                 isUpdated,
                 userId,
-                gson.toJson(model.reactions)
+                gson.toJson(model.reactions.orEmpty())
             )
         }
     }
