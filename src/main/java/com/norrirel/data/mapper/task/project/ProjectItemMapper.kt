@@ -47,8 +47,7 @@ class ProjectItemMapper {
                 ))
             }
         }
-        // A null id becomes 0. This model gets team and the flattened teams, but defaultPermission
-        // is not passed.
+        // A null id becomes 0. This model gets team, the flattened teams and defaultPermission.
         return ProjectResponseItemModel(
             id = model.id ?: 0,
             name = model.name,
@@ -62,7 +61,8 @@ class ProjectItemMapper {
             isFavourite = model.isFavourite,
             canEdit = model.canEdit,
             team = model.team,
-            teams = atps
+            teams = atps,
+            defaultPermission = model.defaultPermission
         )
     }
 
