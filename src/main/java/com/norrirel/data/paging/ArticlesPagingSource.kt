@@ -14,8 +14,8 @@ class ArticlesPagingSource(
     val knowledgeBaseDataProviders: KnowledgeBaseDataProviders) : PagingSource<Int, ArticleShortItemModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, ArticleShortItemModel>): Int? = state.anchorPosition?.let { anchorPosition ->
-        state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
-            1
+        state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
+            20
         )
     }
 
