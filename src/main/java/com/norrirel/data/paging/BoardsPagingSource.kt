@@ -14,8 +14,8 @@ class BoardsPagingSource(
     val boardDataProviders: BoardDataProviders) : PagingSource<Int, BoardShortItemModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, BoardShortItemModel>): Int? = state.anchorPosition?.let { anchorPosition ->
-        state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
-            1
+        state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20) ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(
+            20
         )
     }
 
