@@ -52,9 +52,9 @@ class DealsPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, DealShortItemModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20) ?: state.closestPageToPosition(
                 anchorPosition
-            )?.nextKey?.minus(1)
+            )?.nextKey?.minus(20)
         }
     }
 
