@@ -52,8 +52,8 @@ class FunnelsPagingSource(
         // With no anchor position there is no refresh key, so a refresh starts again from offset
         // 0.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(20)
         }
     }
 
