@@ -50,9 +50,9 @@ class ProjectsPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, ProjectItemModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20) ?: state.closestPageToPosition(
                 anchorPosition
-            )?.nextKey?.minus(1)
+            )?.nextKey?.minus(20)
         }
     }
 
