@@ -51,8 +51,8 @@ class TasksPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, TaskSearchItemModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(20)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(20)
         }
     }
 }
