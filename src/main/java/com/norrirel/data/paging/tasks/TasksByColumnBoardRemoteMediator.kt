@@ -57,9 +57,9 @@ class TasksByColumnBoardRemoteMediator(
                 filteringValues?.executors
             if (!filteringValues?.authors.isNullOrEmpty()) body["authors"] =
                 filteringValues?.authors
-            if (filteringValues?.overdue != OverdueFilterTaskEnum.all) body["isOverdue"] =
+            if (filteringValues != null && filteringValues.overdue != OverdueFilterTaskEnum.all) body["isOverdue"] =
                 filteringValues?.overdue == OverdueFilterTaskEnum.overdue
-            if (filteringValues?.status != StatusFilterTaskEnum.all) body["completed"] =
+            if (filteringValues != null && filteringValues.status != StatusFilterTaskEnum.all) body["completed"] =
                 filteringValues?.status == StatusFilterTaskEnum.completed
             if (!filteringValues?.priorities.isNullOrEmpty()) body["priorities"] =
                 filteringValues?.priorities
