@@ -159,21 +159,15 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         return true
     }
 
-    // Shifts the UTC instant by the user's whole-hour offset, then truncates it to midnight.
+    // Shifts the UTC instant by the user zone's offset at that instant (DST included), in whole
+    // hours, then truncates it to midnight.
     override suspend fun convertToUserLocalStartOfDay(millis: Long): Long {
         // An ID that TimeZone does not recognise resolves to GMT, which makes the offset zero.
         val userTimezone = TimeZone.getTimeZone(settingsDataStore.getTimeZone())
         val calendarUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
             timeInMillis = millis
         }
-        val offsetMillis = userTimezone.getOffset(
-            calendarUtc.get(Calendar.ERA),
-            calendarUtc.get(Calendar.YEAR),
-            calendarUtc.get(Calendar.MONTH),
-            calendarUtc.get(Calendar.DAY_OF_MONTH),
-            calendarUtc.get(Calendar.DAY_OF_WEEK),
-            calendarUtc.get(Calendar.MILLISECOND)
-        )
+        val offsetMillis = userTimezone.getOffset(millis)
 
         // Integer division keeps whole hours and truncates toward zero: +5:30 (19800000 ms) gives
         // 5, and -3:30 (-12600000 ms) gives -3.
