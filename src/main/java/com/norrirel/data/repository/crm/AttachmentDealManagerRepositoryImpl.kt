@@ -118,7 +118,7 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
     ): com.norrirel.core.common.result.BaseResult<FileDealItemModel> {
         // The media type is guessed only from the file name's extension, not from its contents.
         val contentType = URLConnection.guessContentTypeFromName(file.name)
-        val requestBody: RequestBody = file.asRequestBody(contentType.toMediaTypeOrNull())
+        val requestBody: RequestBody = file.asRequestBody(contentType?.toMediaTypeOrNull())
         // The server expects the upload under the multipart field "file".
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
@@ -169,7 +169,7 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
             if (responce.success != true) return@flow
             val attachment = responce.attachment
             // The stored link is updated before the local path is derived from it.
-            filesDataBaseRepository.updateLinkByFile(fileId, attachment?.link.toString())
+            attachment?.link?.let { filesDataBaseRepository.updateLinkByFile(fileId, it.toString()) }
 
             // Local path named after the last segment of the attachment link
             val link = attachment?.link?.split("/")
