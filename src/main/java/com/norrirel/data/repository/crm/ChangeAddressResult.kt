@@ -22,7 +22,7 @@ fun OrganizationManagerRepositoryImpl.changeAddressResult(
                     workspaceId = workspaceId
                 )?.let { organizationEntity ->
                     val organization = organizationItemMapper.mapEntityToDomain(organizationEntity)
-                    organization.addresses.map { addressItem ->
+                    val updatedAddresses = organization.addresses.map { addressItem ->
                         if (addressId == addressItem.id) {
                             AddressItemModel(
                                 id = addressItem.id,
@@ -35,7 +35,7 @@ fun OrganizationManagerRepositoryImpl.changeAddressResult(
                     // An entity with no page is written back with page 0.
                     val entity = organizationItemMapper.mapDomainToEntity(
                         page = organizationEntity.page ?: 0,
-                        model = organization
+                        model = organization.copy(addresses = updatedAddresses)
                     )
                     organizationDataBaseRepository.upsertOrganization(entity)
                 }
