@@ -22,7 +22,7 @@ fun OrganizationManagerRepositoryImpl.changeEmailResult(
                     workspaceId = workspaceId
                 )?.let { organizationEntity ->
                     val organization = organizationItemMapper.mapEntityToDomain(organizationEntity)
-                    organization.emails.map { emailItem ->
+                    val updatedOrganization = organization.copy(emails = organization.emails.map { emailItem ->
                         if (emailId == emailItem.id) {
                             EmailItemModel(
                                 id = emailItem.id,
@@ -31,11 +31,11 @@ fun OrganizationManagerRepositoryImpl.changeEmailResult(
                         } else {
                             emailItem
                         }
-                    }
+                    })
                     // An entity with no page is written back with page 0.
                     val entity = organizationItemMapper.mapDomainToEntity(
                         page = organizationEntity.page ?: 0,
-                        model = organization
+                        model = updatedOrganization
                     )
                     organizationDataBaseRepository.upsertOrganization(entity)
                 }
