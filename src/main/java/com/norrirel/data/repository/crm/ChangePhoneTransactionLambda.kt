@@ -35,7 +35,7 @@ internal class ChangePhoneTransactionLambda(
             repository.contactDataBaseRepository.upsertContact(
                 contact = repository.contactItemMapper.mapDomainToEntity(
                     page = it.page ?: 0,
-                    model = mappedToDomain
+                    model = mappedToDomain.copy(phones = newPhones)
                 )
             )
         }
