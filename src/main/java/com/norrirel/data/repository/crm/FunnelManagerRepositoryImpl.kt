@@ -100,13 +100,15 @@ class FunnelManagerRepositoryImpl @Inject constructor(
         )
         if (response.isSuccessful) {
             response.body()?.let {
-                funnelDataBaseRepository.changeDefaultPermission(
-                    funnelId
-                    , workspaceId
-                    , permission
-                )
-                // A null success flag becomes false. The local row has already been updated by
-                // this point, even when the flag is false.
+                if (it.success == true) {
+                    funnelDataBaseRepository.changeDefaultPermission(
+                        funnelId
+                        , workspaceId
+                        , permission
+                    )
+                }
+                // A null success flag becomes false. The local row is updated only when the
+                // flag is true.
                 emit(DeprecatedBaseResult.Success(data = it.success == true))
             } ?: emit(DeprecatedBaseResult.Error(-1, ""))
         } else {
