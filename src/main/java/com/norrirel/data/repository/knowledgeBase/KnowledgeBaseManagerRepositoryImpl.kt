@@ -344,7 +344,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
 
                 // The trash flag is cleared locally only after the server accepted the restore, so
                 // the local state never runs ahead of the server.
-                articleKnowledgeBaseDataBaseRepository.updateMoveToTrash(workspaceId, articleId, false)
+                if(body.success == true) articleKnowledgeBaseDataBaseRepository.updateMoveToTrash(workspaceId, articleId, false)
                 val parentId = articleKnowledgeBaseDataBaseRepository.getParentIdByArticle(workspaceId, articleId)
 
 
@@ -374,7 +374,7 @@ class KnowledgeBaseManagerRepositoryImpl @Inject constructor(
 
                 // The local row is removed only after the server confirmed the delete. On any
                 // error the article stays in the local database.
-                articleKnowledgeBaseDataBaseRepository.deleteArticle(articleId)
+                if(body.success == true) articleKnowledgeBaseDataBaseRepository.deleteArticle(articleId)
 
                 emit(DeprecatedBaseResult.Success(body.success == true))
             }
