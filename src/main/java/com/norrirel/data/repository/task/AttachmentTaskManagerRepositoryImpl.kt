@@ -113,7 +113,7 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
     ): BaseResult<FileTaskItemModel> {
         val namePrefix = "file"
         val contentType = URLConnection.guessContentTypeFromName(file.name)
-        val imageBody = file.asRequestBody(contentType.toMediaTypeOrNull())
+        val imageBody = file.asRequestBody(contentType?.toMediaTypeOrNull())
         val imagePart = MultipartBody.Part.createFormData(
             namePrefix,
             file.name,
@@ -182,9 +182,9 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
                 return@flow
             }
 
-            val mFile = data.file
+            val mFile = data.file ?: return@flow
 
-            filesDataBaseRepository.updateLinkByFile(fileId, mFile?.link.toString())
+            mFile.link?.let { filesDataBaseRepository.updateLinkByFile(fileId, it) }
 
             val splitLink = mFile?.link?.split("/")
 
