@@ -174,7 +174,7 @@ class BoardManagerRepositoryImpl @Inject constructor(
 
             // The local permission is written only after the server accepted the change, so the
             // cache never runs ahead of the server.
-            boardDataBaseRepository.changeDefaultPermission(
+            if (body.success == true) boardDataBaseRepository.changeDefaultPermission(
                 boardId = boardId,
                 workspaceId = workspaceId,
                 permission = permission
