@@ -100,9 +100,10 @@ class PortfoliosHierarchyManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> {
         val res = api.deletePortfolio(portfolioId, workspaceId)
         return res.mapperResult {
-            // The local row is removed before the success flag is checked, so it goes even when
-            // the flag is false or null.
-            portfoliosDataBaseRepository.deletePortfolio(portfolioId, workspaceId)
+            // The local row is removed only when the success flag is true.
+            if (it.success == true) {
+                portfoliosDataBaseRepository.deletePortfolio(portfolioId, workspaceId)
+            }
             return@mapperResult it.success == true
         }
     }
