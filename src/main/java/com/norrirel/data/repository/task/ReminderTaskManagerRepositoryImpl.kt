@@ -70,6 +70,7 @@ class ReminderTaskManagerRepositoryImpl @Inject constructor(
             body = requestBody
         ).mapperResult {
             // Replace the locally stored reminder with the saved one
+            if (it.success == true) {
             transactionDataProvider.runAsTransaction { database -> with(database) {
                 reminderDao().apply {
                     // Deleting before inserting leaves one local row per task, and the transaction
@@ -92,6 +93,7 @@ class ReminderTaskManagerRepositoryImpl @Inject constructor(
                     )
                 }
             }}
+            }
             // A missing success flag counts as false.
             it.success == true
         }
