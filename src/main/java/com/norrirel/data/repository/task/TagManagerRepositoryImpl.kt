@@ -118,9 +118,11 @@ class TagManagerRepositoryImpl @Inject constructor(
         return tagDataProviders.deleteTag(tagId, workspaceId).mapperResult {
             // Both deletes run in one transaction, so the tag row and its task links are removed
             // together or not at all.
-            transactionDataProvider.runAsTransaction { database ->
-                database.tagsDao().deleteTagById(tagId, workspaceId)
-                database.tagByTaskDao().deleteTagById(tagId)
+            if (it.success == true) {
+                transactionDataProvider.runAsTransaction { database ->
+                    database.tagsDao().deleteTagById(tagId, workspaceId)
+                    database.tagByTaskDao().deleteTagById(tagId)
+                }
             }
             it.success == true
         }
