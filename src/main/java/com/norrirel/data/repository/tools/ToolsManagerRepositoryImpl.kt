@@ -70,7 +70,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
         patch = file.toString()
         val rLink = (if (isDevApp) "https://apidev.tasktool.example" else "https://api.tasktool.example").plus("/")
         return toolsDataProviders.downloadFile(link.replace(rLink, "").toString()).mapperResult({ body ->
-                // Writes the response to the file; a missing body yields null
+                // Writes the response to the file; a missing body or a failed write yields null
                 body?.let {
                     try {
                         it.byteStream().use { input ->
@@ -81,7 +81,8 @@ class ToolsManagerRepositoryImpl @Inject constructor(
                         }
                         patch
                     } catch (e: IOException) {
-                        patch
+                        file.delete()
+                        null
                     }
                 }
             }) as BaseResult<String>
@@ -104,7 +105,7 @@ class ToolsManagerRepositoryImpl @Inject constructor(
     override suspend fun uploadFileAttach(workspaceId: Long, file: File): BaseResult<FileItemModel> {
         // The content type is guessed from the file extension; an unknown one gives a null media
         // type.
-        val req = file.asRequestBody(URLConnection.guessContentTypeFromName(file.name).toMediaTypeOrNull())
+        val req = file.asRequestBody(URLConnection.guessContentTypeFromName(file.name)?.toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData(
             "file",
             file.name,
@@ -125,8 +126,15 @@ class ToolsManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getAmplituted(path: String): BaseResult<List<Int>> {
         return withContext(Dispatchers.IO) {
-            // The blocking get runs on the IO dispatcher; decoding errors are only printed.
-            BaseResult.Success(amplituda.processAudio(path).get { e -> e.printStackTrace() }.amplitudesAsList())
+            // The blocking get runs on the IO dispatcher; decoding errors yield an Error result.
+            var error: Exception? = null
+            val result = amplituda.processAudio(path).get { e -> error = e }
+            val err = error
+            if (err != null || result == null) {
+                BaseResult.Error(ErrorResult.Exception(err ?: Exception("Fatal error")))
+            } else {
+                BaseResult.Success(result.amplitudesAsList())
+            }
         }
     }
 }
