@@ -23,7 +23,7 @@ class AppLinkActivity : BaseActivity() {
         if (intent.data != null) {
             if (intent.data.toString().indexOf("change_password") > 0) {
                 val openUrlIntent = Intent(this, BrowserActivity::class.java)
-                openUrlIntent.putExtra("URL", intent.data)
+                openUrlIntent.putExtra("URL", intent.data.toString())
                 openUrlIntent.putExtra("TITLE", getString(R.string.reset_password))
                 startActivity(openUrlIntent)
             } else if (intent.data.toString().indexOf("task") > 0) {
