@@ -100,13 +100,14 @@ class ImagePickerAdapter(
 
                 viewHolder.binding.viewAlpha.alpha = if (selectImageModel?.first == position) 0.5f else 0f
                 viewHolder.itemView.setOnClickListener {
-                    onItemClickListener(item)
+                    val currentPosition = viewHolder.bindingAdapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     selectImageModel?.let { selectImageModelNotNull ->
                         notifyItemChanged(selectImageModelNotNull.first)
                     }
                     onItemClickListener(item)
-                    selectImageModel = Pair(position, item)
-                    notifyItemChanged(position)
+                    selectImageModel = Pair(currentPosition, item)
+                    notifyItemChanged(currentPosition)
                 }
 
                 viewHolder.binding.squareFrameLayout.foreground = if (selectImageModel?.first == position) {
