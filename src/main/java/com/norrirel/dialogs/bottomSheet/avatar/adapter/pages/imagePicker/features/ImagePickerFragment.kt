@@ -59,11 +59,11 @@ class ImagePickerFragment :
         }
 
         /**
-         * Camera is always required. On API levels above 28, write-storage access is also required
+         * Camera is always required. On API level 29, write-storage access is also required
          * for allPermissionsGranted to pass.
          */
         private val REQUIRED_PERMISSIONS = mutableListOf(Manifest.permission.CAMERA).apply {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }.toTypedArray()
@@ -110,12 +110,12 @@ class ImagePickerFragment :
         // Collects only while at least STARTED, so updates are dropped in the background. A null
         // list means loading failed, and the user sees a toast.
         avatarsViewModel.imagesFromGallery.flowWithLifecycle(
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach { list ->
             if (list == null) showToast(context = requireContext(), desc = getString(R.string.error_load_list))
             else setImageAdapter(list)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -252,7 +252,7 @@ class ImagePickerFragment :
      * ImageDecoder exists only from API 28. Older devices fall back to MediaStore.getBitmap.
      */
     private fun getCapturedImage(selectedPhotoUri: Uri): Bitmap? {
-        return when {
+        return try { when {
             Build.VERSION.SDK_INT < 28 -> {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
@@ -266,6 +266,10 @@ class ImagePickerFragment :
                 )
                 ImageDecoder.decodeBitmap(source)
             }
+        }
+        } catch (e: Exception) {
+            Log.e("ImagePickerFragment", "Image decode failed", e)
+            null
         }
     }
 
@@ -321,6 +325,7 @@ class ImagePickerFragment :
                     preview,
                 )
             } catch (exc: Exception) {
+                Log.e("ImagePickerFragment", "Camera binding failed", exc)
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
@@ -364,25 +369,29 @@ class ImagePickerFragment :
         }
 
     /**
-     * Starts the camera and gallery load if everything is granted; otherwise asks, and the
-     * launcher callback does the same work once granted.
+     * Starts the camera and gallery load if everything is granted; otherwise asks once per
+     * fragment instance, and the launcher callback does the same work once granted.
      */
     private fun requestWriteExternalPermission() {
         if (allPermissionsGranted()) {
             Log.d("sdfgvdfgdfg3434", "requestWriteExternalPermission")
             startCamera()
             avatarsViewModel.setEvent(AvatarContract.Event.LoadImagesFromGallery)
-        } else {
+        } else if (!permissionsRequested) {
+            permissionsRequested = true
             requestPermissions()
         }
     }
+
+    private var permissionsRequested = false
 
     private fun requestPermissions() {
         activityResultLauncher.launch(REQUIRED_PERMISSIONS)
     }
 
     /**
-     * Every entry must be granted. One denial sends the flow back to the permission request.
+     * Every entry must be granted. One denial sends the flow back to the permission request,
+     * which is launched only once.
      */
     private fun allPermissionsGranted() = REQUIRED_PERMISSIONS.all {
         ContextCompat.checkSelfPermission(
