@@ -19,8 +19,9 @@ class CopyTaskUseCase @Inject constructor(
     val settingsManagerRepository: SettingsManagerRepository,
 ) : FlowUseCase<CopyTaskUseCase.Params, Pair<Boolean, Long?>>() {
     override suspend fun execute(parameters: Params): BaseResult<Pair<Boolean, Long?>> {
-        // The lookup may return null, so every field read below goes through a safe call.
+        // The lookup may return null; a missing source task stops the copy here.
         val task = taskRepository.getTaskLocalDetailed(parameters.taskId, parameters.workspaceId)
+            ?: throw IllegalStateException("No local task found for taskId ${parameters.taskId}")
 
         // Only these fields are copied: the type is passed by its enum name, and the completed
         // flag is passed as status.
