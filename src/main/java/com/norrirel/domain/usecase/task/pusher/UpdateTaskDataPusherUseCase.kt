@@ -100,7 +100,7 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                                         taskId = task.id,
                                         workspaceId = task.workspaceId
                                     )
-                            } else if (task.dueHasTime == null && task.startDateTime != null) {
+                            } else if (task.dueDateTime == null && task.startDateTime != null) {
                                 // In this branch the task is kept in every one of the three days
                                 // that falls on or after its start day, and removed from earlier
                                 // days.
@@ -254,7 +254,7 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
                             taskRepository.deletePusherTaskForDate(task.id, task.workspaceId)
                         else
                             taskRepository.upsertPusherTaskForDate(date, task)
-                    } else if (task.dueHasTime == null && task.startDateTime != null) {
+                    } else if (task.dueDateTime == null && task.startDateTime != null) {
                         // Same rule as the date grouping: a task with only a start is shown on any
                         // selected day on or after that start.
                         val taskStartOfDate = settingsManagerRepository.convertToUserLocalStartOfDay(task.startDateTime!! * 1000) / 1000
