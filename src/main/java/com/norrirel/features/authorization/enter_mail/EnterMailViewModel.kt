@@ -1,5 +1,6 @@
 package com.norrirel.features.authorization.enter_mail
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.utils.invalidEmail
@@ -19,6 +20,9 @@ class EnterMailViewModel @Inject constructor(
     val tokenSocial = MutableStateFlow<String?>(null)
     val providerSocial = MutableStateFlow<String?>(null)
 
+    private val tokenObserver = Observer<String> { tokenSocial.value = it }
+    private val providerObserver = Observer<String> { providerSocial.value = it }
+
 
     /**
      * Starts not loading, with no error.
@@ -30,12 +34,14 @@ class EnterMailViewModel @Inject constructor(
     init {
         // Copies the "token" and "provider" saved-state entries into flows and keeps them in sync
         // while the view model lives.
-        savedStateHandle.getLiveData<String>("token").observeForever {
-            tokenSocial.value = it
-        }
-        savedStateHandle.getLiveData<String>("provider").observeForever {
-            providerSocial.value = it
-        }
+        savedStateHandle.getLiveData<String>("token").observeForever(tokenObserver)
+        savedStateHandle.getLiveData<String>("provider").observeForever(providerObserver)
+    }
+
+    override fun onCleared() {
+        savedStateHandle.getLiveData<String>("token").removeObserver(tokenObserver)
+        savedStateHandle.getLiveData<String>("provider").removeObserver(providerObserver)
+        super.onCleared()
     }
 
     override fun handleEvents(event: EnterMailContract.Event) {
