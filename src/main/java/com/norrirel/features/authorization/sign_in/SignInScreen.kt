@@ -1,5 +1,6 @@
 package com.norrirel.features.authorization.sign_in
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -114,9 +115,9 @@ fun CenterSection(modifier: Modifier, navController: NavController, viewModel: S
                     }
                     is SignInContract.Effect.EnterMailScreen ->
                     {
-                        // The token and provider become path segments. For example, token "abc"
+                        // The token and provider become encoded path segments. For example, token "abc"
                         // and provider "google" give "enter_mail_screen_route/abc/google".
-                        navController.navigate("enter_mail_screen_route/${effect.token}/${effect.provider}")
+                        navController.navigate("enter_mail_screen_route/${Uri.encode(effect.token)}/${Uri.encode(effect.provider)}")
                     }
                     is SignInContract.Effect.NoConnectInternet ->{
                         navController.navigate("status_connect_screen_route")
