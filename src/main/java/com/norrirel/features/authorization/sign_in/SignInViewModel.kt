@@ -58,7 +58,7 @@ class SignInViewModel @Inject constructor(
                                 copy(isLoading = true, error = null)
                             }
                         }
-                        .catch { setState { copy(isLoading = false, error = error) } }
+                        .catch { e -> setState { copy(isLoading = false, error = ErrorSignInEvent.Exception(e.message)) } }
                         .onEach {
                             // data.first is the success flag. data.second is checked only when
                             // first is false.
@@ -173,7 +173,7 @@ class SignInViewModel @Inject constructor(
                                         copy(isLoading = true, error = null)
                                     }
                                 }
-                                .catch { setState { copy(isLoading = false, error = error) } }
+                                .catch { e -> setState { copy(isLoading = false, error = ErrorSignInEvent.Exception(e.message)) } }
                                 .onEach {
                                     when (it) {
                                         is BaseResult.Success -> {
