@@ -53,9 +53,11 @@ class SignUpViewModel @Inject constructor(
                                 copy(isLoading = true, error = null)
                             }
                         }
-                        .catch {
-                            // Stop loading but keep the error already shown
-                            setState { copy(isLoading = false) }
+                        .catch { e ->
+                            // Stop loading and show the thrown exception as an error
+                            setState {
+                                copy(isLoading = false, error = ErrorSignUpEvent.Exception(e.message))
+                            }
                         }
                         .onEach { result ->
                             when (result) {
@@ -151,9 +153,11 @@ class SignUpViewModel @Inject constructor(
                                 copy(isLoading = true, error = null)
                             }
                         }
-                        .catch {
-                            // Stop loading but keep the error already shown
-                            setState { copy(isLoading = false) }
+                        .catch { e ->
+                            // Stop loading and show the thrown exception as an error
+                            setState {
+                                copy(isLoading = false, error = ErrorSignUpEvent.Exception(e.message))
+                            }
                         }
                         .onEach { result ->
                             when (result) {
@@ -254,9 +258,11 @@ class SignUpViewModel @Inject constructor(
                                 copy(isLoading = true, error = null)
                             }
                         }
-                        .catch {
-                            // Stop loading but keep the error already shown
-                            setState { copy(isLoading = false) }
+                        .catch { e ->
+                            // Stop loading and show the thrown exception as an error
+                            setState {
+                                copy(isLoading = false, error = ErrorSignUpEvent.Exception(e.message))
+                            }
                         }
                         .onEach { result ->
                             when (result) {
