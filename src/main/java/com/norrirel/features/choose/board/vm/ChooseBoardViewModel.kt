@@ -74,7 +74,7 @@ class ChooseBoardViewModel @Inject constructor(
                     // Emissions are discarded, and failures are swallowed so they never reach
                     // viewModelScope. Each event runs in its own coroutine, so this collection
                     // does not block other events.
-                    getRemoteBoardsByWorkspaceUseCase(getStorageWorkspaceIdUseCase.execute())
+                    getRemoteBoardsByWorkspaceUseCase(event.workspaceId)
                         .catch { }
                         .collect { }
                 }
