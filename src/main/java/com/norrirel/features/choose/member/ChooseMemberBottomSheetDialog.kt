@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -28,15 +29,16 @@ fun ChooseMemberBottomSheetDialog(
 ) {
     // Shows an empty list until the flow first emits; collection pauses while the lifecycle is
     // below STARTED.
-    val members by viewModel.fetchMembers(
-        entityId = entityId,
-        entityType = entityType,
-        workspaceId = workspaceId
-    ).collectAsStateWithLifecycle(initialValue = emptyList())
+    val members by remember(entityId, entityType, workspaceId) {
+        viewModel.fetchMembers(
+            entityId = entityId,
+            entityType = entityType,
+            workspaceId = workspaceId
+        )
+    }.collectAsStateWithLifecycle(initialValue = emptyList())
 
-    // SideEffect runs after every successful composition, so Init is sent again on each
-    // recomposition, not just once.
-    SideEffect {
+    // Init is sent once when the sheet enters composition, not on each recomposition.
+    LaunchedEffect(Unit) {
         viewModel.setEvent(Event.Init)
     }
 
