@@ -13,7 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
@@ -54,9 +54,9 @@ fun ChooseMultiCompaniesBottomSheet(
 
     val vertScrollState = rememberScrollState()
 
-    // SideEffect runs after every successful recomposition, not only the first, so Init is sent
-    // repeatedly while the sheet is shown.
-    SideEffect { model.setEvent(ChooseMultiCompaniesContract.Event.Init) }
+    // LaunchedEffect keyed on Unit runs once when the sheet enters composition, so Init is sent
+    // once while the sheet is shown.
+    LaunchedEffect(Unit) { model.setEvent(ChooseMultiCompaniesContract.Event.Init) }
 
     ChooseMultiEntityBottomSheet(
         title = stringResource(R.string.title_select_companies),
