@@ -15,7 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
@@ -55,9 +55,9 @@ internal fun ChooseMultiContactsBottomSheet(
 
     val vertScrollState = rememberScrollState()
 
-    // SideEffect runs after every successful composition, so Init is sent again on each
-    // recomposition, not only once when the sheet opens.
-    SideEffect {
+    // LaunchedEffect keyed on Unit runs once when the sheet enters composition, so Init is
+    // sent only when the sheet opens, not on each recomposition.
+    LaunchedEffect(Unit) {
         model.setEvent(Event.Init)
     }
 
