@@ -41,9 +41,9 @@ fun ChooseMultiMembersBottomSheet(
     val ids = selectedMultiMembers.map { it.id }
     val vertScrollState = rememberScrollState()
 
-    // SideEffect runs after every successful recomposition, so Init is sent again each time this
-    // recomposes, not just once.
-    SideEffect {
+    // Keyed on the init inputs, so Init is sent on first composition and again only when they
+    // change, not on every recomposition.
+    LaunchedEffect(searchText, filterText, workspaceId) {
         model.setEvent(ChooseMultiMembersContract.Event.Init(searchText, filterText, workspaceId))
     }
 
