@@ -42,9 +42,9 @@ fun ChooseMultiTagsBottomSheet(
     // recompositions.
     val scrollState = rememberScrollState()
 
-    // SideEffect runs after every successful recomposition, so Init is sent again each time this
-    // recomposes, not only once.
-    SideEffect {
+    // Keyed on workspaceId, so Init is sent on first composition and again only when workspaceId
+    // changes.
+    LaunchedEffect(key1 = workspaceId) {
         viewModel.setEvent(
             ChooseMultiTagsContract.Event.Init(workspaceId)
         )
