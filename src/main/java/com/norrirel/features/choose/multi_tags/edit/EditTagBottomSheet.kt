@@ -171,9 +171,10 @@ fun EditTagBottomSheet(
                 backgroundColor = colorScheme.onPrimary,
                 textColor = colorScheme.primary,
             ) {
-                // With a null id the click does nothing and the sheet stays open. The color is
-                // sent without alpha, so an untouched Transparent color is saved as "#000000".
-                item.id?.let { applyListener(it, title ?: "", color.toHex()) }
+                // With a null id the click does nothing and the sheet stays open. An opaque color
+                // is sent without alpha; one that is not opaque, such as an untouched Transparent,
+                // keeps its alpha.
+                item.id?.let { applyListener(it, title ?: "", color.toHex(withAlpha = color.alpha < 1f)) }
             }
 
             Spacer(Modifier.height(8.dp))
