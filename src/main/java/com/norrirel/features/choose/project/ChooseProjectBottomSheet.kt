@@ -2,7 +2,7 @@ package com.norrirel.features.choose.project
 
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -25,9 +25,9 @@ internal fun ChooseProjectBottomSheet(
     // Starts as an empty list until the flow emits.
     val projects = model.fetchProjects.collectAsStateWithLifecycle(emptyList())
 
-    // SideEffect runs after every successful recomposition, so Init with an empty name and the
-    // given projectIds is sent again each time this sheet recomposes.
-    SideEffect {
+    // Init with an empty name and the given projectIds is sent when the sheet enters
+    // composition and again only when workspaceId or projectIds change.
+    LaunchedEffect(workspaceId, projectIds) {
         model.setEvent(ChooseProjectContract.Event.Init(workspaceId, "", projectIds))
     }
 
