@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -128,18 +130,18 @@ class OnFirstStartViewModel @Inject constructor(
             }
 
             is Event.CreateWorksapce -> {
-                // combine collects both flows at the same time and emits only after each has
-                // produced a value. This means onboarding is marked resumed even when workspace
-                // creation fails.
-                combine(
-                    createWorkspaceUseCase.invoke(
-                        CreateWorkspaceUseCase.Params.create(event.name, null)
-                    ),
-                    changeOnBoardingUseCase.invoke(
-                        ChangeOnBoardingUseCase.Params.create(step = null, isCompleted = true)
-                    ),
-                ) { result1, result2 ->
-                    Pair(result1, result2)
+                // The workspace is created first, and onboarding is marked completed only after
+                // workspace creation succeeds.
+                createWorkspaceUseCase.invoke(
+                    CreateWorkspaceUseCase.Params.create(event.name, null)
+                ).flatMapConcat { result1 ->
+                    if (result1 is BaseResult.Success) {
+                        changeOnBoardingUseCase.invoke(
+                            ChangeOnBoardingUseCase.Params.create(step = null, isCompleted = true)
+                        ).map { result2 -> Pair(result1, result2) }
+                    } else {
+                        flowOf(Pair(result1, result1))
+                    }
                 }
                     .onStart {
                         setState {
