@@ -74,9 +74,8 @@ fun ChooseAccessoriesBottomSheet(
     BaseBottomSheet(
         title = stringResource(
             id = when {
-                // This checks the funnel parameter rather than funnelData, so a sheet opened
-                // without a funnel keeps the funnel title after one is picked.
-                funnel == null -> R.string.title_selected_funnel
+                // This checks funnelData, so the title follows the list currently shown.
+                funnelData == null -> R.string.title_selected_funnel
                 statusData == null -> R.string.title_selected_statuses
                 else -> R.string.title_selected
             }
