@@ -1,6 +1,7 @@
 package com.norrirel.features.main.crm_manager.companies.screens.edit
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
@@ -57,18 +58,22 @@ class CompanyManagerViewModel @Inject constructor(
     private val changeEmailCompany = MutableStateFlow<ChangeEmailOrganizationCrmUseCase.Params?>(null)
     private val changePhoneCompany = MutableStateFlow<ChangePhoneOrganizationCrmUseCase.Params?>(null)
     private val changeAddressCompany = MutableStateFlow<ChangeAddressOrganizationCrmUseCase.Params?>(null)
+    private var pendingEmailId: String? = null
+    private var pendingPhoneId: String? = null
+    private var pendingAddressId: String? = null
 
 
     override fun setInitialState(): CompanyManagerContract.State = CompanyManagerContract.State(
             isLoading = false,
     )
 
+    private val idLiveData = savedStateHandle.getLiveData<String?>("id")
+    private val idObserver = Observer<String?> { currentCompanyId.value = it }
+
     init {
         // Copies the saved-state "id" into currentCompanyId. A new id triggers both the remote
         // refresh and the local read.
-        savedStateHandle.getLiveData<String?>("id").observeForever {
-            currentCompanyId.value = it
-        }
+        idLiveData.observeForever(idObserver)
 
         viewModelScope.launch {
             // Null or empty ids never trigger a remote fetch.
@@ -83,7 +88,7 @@ class CompanyManagerViewModel @Inject constructor(
 
 
         viewModelScope.launch {
-            // Edits that arrive less than 1000 ms apart replace each other, so only the last value
+            // Edits to the same entry that arrive less than 1000 ms apart replace each other, so only the last value
             // is sent. The initial null is skipped. The three flows below work the same way.
             updateDataCompany.debounce(1000).collectLatest { params ->
                 if (params != null && !params.name.isNullOrEmpty()) {
@@ -96,6 +101,7 @@ class CompanyManagerViewModel @Inject constructor(
             changeEmailCompany.debounce(1000).collectLatest { params ->
                 if (params != null) {
                     changeEmailDataOrganization(params)
+                    changeEmailCompany.compareAndSet(params, null)
                 }
             }
         }
@@ -104,6 +110,7 @@ class CompanyManagerViewModel @Inject constructor(
             changePhoneCompany.debounce(1000).collectLatest { params ->
                 if (params != null) {
                     changePhoneDataOrganization(params)
+                    changePhoneCompany.compareAndSet(params, null)
                 }
             }
         }
@@ -112,9 +119,15 @@ class CompanyManagerViewModel @Inject constructor(
             changeAddressCompany.debounce(1000).collectLatest { params ->
                 if (params != null) {
                     changeAddressDataOrganization(params)
+                    changeAddressCompany.compareAndSet(params, null)
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        idLiveData.removeObserver(idObserver)
+        super.onCleared()
     }
 
     /**
@@ -209,6 +222,8 @@ class CompanyManagerViewModel @Inject constructor(
                 // Only a valid address is queued. An invalid one leaves the previously queued
                 // value in place. A null email is checked as "".
                 if (!invalidEmail(event.email ?: "")) {
+                    changeEmailCompany.value?.let { if (pendingEmailId != (event.emailId ?: "")) changeEmailDataOrganization(it) }
+                    pendingEmailId = event.emailId ?: ""
                     changeEmailCompany.value = ChangeEmailOrganizationCrmUseCase.Params.create(
                             organizationId = event.organizationId,
                             emailId = event.emailId ?: "",
@@ -227,6 +242,8 @@ class CompanyManagerViewModel @Inject constructor(
 
             is CompanyManagerContract.Event.ChangePhone -> if (!event.organizationId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
                 // A null phone is sent as "". The entry id must be non-empty.
+                changePhoneCompany.value?.let { if (pendingPhoneId != event.phoneId) changePhoneDataOrganization(it) }
+                pendingPhoneId = event.phoneId
                 changePhoneCompany.value = ChangePhoneOrganizationCrmUseCase.Params.create(
                         organizationId = event.organizationId,
                         phoneId = event.phoneId,
@@ -242,6 +259,8 @@ class CompanyManagerViewModel @Inject constructor(
 
             is CompanyManagerContract.Event.ChangeAddress -> if (!event.organizationId.isNullOrEmpty() && !event.addressId.isNullOrEmpty()) {
                 // A null address is sent as "". The entry id must be non-empty.
+                changeAddressCompany.value?.let { if (pendingAddressId != event.addressId) changeAddressDataOrganization(it) }
+                pendingAddressId = event.addressId
                 changeAddressCompany.value = ChangeAddressOrganizationCrmUseCase.Params.create(
                         organizationId = event.organizationId,
                         addressId = event.addressId,
