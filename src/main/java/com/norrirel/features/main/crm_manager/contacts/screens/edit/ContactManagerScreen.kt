@@ -367,10 +367,10 @@ private fun CenterSection(
                 LazyColumn {
                     // Row keys come from the id, so each row's state follows its entry when the
                     // list changes. Keys must be unique within one LazyColumn.
-                    items(
+                    itemsIndexed(
                         model.emails,
-                        key = { item -> item.id.toString() }
-                    ) { email ->
+                        key = { index, item -> item.id ?: index }
+                    ) { _, email ->
                         val isLast = email == model.emails.last()
 
                         // Unlike the name fields, these events are sent even when an id is null,
@@ -434,10 +434,10 @@ private fun CenterSection(
                 horizontalAlignment = Alignment.Start
             ) {
                 LazyColumn {
-                    items(
+                    itemsIndexed(
                         model.phones,
-                        key = { item -> item.id.toString() }
-                    ) { phone ->
+                        key = { index, item -> item.id ?: index }
+                    ) { _, phone ->
                         val isLast = phone == model.phones.last()
 
                         PhoneTextFieldComponent(
