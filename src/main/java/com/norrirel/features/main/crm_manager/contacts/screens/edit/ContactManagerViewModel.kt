@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.contacts.screens.edit
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
@@ -75,15 +76,21 @@ class ContactManagerViewModel @Inject constructor(
     private val changeEmailContact = MutableStateFlow<ChangeEmailContactCrmUseCase.Params?>(null)
 
     private val changePhoneContact = MutableStateFlow<ChangePhoneContactCrmUseCase.Params?>(null)
+    private var pendingEmailId: String? = null
+    private var pendingPhoneId: String? = null
+
+    private val contactIdLiveData = savedStateHandle.getLiveData<String>("id")
+
+    private val contactIdObserver = Observer<String> {
+        currentContactId.value = it
+        getContactDetails(it)
+    }
 
     init {
 
         // Every new "id" value both retargets the local details flow and starts a remote fetch for
         // that contact.
-        savedStateHandle.getLiveData<String>("id").observeForever {
-            currentContactId.value = it
-            getContactDetails(it)
-        }
+        contactIdLiveData.observeForever(contactIdObserver)
 
         viewModelScope.launch {
             // Only the last edit after 1 s of quiet is sent. MutableStateFlow also drops a value
@@ -109,6 +116,7 @@ class ContactManagerViewModel @Inject constructor(
                     // handleEvents.
                     if (it != null) {
                         changeEmailDataContact(it)
+                        changeEmailContact.compareAndSet(it, null)
                     }
                 }
 
@@ -120,6 +128,7 @@ class ContactManagerViewModel @Inject constructor(
                 .collectLatest {
                     if (it != null) {
                         changePhoneDataContact(it)
+                        changePhoneContact.compareAndSet(it, null)
 
                     }
                 }
@@ -148,6 +157,11 @@ class ContactManagerViewModel @Inject constructor(
 
     override fun setInitialState(): ContactManagerContract.State {
         return ContactManagerContract.State(isLoading = false)
+    }
+
+    override fun onCleared() {
+        contactIdLiveData.removeObserver(contactIdObserver)
+        super.onCleared()
     }
 
     fun getContactDetails(contactId: String): Job = viewModelScope.launch {
@@ -225,6 +239,8 @@ class ContactManagerViewModel @Inject constructor(
                 // Needs a contact id and a valid address. A null or empty emailId is passed on as
                 // "".
                 if (!event.contactId.isNullOrEmpty() && !invalidEmail(event.email.orEmpty())) {
+                    changeEmailContact.value?.let { if (pendingEmailId != event.emailId.orEmpty()) changeEmailDataContact(it) }
+                    pendingEmailId = event.emailId.orEmpty()
                     changeEmailContact.value = ChangeEmailContactCrmUseCase.Params.create(
                         contactId = event.contactId,
                         emailId = event.emailId.orEmpty(),
@@ -250,6 +266,8 @@ class ContactManagerViewModel @Inject constructor(
                 // Needs a phoneId, but a null phone is passed on as "", so an empty number still
                 // reaches the debounced send.
                 if (!event.contactId.isNullOrEmpty() && !event.phoneId.isNullOrEmpty()) {
+                    changePhoneContact.value?.let { if (pendingPhoneId != event.phoneId) changePhoneDataContact(it) }
+                    pendingPhoneId = event.phoneId
                     changePhoneContact.value = ChangePhoneContactCrmUseCase.Params.create(
                         contactId = event.contactId,
                         phoneId = event.phoneId,
