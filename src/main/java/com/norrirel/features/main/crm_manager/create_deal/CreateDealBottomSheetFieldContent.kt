@@ -115,12 +115,12 @@ private fun CreateDealBottomSheetFieldContent(
 
       is OrganizationFieldModel<*> -> {
         // The height is fixed from the row count so the LazyColumn gets a bounded size: each
-        // organization takes 58dp, plus 32dp. For example, 2 organizations give 2 * 58 + 32 =
-        // 148dp, and none or null give 32dp.
+        // organization takes 58dp, plus 76dp for the padded add card. For example, 2 organizations
+        // give 2 * 58 + 76 = 192dp, and none or null give 76dp.
         Column(
           modifier = Modifier
             .fillMaxWidth()
-            .height(((item.organizations?.size ?: 0) * 58 + 32).dp),
+            .height(((item.organizations?.size ?: 0) * 58 + 76).dp),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
         ) {
@@ -215,12 +215,12 @@ private fun CreateDealBottomSheetFieldContent(
       }
 
       is ContactFieldModel<*> -> {
-        // The same sizing rule as organizations applies: 58dp per contact plus 32dp. For example,
-        // 3 contacts give 206dp and an empty or null list gives 32dp.
+        // The same sizing rule as organizations applies: 58dp per contact plus 76dp. For example,
+        // 3 contacts give 250dp and an empty or null list gives 76dp.
         Column(
           modifier = Modifier
             .fillMaxWidth()
-            .height(((item.contacts?.size ?: 0) * 58 + 32).dp),
+            .height(((item.contacts?.size ?: 0) * 58 + 76).dp),
           verticalArrangement = Arrangement.Top,
           horizontalAlignment = Alignment.Start
         ) {
