@@ -72,10 +72,11 @@ internal fun AudioPlayerContent(
         model.setEvent(AudioPlayerContract.Event.Init(name, url))
     }
 
-    // Stops the previous player when a new one replaces it or this content leaves composition.
+    // Stops and releases the previous player when a new one replaces it or this content leaves composition.
     DisposableEffect(mediaPlayer) {
         onDispose {
             mediaPlayer?.stop()
+            mediaPlayer?.release()
         }
     }
     // Runs again on each speed toggle and for each new player.
@@ -105,7 +106,7 @@ internal fun AudioPlayerContent(
 
         // Polls every 500 ms for as long as the player UI is shown. Progress is a fraction:
         // position 30000 of a 120000 ms duration gives 0.25.
-        LaunchedEffect(Unit) {
+        LaunchedEffect(mediaPlayer) {
             while (true) {
                 delay(500.milliseconds)
                 mediaPlayer?.let {

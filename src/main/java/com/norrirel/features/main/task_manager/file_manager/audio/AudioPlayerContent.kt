@@ -109,9 +109,9 @@ fun AudioPlayerContent(
 
             var progress by remember { mutableStateOf(0f) }
 
-            // Polls every 500 ms until this branch leaves composition; for example, 15000 ms
-            // played of 60000 ms gives progress 0.25.
-            LaunchedEffect(Unit) {
+            // Polls every 500 ms until this branch leaves composition, restarting for each new
+            // player; for example, 15000 ms played of 60000 ms gives progress 0.25.
+            LaunchedEffect(player) {
                 while (true) {
                     delay(500.milliseconds)
 
