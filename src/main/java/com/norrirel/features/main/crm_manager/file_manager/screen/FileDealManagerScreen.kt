@@ -20,6 +20,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import android.net.Uri
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
@@ -167,7 +168,7 @@ fun FileDealManagerScreen(
                                 "/${dealId}" +
                                 "/${workspaceId}" +
                                 "/${fileId}" +
-                                "/${fileDetail?.first?.name}"
+                                "/${Uri.encode(fileDetail?.first?.name)}"
                     )
                 },
                 onDownloadClick = {
