@@ -1,6 +1,7 @@
 package com.norrirel.features.main.crm_manager.file_manager.screen
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -49,16 +50,17 @@ class FileDealManagerViewModel @Inject constructor(
      * These copy the saved-state arguments into flows, so later changes to them also reach the
      * combined flows below.
      */
+    private val dealIdLiveData = savedStateHandle.getLiveData<String?>("dealId")
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<Long?>("workspaceId")
+    private val fileIdLiveData = savedStateHandle.getLiveData<String?>("fileId")
+    private val dealIdObserver = Observer<String?> { dealId.value = it }
+    private val workspaceIdObserver = Observer<Long?> { workspaceId.value = it }
+    private val fileIdObserver = Observer<String?> { fileId.value = it }
+
     init {
-        savedStateHandle.getLiveData<String?>("dealId").observeForever {
-            dealId.value = it
-        }
-        savedStateHandle.getLiveData<Long?>("workspaceId").observeForever {
-            workspaceId.value = it
-        }
-        savedStateHandle.getLiveData<String?>("fileId").observeForever {
-            fileId.value = it
-        }
+        dealIdLiveData.observeForever(dealIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
+        fileIdLiveData.observeForever(fileIdObserver)
     }
 
     /**
@@ -145,6 +147,13 @@ class FileDealManagerViewModel @Inject constructor(
                 fileId.value = event.fileId
             }
         }
+    }
+
+    override fun onCleared() {
+        dealIdLiveData.removeObserver(dealIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        fileIdLiveData.removeObserver(fileIdObserver)
+        super.onCleared()
     }
 
 }
