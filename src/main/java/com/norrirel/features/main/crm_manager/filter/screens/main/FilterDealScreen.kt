@@ -57,14 +57,15 @@ fun FilterDealScreen(rootNavController: NavController, viewModel: FilterDealView
     // Until the first emission this is an empty list, so the empty state shows first.
     val filterFields = viewModel.filterFieldsFilteringDeal.collectAsStateWithLifecycle(emptyList())
 
-    // isScrolled reads only the offset inside the first visible item, so the top border shows
-    // while that item is partly scrolled off.
+    // isScrolled reads the first visible item's index and the offset inside it, so the top border
+    // shows whenever the list has moved.
     Scaffold(
         modifier =
           Modifier.fillMaxSize().imePadding().navigationBarsPadding().systemBarsPadding(),
         topBar = {
             TopSection(
-                isScrolled = (lazyListState.firstVisibleItemScrollOffset != 0),
+                isScrolled = (lazyListState.firstVisibleItemIndex != 0 ||
+                  lazyListState.firstVisibleItemScrollOffset != 0),
                 hasFilters = filterFields.value.isNotEmpty(),
                 onClearAllListener = {
                     viewModel.setEvent(FilterDealContract.Event.ClearAllFilteringDeal)
