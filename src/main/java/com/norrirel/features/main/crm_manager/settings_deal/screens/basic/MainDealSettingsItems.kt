@@ -266,7 +266,7 @@ internal fun FieldAttributeItemModel.FieldItem(
                 is CustomFieldBooleanModel -> BooleanFieldAttributeItemContent(
                     value = model.value,
                     isSwitch = model.isSwitch,
-                    onClickListener = { onUpdateCustomField(model.fieldId, TypeCustomFieldEnum.boolean, hashMapOf("value" to it)) }
+                    onClickListener = { if (isEditable) onUpdateCustomField(model.fieldId, TypeCustomFieldEnum.boolean, hashMapOf("value" to it)) }
                 )
                 is CustomFieldDateTimeModel -> TextFieldAttributeItemContent(
                     value = model.dateTime,
