@@ -65,6 +65,7 @@ import java.text.SimpleDateFormat
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -582,7 +583,7 @@ fun MainDealSettingsScreen(
                 // The 'Z' is a literal, so the output is only correct because the formatter runs
                 // in UTC. Start of day in a UTC+3 zone is 21:00 UTC on the previous day. With 90
                 // minutes added it is stored as 22:30:00Z on that previous date.
-                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply {
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
                     this.timeZone = TimeZone.getTimeZone("UTC")
                 }
 
@@ -618,7 +619,7 @@ fun MainDealSettingsScreen(
         val customField = contactField.value.second
 
         if (customField != null) {
-            val contacts = (customField.contacts as List<ContactItemModel>).orEmpty()
+            val contacts = (customField.contacts as List<ContactItemModel>?).orEmpty()
             ChooseMultiContactsBottomSheet(
                 selectedMultiContacts = contacts,
                 attachContactListener = {
@@ -639,7 +640,7 @@ fun MainDealSettingsScreen(
         if (customField != null) {
             // For a contact custom field, attach and detach do nothing here. The whole selection
             // is saved in one update when the add button is pressed.
-            val contacts = customField.contacts as List<ContactItemModel>
+            val contacts = (customField.contacts as List<ContactItemModel>?).orEmpty()
             ChooseMultiContactsBottomSheet(
                 selectedMultiContacts = contacts,
                 attachContactListener = { },
@@ -691,7 +692,7 @@ fun MainDealSettingsScreen(
         val customField = customFieldOrganizationField.value.second
 
         if (customField != null) {
-            val organizations = (customField.organizations as List<OrganizationItemModel>).orEmpty()
+            val organizations = (customField.organizations as List<OrganizationItemModel>?).orEmpty()
             ChooseMultiCompaniesBottomSheet(
                 selectedMultiCompanies = organizations,
                 attachContactListener = { },
@@ -741,7 +742,7 @@ fun MainDealSettingsScreen(
         val customField = organizationField.value.second
 
         if (customField != null) {
-            val organizations = (customField.organizations as List<OrganizationItemModel>).orEmpty()
+            val organizations = (customField.organizations as List<OrganizationItemModel>?).orEmpty()
             ChooseMultiCompaniesBottomSheet(
                 selectedMultiCompanies = organizations,
                 attachContactListener = {
