@@ -52,10 +52,10 @@ internal class CommentsDealSettingsBottomSheetContent(
                             // Replaces the character before the cursor with a mention of the member
                             editable.value.delete(selectionStart.value - 1, selectionStart.value)
 
-                            // Inserts at the pre-deletion selectionStart; the cursor state is not
+                            // Inserts where the deleted character was; the cursor state is not
                             // moved back first.
                             editable.value.insert(
-                                selectionStart.value,
+                                selectionStart.value - 1,
                                 getMentionBuilder(member.id, member.name ?: member.email ?: "")
                             )
 
