@@ -34,6 +34,7 @@ internal fun handleEffect(
 ) {
     when (effect) {
         is CommentsDealSettingsContract.Effect.SuccessUploadFile -> effect.fileItem.fileId?.let { fileId ->
+            val lengthBefore = editable.length
             editable.insert(
                 selectionStart,
                 getFileBuilder(
@@ -41,7 +42,7 @@ internal fun handleEffect(
                     effect.fileItem.name ?: context.getString(R.string.text_untitled)
                 )
             )
-            onUpdated(editable, selectionStart)
+            onUpdated(editable, selectionStart + editable.length - lengthBefore)
         }
     }
 }
