@@ -424,6 +424,7 @@ fun CommentsDealSettingsScreen(
                                     editable.clear()
                                     markdown = ""
                                     selectionEditText = 0
+                                    selectionStart = 0
                                     replyParentComment = null
                                     builder = editable
                                     viewModel.setEvent(CommentsDealSettingsContract.Event.ClearFiles)
