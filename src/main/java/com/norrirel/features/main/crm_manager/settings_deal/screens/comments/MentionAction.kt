@@ -6,6 +6,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class MentionAction(
     private val scaffoldState: BottomSheetScaffoldState,
     private val editableState: MutableState<Editable>,
