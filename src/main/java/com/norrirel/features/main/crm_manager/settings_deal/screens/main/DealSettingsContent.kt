@@ -334,7 +334,7 @@ private fun DealSettingsPageContent(
                 // Segments in order: position, the Gson JSON of the files, the token, creator, date.
                 rootNavController.navigate(
                     "preview_gallery_screen_route/" + position + "/" + GsonBuilder().create().toJson(fileList) +
-                        "/" + accessToken + "/" + fileCreator + "/" + fileCreateDate
+                        "/" + accessToken + "/" + fileCreator + "/" + Uri.encode(fileCreateDate.toString())
                 )
             }
         )
@@ -355,7 +355,7 @@ private fun DealSettingsPageContent(
                 file.fileId?.let { rootNavController.navigate("file_deal_manager_screen_route/$dealId/$workspaceId/$it") }
             },
             navigateToSignsListener = { fileId, fileName ->
-                rootNavController.navigate("signatures_file_deal_manager_screen_route/$dealId/$workspaceId/$fileId/$fileName")
+                rootNavController.navigate("signatures_file_deal_manager_screen_route/$dealId/$workspaceId/$fileId/${Uri.encode(fileName)}")
             }
         )
     }
