@@ -882,8 +882,8 @@ internal class DealSettingsPagerContent(
             // the creator and the creation date. The receiving route must read them in the same
             // order.
             controller.navigate(
-                "preview_gallery_screen_route/" + position + "/" + GsonBuilder().create()
-                    .toJson(fileList) + "/" + accessToken.value + "/" + fileCreator + "/" + fileCreateDate
+                "preview_gallery_screen_route/" + position + "/" + Uri.encode(GsonBuilder().create()
+                    .toJson(fileList)) + "/" + accessToken.value + "/" + fileCreator + "/" + fileCreateDate
             )
         }
 
@@ -897,7 +897,7 @@ internal class DealSettingsPagerContent(
             // Route segments are, in order: deal id, workspace id, file id and file name.
             controller.navigate(
                 "signatures_file_deal_manager_screen_route/" + dealIdState.value +
-                    "/" + workspaceIdState.value.toString() + "/" + fileId + "/" + fileName
+                    "/" + workspaceIdState.value.toString() + "/" + fileId + "/" + Uri.encode(fileName)
             )
         }
     }
