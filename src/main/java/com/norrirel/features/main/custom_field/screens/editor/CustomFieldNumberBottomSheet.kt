@@ -40,7 +40,7 @@ internal fun CustomFieldNumberBottomSheet(
                     DecimalFormat("#,##0.###", DecimalFormatSymbols().apply {
                         decimalSeparator = ','
                         groupingSeparator = ' '
-                    }).format(it)
+                    }).apply { maximumFractionDigits = maxOf(3, it.scale()) }.format(it)
                 } ?: "",
                 selection = TextRange(0)
             )
@@ -67,12 +67,12 @@ internal fun CustomFieldNumberBottomSheet(
                 // as the decimal separator while typing.
                 val digitsAndComma = it.text.filter { c -> c.isDigit() || c == ',' || c == '-' }
                 val isNegative = digitsAndComma.startsWith("-")
-                val raw = digitsAndComma.removePrefix("-")
+                val raw = digitsAndComma.filter { c -> c != '-' }
                 // With limit 2, everything after the first comma stays in decPart. That part is
-                // appended as typed, without regrouping or the three-digit cap.
+                // appended without further commas, regrouping or the three-digit cap.
                 val parts = raw.split(",", limit = 2)
                 val intPart = parts.getOrNull(0).orEmpty()
-                val decPart = parts.getOrNull(1).orEmpty()
+                val decPart = parts.getOrNull(1).orEmpty().replace(",", "")
                 // An empty integer part yields "", so ",5" stays ",5". Leading zeros are dropped,
                 // so "007" becomes "7".
                 val intFormatted =
