@@ -304,9 +304,9 @@ fun CustomFieldSettingsBottomSheet(
                         ownerId.value?.let {
                             viewModel.setEvent(
                                 CustomFieldSettingsContract.Event.UpdateEntityBoardField(
-                                    projectId = it,
+                                    projectId = boardFieldId,
                                     fieldId = item.id,
-                                    workspaceId = boardFieldId,
+                                    workspaceId = it,
                                     item = boardInfo
                                 )
                             )
