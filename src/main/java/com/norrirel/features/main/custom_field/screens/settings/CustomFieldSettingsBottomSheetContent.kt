@@ -123,7 +123,7 @@ internal class CustomFieldSettingsBottomSheetContent(
                                                 // "currency": 3}. With no value set, the key maps to
                                                 // 0.
                                                 put(
-                                                    formatNumberConfig.value?.first.toString(),
+                                                    formatNumberConfig.value?.first ?: "number",
                                                     formatNumberConfig.value?.second ?: 0
                                                 )
                                             }
