@@ -105,8 +105,8 @@ fun FormatNumberSettingsBottomSheet(
                     .fillMaxWidth()
                     .height(40.dp)
                     .clickable {
-                        // Opens with the caller's currency, not currencyConfig. With a null
-                        // currency the picker below never appears.
+                        // Opens with the caller's currency, not currencyConfig. A null currency
+                        // opens the picker with no currency marked.
                         showCurrencyBottomSheet = true to currency
                     }
                     .padding(start = 16.dp, end = 16.dp),
@@ -180,10 +180,10 @@ fun FormatNumberSettingsBottomSheet(
     // The picker sits outside BaseBottomSheet, so it is composed alongside this sheet instead of
     // inside its content.
     if (showCurrencyBottomSheet.first) {
-        // The currency picker is only shown when a currency id is known
-        showCurrencyBottomSheet.second?.let { currencyId ->
+        // Without a known currency id the picker opens with 0, the same no-currency value sent above
+        showCurrencyBottomSheet.second.let { currencyId ->
             ChooseCurrencyBottomSheet(
-                currency = CurrencyItemModel(id = currencyId),
+                currency = CurrencyItemModel(id = currencyId ?: 0),
                 onApplyListener = {
                     onApplyListener("currency", it?.id ?: 0)
                 }
