@@ -3,6 +3,7 @@ package com.norrirel.features.main.description.screen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.text.Spanned
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
@@ -33,6 +34,11 @@ class DescriptionViewModel @Inject constructor(
 
     val descriptionUrl = MutableStateFlow<String?>(null)
     val descriptionText = MutableStateFlow<Spanned?>(null)
+
+    private val textData = savedStateHandle.getLiveData<String?>("text")
+    private val urlData = savedStateHandle.getLiveData<String?>("url")
+    private lateinit var textObserver: Observer<String?>
+    private lateinit var urlObserver: Observer<String?>
 
     /**
      * Keeps the theme flow alive for 5 s after the last subscriber leaves, so a quick resubscribe
@@ -86,17 +92,25 @@ class DescriptionViewModel @Inject constructor(
 
     init {
         // Stray '%' signs not followed by two hex digits are escaped so URL decoding does not fail
-        savedStateHandle.getLiveData<String?>("text").observeForever {
+        textObserver = Observer<String?> {
             // Newlines become <br> only after decoding, so encoded line breaks survive HTML
             // parsing, which would otherwise fold them into spaces. Example: "50% off" becomes
             // "50%25 off", which decodes back to "50% off".
             descriptionText.value = if (it != null) HtmlCompat.fromHtml(URLDecoder.decode(it.replace(Regex("%(?![0-9a-fA-F]{2})"), "%25"), StandardCharsets.UTF_8.toString()).replace("\n", "<br>"), HtmlCompat.FROM_HTML_MODE_COMPACT) else null
         }
+        textData.observeForever(textObserver)
 
 
         // The url is passed through undecoded and is null when the argument is absent.
-        savedStateHandle.getLiveData<String?>("url").observeForever {
+        urlObserver = Observer<String?> {
             descriptionUrl.value = it
         }
+        urlData.observeForever(urlObserver)
+    }
+
+    override fun onCleared() {
+        textData.removeObserver(textObserver)
+        urlData.removeObserver(urlObserver)
+        super.onCleared()
     }
 }
