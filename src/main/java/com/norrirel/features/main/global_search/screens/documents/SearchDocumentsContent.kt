@@ -176,7 +176,7 @@ fun DocumentItemContent(
     ) {
         // A null hex falls back to the theme's surfaceContainerLow; any other value goes through
         // android.graphics.Color.parseColor, such as "#1E88E5".
-        val bgColor = backgroundHex?.let { hexColor -> Color(android.graphics.Color.parseColor(hexColor)) } ?: MaterialTheme.colorScheme.surfaceContainerLow
+        val bgColor = backgroundHex?.let { hexColor -> runCatching { Color(android.graphics.Color.parseColor(hexColor)) }.getOrNull() } ?: MaterialTheme.colorScheme.surfaceContainerLow
         AppAsyncImage(
             path = url,
             hint = title,
