@@ -1,5 +1,6 @@
 package com.norrirel.features.main.global_search.screens.documents
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -45,7 +46,7 @@ class SearchDocumentsViewModel @Inject constructor(
         searchArticlesPagingUseCase.execute(
             query,
             workspaceId
-        ).catch { }.collectPagingRequest()
+        ).catch { e -> Log.e("SearchDocumentsViewModel", "Article search failed", e) }.collectPagingRequest()
     }
 
     override fun setInitialState(): SearchDocumentsContract.State = SearchDocumentsContract.State(
