@@ -466,7 +466,7 @@ internal fun NotificationItemContent(
                                 // location it is just "Alpha".
                                 if (item.locations.isNotEmpty()) {
                                     val text = buildString {
-                                        append(item.locations.first().project?.title)
+                                        append(item.locations.first().project?.title.orEmpty())
                                         if (item.locations.size > 1) {
                                             append(" +${item.locations.size - 1}")
                                         }
