@@ -114,8 +114,8 @@ internal fun PreviewGalleryTopBar(
                 .size(40.dp)
                 .clip(CircleShape)
                 .clickable {
-                    // The pager page count must match items, or this index is out of range.
-                    val item = items[pagerState.currentPage]
+                    // The pager page count must match items; a page with no item does nothing.
+                    val item = items.getOrNull(pagerState.currentPage) ?: return@clickable
                     // If no Activity can be found from the context, the tap does nothing.
                     context.findActivity()?.let {
                         // The toast appears only when downloadFile returns true.
