@@ -344,9 +344,11 @@ fun DecorationScreen(
             // straight away.
             TaskPreviewItemContent(sizeMainText, sizeAdditionalText, distanceBetweenLines)
 
-            // This one interaction source and one colour set are used by the thumbs of all three
-            // sliders below.
+            // Each slider below shares its own interaction source with its thumb, and one colour
+            // set is used by all three sliders.
             val sliderInteractionSource = remember { MutableInteractionSource() }
+            val additionalTextInteractionSource = remember { MutableInteractionSource() }
+            val distanceInteractionSource = remember { MutableInteractionSource() }
             val colors = SliderDefaults.colors(
                 thumbColor = MaterialTheme.colorScheme.primary,
                 activeTrackColor = MaterialTheme.colorScheme.primary,
@@ -394,6 +396,7 @@ fun DecorationScreen(
                 },
                 onValueChangeFinished = {},
                 colors = colors,
+                interactionSource = sliderInteractionSource,
                 steps = 9,
                 thumb = {
                     SliderDefaults.Thumb(interactionSource = sliderInteractionSource, colors = colors)
@@ -445,9 +448,10 @@ fun DecorationScreen(
                 },
                 onValueChangeFinished = {},
                 colors = colors,
+                interactionSource = additionalTextInteractionSource,
                 steps = 9,
                 thumb = {
-                    SliderDefaults.Thumb(interactionSource = sliderInteractionSource, colors = colors)
+                    SliderDefaults.Thumb(interactionSource = additionalTextInteractionSource, colors = colors)
                 },
                 track = { sliderState ->
                     SliderDefaults.Track(sliderState = sliderState, colors = colors)
@@ -496,9 +500,10 @@ fun DecorationScreen(
                 },
                 onValueChangeFinished = {},
                 colors = colors,
+                interactionSource = distanceInteractionSource,
                 steps = 9,
                 thumb = {
-                    SliderDefaults.Thumb(interactionSource = sliderInteractionSource, colors = colors)
+                    SliderDefaults.Thumb(interactionSource = distanceInteractionSource, colors = colors)
                 },
                 track = { sliderState ->
                     SliderDefaults.Track(sliderState = sliderState, colors = colors)
