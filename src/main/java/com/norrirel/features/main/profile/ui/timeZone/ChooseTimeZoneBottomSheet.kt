@@ -31,9 +31,8 @@ fun ChooseTimeZoneBottomSheet(
     // Empty until the flow first emits; collection pauses while the lifecycle is below STARTED.
     val items = model.fetchTimeZones.collectAsStateWithLifecycle(emptyList())
 
-    // Compose runs this after every successful recomposition, so Init is sent each time the sheet
-    // recomposes.
-    SideEffect {
+    // Keyed on Unit, so Init is sent once on entering composition, not on each recomposition.
+    LaunchedEffect(Unit) {
         model.setEvent(ChooseTimeZoneContract.Event.Init)
     }
 
