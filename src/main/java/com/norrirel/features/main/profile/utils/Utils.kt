@@ -20,5 +20,5 @@ fun String.formatTimeZone(): String {
     sdf.timeZone = TimeZone.getTimeZone("UTC")
 
     // The sign is printed separately, so the offset itself is formatted as an absolute value
-    return if (ids.size > 1) "${ids[1].replace("_", " ")} (UTC${if (diffMs > -1) "+" else "-"}${sdf.format(abs(diffMs))})" else ""
+    return if (ids.size > 1) "${ids.last().replace("_", " ")} (UTC${if (diffMs > -1) "+" else "-"}${sdf.format(abs(diffMs))})" else ""
 }
