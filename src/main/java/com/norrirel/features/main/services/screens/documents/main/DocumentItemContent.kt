@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -33,16 +34,18 @@ class DocumentItemContent(
     private val valueItem: DocumentItemCellModel
 ) {
     /**
-     * Called during composition, so it runs with expanded set to true each time this content is
-     * composed, not only on a click.
+     * Collapses the dragged document once, when this dragged copy enters composition, not on each
+     * recomposition.
      */
     @Composable
     operator fun invoke(it: DocumentItemCellModel) {
-        onExpandedClick(
-            (valueItem as DocumentCell).type,
-            true,
-            (valueItem as DocumentCell).item.content.id
-        )
+        LaunchedEffect(Unit) {
+            onExpandedClick(
+                (valueItem as DocumentCell).type,
+                true,
+                (valueItem as DocumentCell).item.content.id
+            )
+        }
         // Arguments are positional, so their order must match ContentDocument. The two empty
         // lambdas leave those callbacks without effect here.
         ContentDocument(
