@@ -278,8 +278,8 @@ fun ChooseAccessoriesBottomSheet(
                             false
                         ) {
                             // Picking a board also passes that board's first matching column from
-                            // the loaded list as the default. The column is null only while the
-                            // column list is empty.
+                            // the loaded list as the default. The column is null when the loaded
+                            // list has no column of that board.
                             applyListener(
                                 project, BoardShortModel(
                                     id = item.id,
@@ -287,7 +287,7 @@ fun ChooseAccessoriesBottomSheet(
                                     name = item.name
                                 ),
                                 if (columns.isEmpty()) null
-                                else columns.filter { it.boardId == item.id }.first()
+                                else columns.firstOrNull { it.boardId == item.id }
                             )
                             // Clears the query so the next stage's list starts unfiltered.
                             viewModel.setEvent(ChooseAccessoriesContract.Event.Search(""))
