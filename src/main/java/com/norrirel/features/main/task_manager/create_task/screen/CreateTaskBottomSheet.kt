@@ -208,8 +208,8 @@ fun CreateTaskBottomSheet(
 
     if (showCalendarPeriodDialog.value) {
         val zone = TimeZone.getTimeZone(timeZone.value).toZoneId()
-        val start = task.startDateTime?.let { Instant.ofEpochSecond(it).atZone(zone) }
-        val due = task.dueDateTime?.let { Instant.ofEpochSecond(it).atZone(zone) }
+        val start = task.startDateTime?.let { Instant.ofEpochSecond(it).atZone(if (task.startHasTime == true) zone else ZoneOffset.UTC) }
+        val due = task.dueDateTime?.let { Instant.ofEpochSecond(it).atZone(if (task.dueHasTime == true) zone else ZoneOffset.UTC) }
         val tariff = tariffType.value
         val isLimitedTariff = !(tariff == TariffType.WORKSPACE_LITE || tariff == TariffType.WORKSPACE_PREMIUM
                 || tariff == TariffType.WORKSPACE_BUSINESS)
