@@ -80,7 +80,7 @@ internal fun CreateTaskBottomSheetFieldContent(
             ) {
                 LazyColumn {
                     if(!assignees.locations.isNullOrEmpty()){
-                        items(assignees.locations.size){
+                        items(assignees.locations.filterIsInstance<LocationAdvancedItemModel>().size){
                             CreateTaskBottomSheetItemContent(assignees.locations.filterIsInstance<LocationAdvancedItemModel>(), showChooseAccessories)(this, it)
                         }
                     }
