@@ -74,11 +74,12 @@ fun AudioPlayerContent(
         model.setEvent(AudioPlayerContract.Event.Init(name, url))
     }
 
-    // Stops the previous player whenever a new one replaces it, and when this content leaves
-    // composition.
+    // Stops and releases the previous player whenever a new one replaces it, and when this content
+    // leaves composition.
     DisposableEffect(player) {
         onDispose {
             player?.stop()
+            player?.release()
         }
     }
 
