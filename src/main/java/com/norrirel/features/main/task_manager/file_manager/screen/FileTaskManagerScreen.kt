@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.file_manager.screen
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
@@ -167,7 +168,7 @@ fun FileTaskManagerScreen(
 
                 onRowClick = {
                     rootNavController.navigate(
-                        "signatures_file_task_manager_screen_route/${taskId}/${workspaceId}/${fileId}/${fileDetail?.first?.name}"
+                        "signatures_file_task_manager_screen_route/${taskId}/${workspaceId}/${fileId}/${Uri.encode(fileDetail?.first?.name)}"
                     )
                 },
                 onDownloadClick = {
