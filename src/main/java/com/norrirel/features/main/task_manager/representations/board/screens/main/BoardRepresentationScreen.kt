@@ -892,7 +892,7 @@ fun TaskForBoardItemContent(
                             .height(28.dp),
                         title = pairColorAndTitle.first ?: "",
                         fontSize = sizeAdditionalText.sp,
-                        color =  if (pairColorAndTitle.second != null) Color(android.graphics.Color.parseColor(pairColorAndTitle.second)) else Color.Transparent,
+                        color =  if (pairColorAndTitle.second.isNotEmpty()) Color(android.graphics.Color.parseColor(pairColorAndTitle.second)) else Color.Transparent,
                         false,
                         onClick = {}
                     )
