@@ -312,24 +312,20 @@ fun RepeatTaskBottomSheet(
                 titleColor = MaterialTheme.colorScheme.onSurfaceVariant
             )
 
-            RepeatTaskCell(
-                title = stringResource(R.string.text_until_date),
-                content = {
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // endCondition stores the position in conditionOfEnd, so reordering that
-                        // list changes which index means "until date" or "repeat count".
-                        conditionOfEnd.forEachIndexed { index, labelRes ->
-                            val selected = endCondition == index
-                            RadioButton(
-                                selected = selected,
-                                onClick = { endCondition = index }
-                            )
-                        }
+            // One cell per end condition, titled with its label. endCondition stores the position
+            // in conditionOfEnd, so reordering that list changes which index means "until date" or
+            // "repeat count".
+            conditionOfEnd.forEachIndexed { index, labelRes ->
+                RepeatTaskCell(
+                    title = stringResource(labelRes, endRepeatNumber),
+                    content = {
+                        RadioButton(
+                            selected = endCondition == index,
+                            onClick = { endCondition = index }
+                        )
                     }
-                }
-            )
+                )
+            }
 
             // select date
             Crossfade(
