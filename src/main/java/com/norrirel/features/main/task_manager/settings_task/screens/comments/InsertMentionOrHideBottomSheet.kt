@@ -15,8 +15,8 @@ suspend fun insertMentionOrHideBottomSheet(
     if (!state.bottomSheetState.isVisible) {
         editableState.value.insert(selectionStartState.value, "@")
         builderState.value = editableState.value
-        // The caret stays at the insertion start, before the "@".
-        selectionEditTextState.value = selectionStartState.value
+        // The caret moves to just after the inserted "@".
+        selectionEditTextState.value = selectionStartState.value + 1
     } else {
         state.bottomSheetState.hide()
     }
