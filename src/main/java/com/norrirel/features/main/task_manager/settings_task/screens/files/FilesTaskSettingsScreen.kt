@@ -352,7 +352,6 @@ fun FilesTaskSettingsScreen(
             applyListener = { action ->
                 when (action) {
                     0 -> {
-                        showToast(context, context.getString(R.string.text_file_download_has_started))
                         val link = selectedFile.link
                         // Without a link no download is attempted. Likewise, when findActivity()
                         // gives null, nothing is downloaded.
