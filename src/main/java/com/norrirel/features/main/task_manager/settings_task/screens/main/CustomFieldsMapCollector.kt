@@ -16,7 +16,7 @@ class CustomFieldsMapCollector <T>(private val downstream: FlowCollector<List<Cu
         val list = fields.filter { it.entityId == "" && it.entityType == "" }.toMutableList()
 
         // With null locations only the unbound fields are emitted. Locations sharing a project or
-        // board add the same fields again.
+        // board add each of its fields only once.
         params.locations?.forEach { location ->
             if (location.project?.second != null) {
                 // The id is compared as a string, so a null first becomes "null".
@@ -26,6 +26,6 @@ class CustomFieldsMapCollector <T>(private val downstream: FlowCollector<List<Cu
                 list.addAll(fields.filter { it.entityId == location.board?.first.toString() && it.entityType == "board" })
             }
         }
-        downstream.emit(list)
+        downstream.emit(list.distinct())
     }
 }
