@@ -283,7 +283,7 @@ class TaskSettingsPagerContent(
                                 GsonBuilder().create().toJson(
                                     items
                                 )
-                            }/${accessToken.value}/${title}/${subTitle}"
+                            }/${accessToken.value}/${Uri.encode("$title")}/${Uri.encode("$subTitle")}"
                         )
                     },
                     changeUserScrollEnabledListener = { enabled ->
@@ -339,7 +339,7 @@ class TaskSettingsPagerContent(
                         }
                     },
                     navigateToSignsListener = { fileId, fileName ->
-                        rootNavController.navigate("signatures_file_task_manager_screen_route/${taskId.value}/${workspaceId.value}/${fileId}/${fileName}")
+                        rootNavController.navigate("signatures_file_task_manager_screen_route/${taskId.value}/${workspaceId.value}/${fileId}/${Uri.encode("$fileName")}")
                     }
                 )
             }
