@@ -1,5 +1,6 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.main
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -190,11 +191,16 @@ class TaskSettingsViewModel @Inject constructor(
     val tariffId: StateFlow<TariffType?> = getFlowStorageTariffIdWorkspaceUseCase.execute().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     val isDev = getFlowIsDevAppUseCase.execute().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
+    private val taskIdLiveData = savedStateHandle.getLiveData<String>("taskId")
+    private val taskIdObserver = Observer<String> { taskId.value = it.toLong() }
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<String>("workspaceId")
+    private val workspaceIdObserver = Observer<String> { workspaceId.value = it.toLong() }
+
     init {
         // Navigation arguments arrive as strings and are parsed to Long here. A value that is not
         // a number throws NumberFormatException inside the observer.
-        savedStateHandle.getLiveData<String>("taskId").observeForever { taskId.value = it.toLong() }
-        savedStateHandle.getLiveData<String>("workspaceId").observeForever { workspaceId.value = it.toLong() }
+        taskIdLiveData.observeForever(taskIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
 
         viewModelScope.launch {
             // All three inputs are StateFlows with initial values, so the combined flow emits at
@@ -238,6 +244,12 @@ class TaskSettingsViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    override fun onCleared() {
+        taskIdLiveData.removeObserver(taskIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        super.onCleared()
     }
 
     // The workspace id is narrowed to Int for the team request. With no workspace the list is
@@ -484,10 +496,10 @@ class TaskSettingsViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val fetchCurrencies: StateFlow<List<CurrencyItemModel>> = workspaceId.flatMapLatest { id ->
         flow<List<CurrencyItemModel>> {
-            // Unlike the other loaders there is no catch here, so an error from the currency
-            // source ends this flow.
+            // As in the other loaders, an error from the currency source is swallowed and ends
+            // this source, so the last list is kept.
             if(id?.toInt() != null) {
-                getCurrenciesCrmUseCase.execute(workspaceId = id).collect {
+                getCurrenciesCrmUseCase.execute(workspaceId = id).catch { }.collect {
                 emit(it) }
             }
             else emit(emptyList())
@@ -797,10 +809,11 @@ class TaskSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     combine(
                         taskId,
-                        workspaceId
-                    ) { taskId, workspaceId -> Pair(taskId, workspaceId)  }
-                        .collectLatest { (taskId, workspaceId) ->
-                            DescriptionUrlUpdater(this@TaskSettingsViewModel)(DescriptionWebViewUrl()(taskId, workspaceId, isDev.value))
+                        workspaceId,
+                        isDev
+                    ) { taskId, workspaceId, isDev -> Triple(taskId, workspaceId, isDev)  }
+                        .collectLatest { (taskId, workspaceId, isDev) ->
+                            DescriptionUrlUpdater(this@TaskSettingsViewModel)(DescriptionWebViewUrl()(taskId, workspaceId, isDev))
                         }
                 }
             }
