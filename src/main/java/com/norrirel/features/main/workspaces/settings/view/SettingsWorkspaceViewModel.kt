@@ -1,5 +1,6 @@
 package com.norrirel.features.main.workspaces.settings.view
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -36,12 +37,14 @@ class SettingsWorkspaceViewModel @Inject constructor(
      */
     private val currentWorkspaceId = MutableStateFlow<Long>(-1)
 
+    private val idObserver = Observer<String> {
+        // The saved id is a string, and toLong() throws if it is not a plain number.
+        currentWorkspaceId.value = it.toLong()
+    }
+
     init {
         savedStateHandle.getLiveData<String>("id")
-            .observeForever {
-                // The saved id is a string, and toLong() throws if it is not a plain number.
-                currentWorkspaceId.value = it.toLong()
-            }
+            .observeForever(idObserver)
     }
 
     /**
@@ -83,6 +86,11 @@ class SettingsWorkspaceViewModel @Inject constructor(
     override fun setInitialState(): SettingsWorkspaceContract.State = SettingsWorkspaceContract.State(
         isLoading = false
     )
+
+    override fun onCleared() {
+        savedStateHandle.getLiveData<String>("id").removeObserver(idObserver)
+        super.onCleared()
+    }
 
 
     override fun handleEvents(event: SettingsWorkspaceContract.Event) {
