@@ -89,7 +89,7 @@ class ShareActivity : Hilt_ShareActivity() {
                                         ArrayList()
                                     )
                                 } else {
-                                    when (it.type) {
+                                    when (if (it.type?.startsWith("image/") == true) "image/*" else it.type) {
                                         "image/*" -> {
                                             val list = arrayListOf<String>()
                                             // With no clip data the list stays empty and the sheet
@@ -213,6 +213,7 @@ class ShareActivity : Hilt_ShareActivity() {
                     showCreateTask = Triple(
                         false, CreateTaskUseCase.CreateTaskParamsModel(), ArrayList()
                     )
+                    finish()
                 }
             )
         }
