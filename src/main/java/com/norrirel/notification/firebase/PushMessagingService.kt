@@ -60,11 +60,11 @@ class PushMessagingService : FirebaseMessagingService() {
         // Title and body may carry HTML markup; it is reduced to plain text before going into the
         // RemoteViews.
         val title = Html.fromHtml(
-            messageBody.notification?.title,
+            messageBody.notification?.title.orEmpty(),
             Html.FROM_HTML_MODE_LEGACY
         ).toString()
         val description = Html.fromHtml(
-            messageBody.notification?.body,
+            messageBody.notification?.body.orEmpty(),
             Html.FROM_HTML_MODE_LEGACY
         ).toString()
 
