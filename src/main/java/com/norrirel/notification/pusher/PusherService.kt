@@ -31,6 +31,7 @@ import java.util.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Service::class)
@@ -86,10 +87,12 @@ class PusherService : Hilt_PusherService() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    private var connectJob: Job? = null
+
     override fun onCreate() {
         super.onCreate()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        connectJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val newUserId = getUserIdUseCase.execute() ?: ""
 
@@ -178,6 +181,8 @@ class PusherService : Hilt_PusherService() {
     }
 
     override fun onDestroy() {
+        connectJob?.cancel()
+        connectJob?.invokeOnCompletion { onDisconnect() }
         onDisconnect()
         super.onDestroy()
     }
