@@ -26,7 +26,7 @@ suspend fun handleMemberUpsert(
         val entity = AvailableServicesItemMapper().mapResponseToEntity(services, data.workspaceId ?: -1L, user.id)
         database.availableServicesDao().apply {
             // Delete runs before upsert so services missing from the event don't stay stored.
-            deleteAvailableServicesByWorkspaceId(user.id, data.workspaceId)
+            deleteAvailableServicesByWorkspaceId(user.id, data.workspaceId ?: -1L)
             upsertAvailableServices(entity)
         }
     }
