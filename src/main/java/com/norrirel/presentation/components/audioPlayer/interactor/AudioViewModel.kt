@@ -12,12 +12,14 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.abs
 import kotlin.math.sqrt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class AudioViewModel :
         viewModelScope.launch {
             when (event) {
                 is AudioContract.Event.ParseWaveAudio -> {
-                    parseFile(event.uri).collect { array ->
+                    parseFile(event.uri).flowOn(Dispatchers.Default).collect { array ->
                         setEffect {
                             AudioContract.Effect.SuccessWaveAudio(array = array)
                         }
@@ -51,6 +53,7 @@ class AudioViewModel :
         try {
             extractor.setDataSource(AppStart.instance.applicationContext, uri, null)
         } catch (e: IOException) {
+            extractor.release()
             emit(null)
             return@flow
         }
@@ -68,6 +71,7 @@ class AudioViewModel :
         }
         // i reaches numTracks only when the loop ends without selecting an audio track.
         if (i == numTracks) {
+            extractor.release()
             emit(null)
             return@flow
         }
@@ -79,6 +83,7 @@ class AudioViewModel :
         val decoder = try {
             MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME)!!)
         } catch (e: IOException) {
+            extractor.release()
             emit(null)
             return@flow
         }
