@@ -68,7 +68,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
         super.onResume()
 
         mediaPlayer?.let {
-            if (!it.isPlaying) setMediaStatus(true)
+            if (!it.isPlaying) setMediaStatus(false)
         }
     }
 
@@ -76,12 +76,15 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
         super.onPause()
 
         mediaPlayer?.let {
-            if (it.isPlaying) setMediaStatus(false)
+            if (it.isPlaying) setMediaStatus(true)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            uri = Uri.parse(it.getString("URL_ATTACHMENT"))
+        }
 
         setupUI()
         setupObserver()
@@ -108,7 +111,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
     private fun setupObserver() {
         // Collection stops below STARTED, so effects and ticks never touch the binding while
         // stopped.
-        viewModel.effect.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.effect.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is AudioContract.Effect.SuccessWaveAudio -> {
@@ -118,9 +121,9 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
                         }
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.getTicker().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getTicker().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 mediaPlayer?.let { player ->
                     val currentPosition = player.currentPosition
@@ -141,7 +144,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
                     }
                     dataBinding.timeRewind.text = formatTimeMediaPlayer(currentPosition)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initSeekBar(arraySimple: IntArray) {
@@ -222,6 +225,8 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment<FragmentAudioPlayerBinding>
             wasPlaying = false
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
