@@ -76,7 +76,7 @@ class BrowserActivity : BaseDataBindingActivty<ActivityBrowserBinding>(),
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             val requestCode = result.data?.extras?.getInt("REQUEST_CODE") ?: -1
-            dataBinding.webview.onActivityResult(requestCode, result.resultCode, intent)
+            dataBinding.webview.onActivityResult(requestCode, result.resultCode, result.data)
         }
 
 
