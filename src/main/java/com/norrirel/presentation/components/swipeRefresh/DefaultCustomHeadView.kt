@@ -35,7 +35,7 @@ class DefaultCustomHeadView : LinearLayout, CustomSwipeRefreshLayout.CustomSwipe
     }
 
     fun setupLayout(){
-        val contentView = LayoutInflater.from(context).inflate(R.layout.default_swiperefresh_head_layout, null)
+        val contentView = LayoutInflater.from(context).inflate(R.layout.default_swiperefresh_head_layout, this)
         // This throws if the layout has no view with this id, or if that view is not a
         // ProgressBar, because the cast is non-null.
         mProgressBar = contentView.findViewById<View>(R.id.default_header_progressbar) as ProgressBar
