@@ -116,6 +116,8 @@ class TimeSpinnerBottomSheetDialog : Hilt_TimeSpinnerBottomSheetDialog<BottomShe
             dataBinding.timePicker.currentHour = calendar[Calendar.HOUR_OF_DAY]
             dataBinding.timePicker.currentMinute = calendar[Calendar.MINUTE]
         } else if (is24HourView){
+            calendar.set(Calendar.HOUR, 0)
+            calendar.set(Calendar.MINUTE, 0)
             dataBinding.timePicker.currentHour = 0
             dataBinding.timePicker.currentMinute = 0
         }
