@@ -24,7 +24,7 @@ class DeleteAccountDelegate(val itemClick: (position: Int, memberId: String?) ->
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = ItemDeleteAccoutListBinding.inflate(layoutInflater)
+        val binding = ItemDeleteAccoutListBinding.inflate(layoutInflater, parent, false)
 
         return DeleteAccountHolder(binding, itemClick)
     }
