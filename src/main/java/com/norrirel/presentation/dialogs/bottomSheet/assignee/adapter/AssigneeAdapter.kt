@@ -22,7 +22,7 @@ class AssigneeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AssigneeViewHolder {
         return AssigneeViewHolder(
             ItemAssigneeListBinding.inflate(
-                LayoutInflater.from(parent.context),
+                LayoutInflater.from(parent.context), parent, false,
             ),
         )
     }
@@ -46,11 +46,7 @@ class AssigneeAdapter(
             Glide.with(binding.root.context)
                 .load(item.logo)
                 .circleCrop()
-                .into(object : SimpleTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        binding.ivMember.setImageDrawable(resource)
-                    }
-                })
+                .into(binding.ivMember)
             // Each view is hidden when its field is null or empty, so the text set below only
             // shows for non-empty values.
             binding.tvName.isVisible = !item.name.isNullOrEmpty()
