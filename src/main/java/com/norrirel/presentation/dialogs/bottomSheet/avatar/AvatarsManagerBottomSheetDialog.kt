@@ -92,6 +92,7 @@ class AvatarsManagerBottomSheetDialog :
     private val viewModel: AvatarsViewModel by activityViewModels()
     private var isChangeAvatar = false
     private var avatarData: AvatarSaveParamsObjectModel? = null
+    private var emojiTarget: SimpleTarget<Drawable>? = null
     /**
      * Defaults to a no-op. It is a plain field, not kept in arguments, so a recreated instance
      * starts with the no-op again.
@@ -302,9 +303,10 @@ class AvatarsManagerBottomSheetDialog :
     private fun updateAvatarEmoji(link: String, pading: Int, backgroundHex: String) {
         // Clearing cancels any request loaded into ivIcon so it cannot land over this one.
         Glide.with(dataBinding.root.context).clear(dataBinding.ivIcon)
+        emojiTarget?.let { Glide.with(dataBinding.root.context).clear(it) }
         // The override uses the preview's current measured size, and corners are rounded by 4dp
         // after the center crop.
-        Glide.with(dataBinding.root.context).load(link).apply(
+        emojiTarget = Glide.with(dataBinding.root.context).load(link).apply(
             RequestOptions().transforms(
                 CenterCrop(),
                 RoundedCorners(
@@ -340,6 +342,7 @@ class AvatarsManagerBottomSheetDialog :
         val bitmap = BitmapFactory.decodeFile(file.path)
 
         Glide.with(dataBinding.root.context).clear(dataBinding.ivIcon)
+        emojiTarget?.let { Glide.with(dataBinding.root.context).clear(it) }
 
         Glide.with(dataBinding.root.context)
             .load(bitmap)
@@ -358,6 +361,7 @@ class AvatarsManagerBottomSheetDialog :
 
     private fun updateAvatarURL(link: String) {
         Glide.with(dataBinding.root.context).clear(dataBinding.ivIcon)
+        emojiTarget?.let { Glide.with(dataBinding.root.context).clear(it) }
         Glide
             .with(dataBinding.root.context)
             .load(link)
