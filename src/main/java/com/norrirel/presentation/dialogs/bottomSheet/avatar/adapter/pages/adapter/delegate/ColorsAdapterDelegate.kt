@@ -137,7 +137,7 @@ class ColorsAdapterDelegate(
                 imageView.setColorFilter(Color.WHITE)
                 // Color.parseColor throws IllegalArgumentException when backgroundHex is not a
                 // color string it can parse.
-                imageView.background.setTint(Color.parseColor(color.backgroundHex))
+                imageView.background.mutate().setTint(Color.parseColor(color.backgroundHex))
                 val p = itemView.resources.getDimensionPixelSize(R.dimen.default_size_8dp)
                 imageView.setPadding(p, p, p, p)
                 linearLayout.setOnClickListener {
