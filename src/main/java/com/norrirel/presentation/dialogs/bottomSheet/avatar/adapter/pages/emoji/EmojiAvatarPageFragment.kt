@@ -86,12 +86,12 @@ class EmojiAvatarPageFragment :
     private fun setupObserver() {
         // Collects only while the view is at least STARTED. Null emissions are ignored and leave
         // the current list in place.
-        viewModel.fetchEmojisAvatar().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.fetchEmojisAvatar().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { data ->
                 if (data != null) {
                     setupSettings(data)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUI() {
