@@ -71,9 +71,9 @@ class GalleryAvatarPageFragment : Hilt_GalleryAvatarPageFragment<FragmentGallery
     private fun setupObserver() {
         // Collection stops below STARTED and restarts when the fragment starts again. Null
         // emissions are ignored.
-        viewModel.fetchGalleryAndGradientsAvatar().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { data ->
+        viewModel.fetchGalleryAndGradientsAvatar().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { data ->
             data?.let { setupSettings(it) }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUI() {
