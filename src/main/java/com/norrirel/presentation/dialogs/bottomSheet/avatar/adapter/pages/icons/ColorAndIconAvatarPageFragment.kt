@@ -82,20 +82,20 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
     }
 
     private fun setupObserver(): Unit = with(viewModel) {
-        // Collection runs only while the fragment is at least STARTED and restarts when it
+        // Collection runs only while the view is at least STARTED and restarts when it
         // returns. Null results are ignored, so the current list stays.
-        fetchColorsAndIconsAvatar().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        fetchColorsAndIconsAvatar().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { result ->
                 result?.let {
                     setupSettings(it)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        avatarSelected.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        avatarSelected.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             it?.let { selectedAvatar ->
                 // The colours block is always the second item of the list
-                val itemColors = avatarBlocksAdapter.items[1]
+                val itemColors = avatarBlocksAdapter.items.getOrNull(1)
                 if (itemColors is DiffColorsBlockComponent) {
                     // Picking an icon or gallery avatar leaves objectColor null, so both branches
                     // store that id and clear the colour highlight. The row is redrawn only when
@@ -111,7 +111,7 @@ class ColorAndIconAvatarPageFragment : Hilt_ColorAndIconAvatarPageFragment<Fragm
                     }
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUI() {
