@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norrirel.R
@@ -45,6 +46,11 @@ class UnsplashAvatarPageFragment : Hilt_UnsplashAvatarPageFragment<FragmentUnspl
         setupObserver()
     }
 
+    override fun onDestroyView() {
+        unsplashBlocksAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
+    }
+
     private fun setupUI() {
         configurationRecycleView()
         dataBinding.etSearch.addTextChangedListener(objectTextWatcher)
@@ -70,12 +76,14 @@ class UnsplashAvatarPageFragment : Hilt_UnsplashAvatarPageFragment<FragmentUnspl
             unsplashBlocksAdapter.submitData(data)
         }
 
-        // On a refresh error both the list and the preloader are hidden; the list shows only once
-        // refresh is NotLoading.
-        unsplashBlocksAdapter.addLoadStateListener { loadStates ->
-            dataBinding.rvCovers.visibility = if (loadStates.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
-            dataBinding.preLoader.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
-        }
+        unsplashBlocksAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    // On a refresh error both the list and the preloader are hidden; the list shows only once
+    // refresh is NotLoading.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        dataBinding.rvCovers.visibility = if (loadStates.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
+        dataBinding.preLoader.visibility = if (loadStates.refresh is LoadState.Loading) View.VISIBLE else View.GONE
     }
 
     private fun configurationRecycleView() {
