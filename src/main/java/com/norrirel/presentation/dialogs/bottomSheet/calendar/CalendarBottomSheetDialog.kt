@@ -158,6 +158,7 @@ class CalendarBottomSheetDialog :
                 // Only the value 1 maps to true; any other integer becomes false.
                 weekDays.addAll(list.map { item -> item == 1 })
             }
+            month = it.getInt("MONTH")
             monthDay = it.getInt("MONTH_DAY")
             intervalNumber = it.getInt("INTERVAL_NUMBER")
             it.getString("CUSTOM_INTERVAL_TYPE")?.let { type -> customIntervalType = type }
@@ -180,6 +181,9 @@ class CalendarBottomSheetDialog :
             today = normalizationDateCalendarUseCase.execute(
                 getDefaultCalendarUseCase.execute().timeInMillis
             )
+            val dateFormat = SimpleDateFormat("EEE")
+            dataBinding.tvDayOfWeekToday.text = dateFormat.format(today)
+            dataBinding.tvDayOfWeekTomorrow.text = dateFormat.format(today + TimeUnit.DAYS.toMillis(1))
         }
 
 
@@ -201,9 +205,6 @@ class CalendarBottomSheetDialog :
             if (isRepeating == false) View.GONE else View.VISIBLE
 
         dataBinding.rlPeriod.visibility = if (isVisiblePeriod) View.VISIBLE else View.GONE
-        val dateFormat = SimpleDateFormat("EEE")
-        dataBinding.tvDayOfWeekToday.text = dateFormat.format(today)
-        dataBinding.tvDayOfWeekTomorrow.text = dateFormat.format(today + TimeUnit.DAYS.toMillis(1))
 
         updateRepeatButton()
     }
@@ -256,7 +257,6 @@ class CalendarBottomSheetDialog :
         val formatter = SimpleDateFormat("EEE, dd MMM")
         lifecycleScope.launch {
             formatter.timeZone = TimeZone.getTimeZone(getCurrentTimeZoneSettingsUseCase.execute())
-        }
         dataBinding.tvTitleCalendar.text = if (isDateRange) {
             if (datePeriod.first == null) {
                 getString(R.string.text_not_selected)
@@ -283,6 +283,7 @@ class CalendarBottomSheetDialog :
                 }
                 displayedDate
             }
+        }
         }
 
         // The quick-choice rows are highlighted by swapping drawables. Range mode always marks the
@@ -403,7 +404,7 @@ class CalendarBottomSheetDialog :
 
             }
 
-            R.id.tvRepeatSetting, R.id.evRepeatSetting -> {
+            R.id.tvRepeatSetting, R.id.evRepeatSetting, R.id.ivRepeatSetting -> {
                 RepeatingBottomSheetDialog.newInstance(
                     taskId,
                     enabled,
