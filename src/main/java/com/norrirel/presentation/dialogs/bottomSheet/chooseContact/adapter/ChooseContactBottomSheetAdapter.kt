@@ -41,7 +41,7 @@ class ChooseContactBottomSheetAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetViewHolder {
         val binding =
-            ItemChoosingAccessoryListBinding.inflate(LayoutInflater.from(parent.context))
+            ItemChoosingAccessoryListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BottomSheetViewHolder(binding)
     }
 
