@@ -102,14 +102,17 @@ class ChooseContactBottomSheetDialog : Hilt_ChooseContactBottomSheetDialog<Defau
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every teardown, whether a row was picked, the close button was tapped or the
-        // sheet was swiped away.
-        dismissListener.invoke()
+        // Runs on every close, whether a row was picked, the close button was tapped or the
+        // sheet was swiped away, but not when the activity is recreated for a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            dismissListener.invoke()
+        }
     }
 
     private fun configurationRecyclerView() {
         // Zero change duration keeps rows from cross-fading on every paging update.
         dataBinding.rvItems.itemAnimator?.changeDuration = 0
+        dataBinding.rvItems.adapter = adapter
         // Flow errors are swallowed, so the last submitted page stays shown.
         collectPaging(chooseContactViewModel.fetchContactsList().catch {}) {
             adapter.submitData(it)
