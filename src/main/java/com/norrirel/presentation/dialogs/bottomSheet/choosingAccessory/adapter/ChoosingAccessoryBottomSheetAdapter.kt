@@ -19,7 +19,7 @@ class ChoosingAccessoryBottomSheetAdapter(val onApply: (id: String?, title: Stri
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding =
-            ItemChoosingAccessoryListBinding.inflate(layoutInflater)
+            ItemChoosingAccessoryListBinding.inflate(layoutInflater, parent, false)
         return BottomSheetViewHolder(binding)
     }
 
@@ -43,7 +43,7 @@ class ChoosingAccessoryBottomSheetAdapter(val onApply: (id: String?, title: Stri
                 selectedItem = holder.layoutPosition
                 notifyItemChanged(selectedItem)
                 val itemSelected = getItem(selectedItem)
-                onApply(itemSelected.id, itemSelected.title.toString())
+                onApply(itemSelected.id, itemSelected.title?.toString() ?: "")
             }
             holder.bind(item)
         }
