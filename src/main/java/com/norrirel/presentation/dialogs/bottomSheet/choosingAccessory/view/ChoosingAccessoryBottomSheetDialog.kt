@@ -134,7 +134,9 @@ class ChoosingAccessoryBottomSheetDialog :
     override fun onDestroy() {
         super.onDestroy()
         // Runs here rather than in the click handler, so it fires on every way the sheet closes.
-        dismissListener()
+        if (activity?.isChangingConfigurations != true) {
+            dismissListener()
+        }
     }
 
     private fun configurationRecyclerView() {
