@@ -21,6 +21,8 @@ class FunnelsBottomSheetAdapter(val items: List<FunnelItemModel>,val id: String,
      */
     private var selectedItem = 0
 
+    private var selectedId: String? = id
+
     class BottomSheetViewHolder(val binding: ItemBottomSheetWithImageListBinding): RecyclerView.ViewHolder(binding.root){
         fun bind(item: FunnelItemModel){
             binding.tvTitle.text = item.name
@@ -39,8 +41,10 @@ class FunnelsBottomSheetAdapter(val items: List<FunnelItemModel>,val id: String,
                     .into(binding.ivIcon)
 
                 // A null name or an unparsable color throws here; the exception is swallowed,
-                // leaving the initial and tint as they were.
+                // and the initial and tint reset below are not replaced.
                 try {
+                    binding.ivIcon.clearColorFilter()
+                    binding.defaultTextIc.text = ""
                     if(item.avatar?.images?.medium.isNullOrEmpty()) {
                         val name = item.name!!
                         // Only the first character, uppercased: "sales" gives "S".
@@ -69,13 +73,14 @@ class FunnelsBottomSheetAdapter(val items: List<FunnelItemModel>,val id: String,
 
     override fun onBindViewHolder(holder: FunnelsBottomSheetAdapter.BottomSheetViewHolder, position: Int) {
         val item = items[position]
-        // The check mark follows the id passed to the constructor.
-        val contain = item.id == id
+        // The check mark follows the currently selected id, initially the one passed to the constructor.
+        val contain = item.id == selectedId
         if (contain) selectedItem = position
         holder.binding.ivSelected.isVisible = contain
 
         holder.itemView.setOnClickListener {
             notifyItemChanged(selectedItem)
+            selectedId = item.id
             // Read at click time, since the bound position may be stale.
             selectedItem = holder.layoutPosition
             notifyItemChanged(selectedItem)
