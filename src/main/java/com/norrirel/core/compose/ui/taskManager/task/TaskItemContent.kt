@@ -80,8 +80,9 @@ fun formatTextDateCalendar(
         ).joinToString(" ")
     )
 
-    // An unknown zone ID makes TimeZone fall back to GMT instead of throwing.
-    sdf.timeZone = TimeZone.getTimeZone(timeZone)
+    // An unknown zone ID makes TimeZone fall back to GMT instead of throwing; dates without time
+    // are shown in UTC, where they are stored.
+    sdf.timeZone = TimeZone.getTimeZone(if (hasTime) timeZone else "UTC")
 
     // The date is in epoch seconds, but format expects milliseconds.
     return sdf.format(date * 1000)
