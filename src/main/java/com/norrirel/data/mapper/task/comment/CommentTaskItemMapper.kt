@@ -72,7 +72,7 @@ class CommentTaskItemMapper {
             created_at = model.createdAt,
             is_updated = model.isUpdated,
             user_id = model.userId,
-            reactions = gson.toJson(model.reactions)
+            reactions = gson.toJson(model.reactions.orEmpty())
         )
     }
 
