@@ -76,16 +76,15 @@ class TasksByGroupRemoteMediator(
                     put("projects[$index]", value.toString())
                 }
 
-                // With no filter values, null is not all, so isOverdue=0 is still sent. The
-                // completed parameter below behaves the same way.
-                if (filteringValues?.overdue != OverdueFilterTaskEnum.all) {
+                // With no filter values neither isOverdue nor completed is sent.
+                if (filteringValues != null && filteringValues.overdue != OverdueFilterTaskEnum.all) {
                     put(
                         "isOverdue",
                         if (filteringValues?.overdue == OverdueFilterTaskEnum.overdue) "1" else "0"
                     )
                 }
 
-                if (filteringValues?.status != StatusFilterTaskEnum.all) {
+                if (filteringValues != null && filteringValues.status != StatusFilterTaskEnum.all) {
                     put("completed", if (filteringValues?.status != StatusFilterTaskEnum.completed) "0" else "1")
                 }
 
