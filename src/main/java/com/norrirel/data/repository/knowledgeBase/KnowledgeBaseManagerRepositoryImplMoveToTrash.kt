@@ -3,7 +3,7 @@ package com.norrirel.data.repository.knowledgeBase
 import com.norrirel.core.network.models.BaseResponse
 
 /**
- * Local trash state and tree cleanup run whatever response.success says. The return value only
+ * Local trash state and tree cleanup run only when response.success is true; the return value
  * reports the server result.
  */
 internal suspend fun KnowledgeBaseManagerRepositoryImpl.moveToTrash(
@@ -11,6 +11,7 @@ internal suspend fun KnowledgeBaseManagerRepositoryImpl.moveToTrash(
     workspaceId: Long,
     articleId: Long,
 ): Boolean {
+    if (response.success != true) return false
     articleKnowledgeBaseDataBaseRepository.updateMoveToTrash(
         workspaceId = workspaceId,
         articleId = articleId,
