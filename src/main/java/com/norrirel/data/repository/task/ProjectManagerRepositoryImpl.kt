@@ -100,11 +100,11 @@ class ProjectManagerRepositoryImpl @Inject constructor(
     override fun changeDefaultPermission(projectId: Long, workspaceId: Long, permission: String): Flow<DeprecatedBaseResult<Boolean>> = flow {
         val response = api.changeDefaultPermission(workspaceId, projectId, permission)
         if (response.isSuccessful) {
-            // The local permission is written only when the server answered with a body. A success
-            // response with no body emits Error(-1, "") and leaves the local row unchanged.
+            // The local permission is written only when the server answered with success true. A
+            // success response with no body emits Error(-1, "") and leaves the local row unchanged.
             val body = response.body()
             if (body != null) {
-                projectDataBaseRepository.changeDefaultPermission(projectId, workspaceId, permission)
+                if (body.success == true) projectDataBaseRepository.changeDefaultPermission(projectId, workspaceId, permission)
                 // Success carries the server's flag, so a missing or false flag still arrives as
                 // Success(false).
                 emit(DeprecatedBaseResult.Success(body.success == true))
