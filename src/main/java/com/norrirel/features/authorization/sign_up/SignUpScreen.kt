@@ -1,5 +1,6 @@
 package com.norrirel.features.authorization.sign_up
 
+import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -102,7 +103,7 @@ fun CenterSection(
                 is SignUpContract.Effect.EnterMailScreen -> {
                     // The path segments follow the fixed order token then provider. The enter-mail
                     // destination's route pattern must use the same order.
-                    navController.navigate(route = "enter_mail_screen_route" + "/${effect.token}" + "/${effect.provider}")
+                    navController.navigate(route = "enter_mail_screen_route" + "/${Uri.encode(effect.token)}" + "/${Uri.encode(effect.provider)}")
                 }
 
                 is SignUpContract.Effect.OpenMainScreen -> {
