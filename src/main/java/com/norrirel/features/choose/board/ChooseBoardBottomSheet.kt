@@ -3,7 +3,6 @@ package com.norrirel.features.choose.board
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,9 +26,9 @@ fun ChooseBoardBottomSheet(
     // Until the first emission the list is empty and only the not-selected cell shows.
     val boards = viewModel.fetchBoards.collectAsStateWithLifecycle(initialValue = emptyList())
 
-    // SideEffect runs after every successful recomposition, so Init is sent again on each one, not
-    // only when the sheet first appears.
-    SideEffect {
+    // Init is sent when the sheet enters composition and again only when boardId or workspaceId
+    // change.
+    LaunchedEffect(boardId, workspaceId) {
         viewModel.setEvent(ChooseBoardContract.Event.Init(boardId, workspaceId))
     }
 
