@@ -3,7 +3,6 @@ package com.norrirel.features.choose.workspace
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -28,9 +27,8 @@ fun ChooseWorkspaceBottomSheetDialog(
     // Starts as an empty list, so the sheet renders before the first emission.
     val state = viewModel.fetchWorkspaces.collectAsStateWithLifecycle(initialValue = emptyList())
 
-    // SideEffect runs after every successful recomposition, so Init is sent each time this
-    // recomposes, not once.
-    SideEffect {
+    // Init is sent once when the sheet enters composition, not on each recomposition.
+    LaunchedEffect(Unit) {
         viewModel.setEvent(ChooseWorkspaceContract.Event.Init)
     }
 
