@@ -338,7 +338,7 @@ private fun CenterSection(
                     // that is already used. The add row has no key.
                     items(
                         count = companyDetails.emails.size,
-                        key = { companyDetails.emails[it].id.toString() }
+                        key = { companyDetails.emails[it].id ?: it }
                     ) { index ->
                         emailItemContent(
                             companyDetails.emails,
@@ -387,7 +387,7 @@ private fun CenterSection(
                 LazyColumn {
                     items(
                         count = companyDetails.phones.size,
-                        key = { companyDetails.phones[it].id.toString() }
+                        key = { companyDetails.phones[it].id ?: it }
                     ) { index ->
                         phoneItemContent(
                             companyDetails.phones,
@@ -437,7 +437,7 @@ private fun CenterSection(
                 LazyColumn {
                     items(
                         count = companyDetails.addresses.size,
-                        key = { companyDetails.addresses[it].id.toString() }
+                        key = { companyDetails.addresses[it].id ?: it }
                     ) { index ->
                         addressItemContent(
                             companyDetails.addresses,
