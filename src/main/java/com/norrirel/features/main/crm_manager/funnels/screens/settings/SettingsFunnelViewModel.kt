@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.funnels.screens.settings
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -32,11 +33,12 @@ class SettingsFunnelViewModel @Inject constructor(
     private val currentFunnelId = MutableStateFlow("")
     private val changeDataFunnel = MutableStateFlow<UpdateFunnelUseCase.Params?>(null)
 
+    private val idLiveData = savedStateHandle.getLiveData<String>("id")
+    private val idObserver = Observer<String> { id -> currentFunnelId.value = id }
+
     init {
         // Each id read from the saved state restarts the funnel fetch below.
-        savedStateHandle.getLiveData<String>("id").observeForever { id ->
-            currentFunnelId.value = id
-        }
+        idLiveData.observeForever(idObserver)
         viewModelScope.launch {
             // Rapid edits collapse into one update. Only the last params set within 1000 ms are
             // sent, and collectLatest cancels an update still running if newer params arrive. The
@@ -45,6 +47,11 @@ class SettingsFunnelViewModel @Inject constructor(
                 .debounce(1_000)
                 .collectLatest { stage -> if (stage != null) updateFunnelDetailed(stage) }
         }
+    }
+
+    override fun onCleared() {
+        idLiveData.removeObserver(idObserver)
+        super.onCleared()
     }
 
     /**
