@@ -50,8 +50,8 @@ internal class UploadFileEffect(
                     // builderState receives the same Editable instance that was just edited in
                     // place.
                     builderState.value = editableState.value
-                    // The cursor is set to where the link was inserted, not after it.
-                    selectionEditTextState.value = selectionStartState.value
+                    // The cursor is set after the inserted link.
+                    selectionEditTextState.value = selectionStartState.value + 1
                 }
             }
         }
