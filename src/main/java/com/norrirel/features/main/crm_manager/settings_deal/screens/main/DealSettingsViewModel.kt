@@ -1,6 +1,7 @@
 package com.norrirel.features.main.crm_manager.settings_deal.screens.main
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.result.BaseResult
@@ -187,19 +188,22 @@ class DealSettingsViewModel @Inject constructor(
         initialValue = false
     )
 
+    private val dealIdLiveData = savedStateHandle.getLiveData<String?>("dealId")
+    private val dealIdObserver = Observer<String?> { dealId.value = it }
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<String?>("workspaceId")
+    private val workspaceIdObserver = Observer<String?> {
+        // Requires a "workspaceId" argument holding a numeric string. A missing value fails
+        // the `!!`, and non-digits make toLong throw, both inside the observer during
+        // construction.
+        workspaceId.value = it!!.toLong()
+    }
+
     init {
         // observeForever delivers the saved value at once, so dealId and workspaceId are filled
         // before any flow declared below this init block is first collected. The observers are
-        // never removed and live as long as the SavedStateHandle's LiveData.
-        savedStateHandle.getLiveData<String?>("dealId").observeForever{
-            dealId.value = it
-        }
-        savedStateHandle.getLiveData<String?>("workspaceId").observeForever{
-            // Requires a "workspaceId" argument holding a numeric string. A missing value fails
-            // the `!!`, and non-digits make toLong throw, both inside the observer during
-            // construction.
-            workspaceId.value = it!!.toLong()
-        }
+        // removed in onCleared.
+        dealIdLiveData.observeForever(dealIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
 
         // Reload the deal from the server whenever the deal, funnel, workspace or environment changes
         viewModelScope.launch {
@@ -212,6 +216,12 @@ class DealSettingsViewModel @Inject constructor(
             }
                 .collectLatest(handleTripleRequest())
         }
+    }
+
+    override fun onCleared() {
+        dealIdLiveData.removeObserver(dealIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        super.onCleared()
     }
 
     // Picks the members of the workspace whose id equals the current workspaceId. The result is
