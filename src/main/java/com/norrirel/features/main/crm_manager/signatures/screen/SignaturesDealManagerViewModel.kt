@@ -1,5 +1,6 @@
 package com.norrirel.features.main.crm_manager.signatures.screen
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -70,21 +71,31 @@ class SignaturesDealManagerViewModel @Inject constructor(
             initialValue = null
         )
 
+    private val dealIdLiveData = savedStateHandle.getLiveData<String?>("dealId")
+    private val dealIdObserver = Observer<String?> { dealId.value = it }
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<Long?>("workspaceId")
+    private val workspaceIdObserver = Observer<Long?> { workspaceId.value = it }
+    private val fileIdLiveData = savedStateHandle.getLiveData<String?>("fileId")
+    private val fileIdObserver = Observer<String?> { fileId.value = it }
+    private val fileNameLiveData = savedStateHandle.getLiveData<String?>("fileName")
+    private val fileNameObserver = Observer<String?> { fileName.value = it }
+
     init {
         // Each saved-state key is copied into its StateFlow, so the signature query starts as soon
-        // as the navigation arguments are present. These observers have no lifecycle owner.
-        savedStateHandle.getLiveData<String?>("dealId").observeForever {
-            dealId.value = it
-        }
-        savedStateHandle.getLiveData<Long?>("workspaceId").observeForever {
-            workspaceId.value = it
-        }
-        savedStateHandle.getLiveData<String?>("fileId").observeForever {
-            fileId.value = it
-        }
-        savedStateHandle.getLiveData<String?>("fileName").observeForever {
-            fileName.value = it
-        }
+        // as the navigation arguments are present. These observers have no lifecycle owner, so
+        // onCleared removes them.
+        dealIdLiveData.observeForever(dealIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
+        fileIdLiveData.observeForever(fileIdObserver)
+        fileNameLiveData.observeForever(fileNameObserver)
+    }
+
+    override fun onCleared() {
+        dealIdLiveData.removeObserver(dealIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        fileIdLiveData.removeObserver(fileIdObserver)
+        fileNameLiveData.removeObserver(fileNameObserver)
+        super.onCleared()
     }
 
     // Signatures of the deal that belong to the selected file; stays empty until all ids are known.
