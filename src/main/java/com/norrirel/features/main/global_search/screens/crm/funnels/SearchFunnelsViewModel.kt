@@ -1,5 +1,6 @@
 package com.norrirel.features.main.global_search.screens.crm.funnels
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -91,7 +92,7 @@ class SearchFunnelsViewModel @Inject constructor(
                             )
                         }
                     }
-                    .catch { }
+                    .catch { e -> Log.e("SearchFunnelsViewModel", "Search failed", e) }
 
                 emitAll(collectPagingRequest(fetchFunnels))
             }
