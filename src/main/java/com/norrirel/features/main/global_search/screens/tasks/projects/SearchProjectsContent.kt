@@ -97,7 +97,7 @@ fun SearchProjectsContent(
                                     .size(32.dp)
                                     .background(
                                         item.avatar?.color?.backgroundHex
-                                            ?.let { Color(android.graphics.Color.parseColor(it)) }
+                                            ?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
                                             ?: MaterialTheme.colorScheme.surfaceContainerLow,
                                         MaterialTheme.shapes.medium
                                     )
