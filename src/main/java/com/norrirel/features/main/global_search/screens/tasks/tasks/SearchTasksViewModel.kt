@@ -1,5 +1,6 @@
 package com.norrirel.features.main.global_search.screens.tasks.tasks
 
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -126,9 +127,9 @@ class SearchTasksViewModel @Inject constructor(
         .debounce(1000)
         .transformLatest { query ->
             val workspaceId = getWorkspaceIdUseCase.execute()
-            // Errors of the paging source are swallowed so the search flow stays alive
+            // Errors of the paging source are logged and swallowed so the search flow stays alive
             val flow = searchTasksPagingUseCase.execute(query, workspaceId)
-                .catch { }
+                .catch { e -> Log.e("SearchTasksViewModel", "Search failed", e) }
             emitAll(flow.collectPagingRequest())
         }
 
