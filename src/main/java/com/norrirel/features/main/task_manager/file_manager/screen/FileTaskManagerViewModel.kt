@@ -1,6 +1,7 @@
 package com.norrirel.features.main.task_manager.file_manager.screen
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -40,16 +41,25 @@ class FileTaskManagerViewModel @Inject constructor(
 
     // Init
 
+    private val taskIdLiveData = savedStateHandle.getLiveData<Long>("taskId")
+    private val taskIdObserver = Observer<Long> { this.taskId.value = it }
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<Long>("workspaceId")
+    private val workspaceIdObserver = Observer<Long> { this.workspaceId.value = it }
+    private val fileIdLiveData = savedStateHandle.getLiveData<String?>("fileId")
+    private val fileIdObserver = Observer<String?> { this.fileId.value = it }
+
     init {
         // Navigation arguments are copied into flows so the combined flows below react to them.
-        savedStateHandle.getLiveData<Long>("taskId")
-            .observeForever { this.taskId.value = it }
+        taskIdLiveData.observeForever(taskIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
+        fileIdLiveData.observeForever(fileIdObserver)
+    }
 
-        savedStateHandle.getLiveData<Long>("workspaceId")
-            .observeForever { this.workspaceId.value = it }
-
-        savedStateHandle.getLiveData<String?>("fileId")
-            .observeForever { this.fileId.value = it }
+    override fun onCleared() {
+        taskIdLiveData.removeObserver(taskIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        fileIdLiveData.removeObserver(fileIdObserver)
+        super.onCleared()
     }
 
     // Flows
