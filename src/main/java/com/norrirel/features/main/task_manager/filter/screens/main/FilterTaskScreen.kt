@@ -80,7 +80,7 @@ fun FilterTaskScreen(
             .systemBarsPadding(),
         topBar = {
             TopSection(
-                showBottomBorder = lazyListState.firstVisibleItemScrollOffset != 0,
+                showBottomBorder = lazyListState.firstVisibleItemIndex != 0 || lazyListState.firstVisibleItemScrollOffset != 0,
                 showClearAll = filterFields.isNotEmpty(),
                 onClearAllListener = {
                     viewModel.setEvent(FilterTaskContract.Event.ClearAllFilteringTask)
