@@ -1,6 +1,7 @@
 package com.norrirel.features.main.task_manager.projects.screens.settings
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -52,11 +53,12 @@ class SettingsProjectViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
+    private val idLiveData = savedStateHandle.getLiveData<String>("id")
+    private val idObserver = Observer<String> { value -> currentProjectId.value = value.toLong() }
+
     init {
         // The project id arrives as a string navigation argument
-        savedStateHandle.getLiveData<String>("id").observeForever { value ->
-            currentProjectId.value = value.toLong()
-        }
+        idLiveData.observeForever(idObserver)
     }
 
     private val changeDataProject = MutableStateFlow<UpdateProjectUseCase.Params?>(null)
@@ -70,6 +72,11 @@ class SettingsProjectViewModel @Inject constructor(
                 if (data != null) updateProjectDetailed(data)
             }
         }
+    }
+
+    override fun onCleared() {
+        idLiveData.removeObserver(idObserver)
+        super.onCleared()
     }
 
     private fun updateProjectDetailed(params: UpdateProjectUseCase.Params) =
