@@ -113,6 +113,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
@@ -1010,9 +1011,10 @@ fun MainTaskSettingsScreen(
         // Task timestamps are stored in seconds
         val startDate = task.startDateTime?.let {
             // Task timestamps arrive as epoch seconds, so they are scaled to milliseconds before
-            // becoming a calendar date in the user's zone. TimeZone.getTimeZone falls back to GMT
-            // for an unknown id, so a bad zone string shifts the date rather than throwing.
-            Instant.ofEpochMilli(it * 1000).atZone(TimeZone.getTimeZone(timeZone).toZoneId()).toLocalDate()
+            // becoming a calendar date in the user's zone, or in UTC for a date without time, as it
+            // is saved below. TimeZone.getTimeZone falls back to GMT for an unknown id, so a bad
+            // zone string shifts the date rather than throwing.
+            Instant.ofEpochMilli(it * 1000).atZone(if (task.startHasTime == true) TimeZone.getTimeZone(timeZone).toZoneId() else ZoneId.of("UTC")).toLocalDate()
         }
         // Converts the start into minutes since midnight in the user's zone, the unit the period
         // sheet expects. For example, 14:30 gives 14 * 60 + 30 = 870.
@@ -1022,7 +1024,7 @@ fun MainTaskSettingsScreen(
             TimeUnit.HOURS.toMinutes(calendar.get(Calendar.HOUR_OF_DAY).toLong()) + calendar.get(Calendar.MINUTE)
         }
         val dueDate = task.dueDateTime?.let {
-            Instant.ofEpochMilli(it * 1000).atZone(TimeZone.getTimeZone(timeZone).toZoneId()).toLocalDate()
+            Instant.ofEpochMilli(it * 1000).atZone(if (task.dueHasTime == true) TimeZone.getTimeZone(timeZone).toZoneId() else ZoneId.of("UTC")).toLocalDate()
         }
         // Same minutes-of-day conversion as the start time. It is computed even when dueHasTime is
         // false, so an untimed due date still hands a value to the sheet.
@@ -1190,7 +1192,7 @@ fun MainTaskSettingsScreen(
             // The output is written in UTC with a literal Z suffix. The picked local time is
             // therefore shifted: 870 minutes (14:30) in a zone two hours ahead of UTC is written
             // as 12:30:00Z.
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             format.timeZone = TimeZone.getTimeZone("UTC")
             val value = millis?.let {
                 // A missing time adds 0, so a date-only pick is stored as local midnight expressed
