@@ -40,8 +40,8 @@ suspend fun handleFileUploadEffect(
                 // The Editable is changed in place, so reassigning it is what publishes the new
                 // text.
                 builderState.value = editableState.value
-                // The caret goes to the insertion start, before the inserted file.
-                selectionEditTextState.value = selectionStartState.value
+                // The caret goes after the inserted file.
+                selectionEditTextState.value = selectionStartState.value + 1
             }
         }
         else -> {}
