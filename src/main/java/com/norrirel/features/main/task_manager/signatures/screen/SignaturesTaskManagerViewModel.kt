@@ -1,6 +1,7 @@
 package com.norrirel.features.main.task_manager.signatures.screen
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -59,21 +60,30 @@ class SignaturesTaskManagerViewModel @Inject constructor(
             viewModelScope, SharingStarted.WhileSubscribed(5_000), null
         )
 
+    private val taskIdLiveData = savedStateHandle.getLiveData<Long>("taskId")
+    private val taskIdObserver = Observer<Long> { taskId.value = it }
+    private val workspaceIdLiveData = savedStateHandle.getLiveData<Long>("workspaceId")
+    private val workspaceIdObserver = Observer<Long> { workspaceId.value = it }
+    private val fileIdLiveData = savedStateHandle.getLiveData<String>("fileId")
+    private val fileIdObserver = Observer<String> { fileId.value = it }
+    private val fileNameLiveData = savedStateHandle.getLiveData<String>("fileName")
+    private val fileNameObserver = Observer<String> { fileName.value = it }
+
     init {
         // Each saved-state argument is copied into its flow so fetchSignatures can combine them. A
         // key that was never set leaves its LiveData without a value, so the flow stays null.
-        savedStateHandle.getLiveData<Long>("taskId").observeForever {
-            taskId.value = it
-        }
-        savedStateHandle.getLiveData<Long>("workspaceId").observeForever {
-            workspaceId.value = it
-        }
-        savedStateHandle.getLiveData<String>("fileId").observeForever {
-            fileId.value = it
-        }
-        savedStateHandle.getLiveData<String>("fileName").observeForever {
-            fileName.value = it
-        }
+        taskIdLiveData.observeForever(taskIdObserver)
+        workspaceIdLiveData.observeForever(workspaceIdObserver)
+        fileIdLiveData.observeForever(fileIdObserver)
+        fileNameLiveData.observeForever(fileNameObserver)
+    }
+
+    override fun onCleared() {
+        taskIdLiveData.removeObserver(taskIdObserver)
+        workspaceIdLiveData.removeObserver(workspaceIdObserver)
+        fileIdLiveData.removeObserver(fileIdObserver)
+        fileNameLiveData.removeObserver(fileNameObserver)
+        super.onCleared()
     }
 
     // Signatures of the current file, loaded once file, task and workspace are all known
