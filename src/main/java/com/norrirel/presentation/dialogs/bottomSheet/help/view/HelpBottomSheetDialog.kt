@@ -104,6 +104,7 @@ class HelpBottomSheetDialog : BaseDataBottomSheetDialogFragment<HelpBottomSheetD
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         dialog.setOnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val view = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
