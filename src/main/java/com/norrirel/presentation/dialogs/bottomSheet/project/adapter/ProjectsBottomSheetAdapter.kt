@@ -32,6 +32,8 @@ class ProjectsBottomSheetAdapter(
      */
     private var selectedItem = 0
 
+    private var selectedId: Long = id
+
     class BottomSheetViewHolder(val binding: ItemBottomSheetWithImageListBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -98,14 +100,15 @@ class ProjectsBottomSheetAdapter(
     override fun onBindViewHolder(holder: BottomSheetViewHolder, position: Int) {
         val item = items[position]
 
-        // The check mark follows the id given at construction.
-        val isRole = item.id == id
+        // The check mark follows the selected id, initially the one given at construction.
+        val isRole = item.id == selectedId
         if (isRole) {
             selectedItem = position
         }
         holder.binding.ivSelected.visibility = if (isRole) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener {
             notifyItemChanged(selectedItem)
+            selectedId = item.id
             // layoutPosition is read at click time, since the position captured at bind time may
             // be out of date.
             selectedItem = holder.layoutPosition
