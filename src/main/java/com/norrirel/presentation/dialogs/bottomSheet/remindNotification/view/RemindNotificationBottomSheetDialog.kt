@@ -185,14 +185,7 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
 
                 // Shift by the stored time zone's offset in whole hours
                 val offset =
-                    TimeZone.getTimeZone(timeZone).getOffset(
-                        currentGMTDate[Calendar.ERA],
-                        currentGMTDate[Calendar.YEAR],
-                        currentGMTDate[Calendar.MONTH],
-                        currentGMTDate[Calendar.DAY_OF_MONTH],
-                        currentGMTDate[Calendar.DAY_OF_WEEK],
-                        currentGMTDate[Calendar.MILLISECOND]
-                    ) / (60 * 60 * 1000)
+                    TimeZone.getTimeZone(timeZone).getOffset(currentGMTDate.timeInMillis) / (60 * 60 * 1000)
 
                 currentGMTDate.add(Calendar.HOUR_OF_DAY, offset)
             }
@@ -448,33 +441,32 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
                 // The time picker takes milliseconds and returns milliseconds. Its result is
                 // divided by 1000 so timeRemind stays in seconds.
                 val time = convertSecondToMillis(timeRemind)
-                var timeZone: String = TimeZone.getDefault().id
                 lifecycleScope.launch {
-                    timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: timeZone
+                    val timeZone = getCurrentTimeZoneSettingsUseCase.execute() ?: TimeZone.getDefault().id
+                    val dialog = TimeSpinnerBottomSheetDialog.newInstance(
+                        false,
+                        timeZone,
+                        false,
+                        getString(R.string.title_select_time),
+                        time
+                    )
+                    dialog.applyListener {
+                        timeRemind = it / 1000
+                        updateTimeRemind()
+                        dialog.dismiss()
+                    }
+                    dialog.resetListener {
+                        timeRemind = null
+                        updateTimeRemind()
+                        dialog.dismiss()
+                    }
+                    dialog.canselListener {
+                        dialog.dismiss()
+                    }
+                    dialog.show(
+                        parentFragmentManager, TimeSpinnerBottomSheetDialog.TAG
+                    )
                 }
-                val dialog = TimeSpinnerBottomSheetDialog.newInstance(
-                    false,
-                    timeZone,
-                    false,
-                    getString(R.string.title_select_time),
-                    time
-                )
-                dialog.applyListener {
-                    timeRemind = it / 1000
-                    updateTimeRemind()
-                    dialog.dismiss()
-                }
-                dialog.resetListener {
-                    timeRemind = null
-                    updateTimeRemind()
-                    dialog.dismiss()
-                }
-                dialog.canselListener {
-                    dialog.dismiss()
-                }
-                dialog.show(
-                    parentFragmentManager, TimeSpinnerBottomSheetDialog.TAG
-                )
             }
 
             // Apply passes true and Reset passes false. Both go through the same date and time
