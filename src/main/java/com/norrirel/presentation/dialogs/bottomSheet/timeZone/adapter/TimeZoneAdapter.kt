@@ -73,7 +73,7 @@ class TimeZoneAdapter(
             ItemTimeZoneListBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             )
         )
     }
