@@ -49,7 +49,7 @@ class WithIconBottomSheetAdapter(val onApply: (id: Int, title: String) -> Unit) 
             ItemBottomSheetWithIconListBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ), parent, false
             )
         )
     }
