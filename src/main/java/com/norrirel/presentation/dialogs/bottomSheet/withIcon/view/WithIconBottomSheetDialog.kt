@@ -143,12 +143,14 @@ class WithIconBottomSheetDialog : Hilt_WithIconBottomSheetDialog<DefaultBottomSh
     }
 
     /**
-     * Runs on every destroy, whether from the close button, after a selection, or any other
-     * dismissal.
+     * Runs on every close, whether from the close button, after a selection, or any other
+     * dismissal, but not when the activity is recreated for a configuration change.
      */
     override fun onDestroy() {
         super.onDestroy()
-        dismissListener()
+        if (activity?.isChangingConfigurations != true) {
+            dismissListener()
+        }
     }
 
     private fun configurationRecyclerView() {
