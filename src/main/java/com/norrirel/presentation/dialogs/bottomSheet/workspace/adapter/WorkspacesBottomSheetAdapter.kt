@@ -22,9 +22,11 @@ class WorkspacesBottomSheetAdapter(
 
 
     /**
-     * Starts at 0 and changes only when a row matching id is bound or a row is clicked.
+     * Starts at 0 and changes only when a row matching selectedId is bound or a row is clicked.
      */
     private var selectedItem = 0
+
+    private var selectedId: Long? = id
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -37,8 +39,8 @@ class WorkspacesBottomSheetAdapter(
 
     override fun onBindViewHolder(holder: BottomSheetViewHolder, position: Int) {
         val item = items[position]
-        // The checkmark depends only on the constructor id, not on selectedItem.
-        val isSelected = item.id == id
+        // The checkmark follows the currently selected id, initially the constructor id.
+        val isSelected = item.id == selectedId
         if (isSelected) {
             selectedItem = position
         }
@@ -46,6 +48,7 @@ class WorkspacesBottomSheetAdapter(
         holder.itemView.setOnClickListener {
             // Both the previously selected row and the newly selected row are rebound.
             notifyItemChanged(selectedItem)
+            selectedId = item.id
             // layoutPosition is read at click time, so it reflects the row's current position
             // rather than the position captured at bind.
             selectedItem = holder.layoutPosition
