@@ -220,11 +220,11 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
         val timeZone = tz.id.split("/")
         // rawOffset ignores daylight saving, and toHours truncates, so a +5:30 zone shows "+5".
         val timeNow = TimeUnit.MILLISECONDS.toHours(tz.rawOffset.toLong())
-        // Turns "Region/City_Name" into "City Name +N" using the second path segment only.
+        // Turns "Region/City_Name" into "City Name +N" using the last path segment.
         // "Europe/Moscow" gives "Moscow +3" and "America/New_York" gives "New York -5". Deeper IDs
-        // such as "America/Argentina/Buenos_Aires" give "Argentina", and IDs without a slash such
-        // as "UTC" give "".
-        return if (timeZone.size > 1) "${timeZone[1].replace("_", " ")} ${if (timeNow > -1) "+$timeNow" else timeNow}" else ""
+        // such as "America/Argentina/Buenos_Aires" give "Buenos Aires", and IDs without a slash
+        // such as "UTC" give "".
+        return if (timeZone.size > 1) "${timeZone.last().replace("_", " ")} ${if (timeNow > -1) "+$timeNow" else timeNow}" else ""
     }
 
     override fun onClick(v: View?) {
