@@ -41,9 +41,7 @@ class AttachedFileAdapter(val onDeleteListener: (UploadFileModel) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachedFileHolder {
-        // Inflated without the parent, so the root's XML layout params are not resolved against
-        // the RecyclerView.
-        val binding = ItemAttachedFileBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ItemAttachedFileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AttachedFileHolder(binding)
     }
 
