@@ -1,5 +1,6 @@
 package com.norrirel.widget.config.main.content
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.norrirel.core.common.viewmodel.BaseViewModel
@@ -59,11 +60,17 @@ class WidgetSettingsViewModel @Inject constructor(
         return WidgetSettingsContract.State
     }
 
+    private val appWidgetIdLiveData = savedStateHandle.getLiveData<Int>("appWidgetId")
+    private val appWidgetIdObserver = Observer<Int> { appWidgetId.value = it }
+
     init {
         // Forwards every later change as well, not only the first value.
-        savedStateHandle.getLiveData<Int>("appWidgetId").observeForever {
-            appWidgetId.value = it
-        }
+        appWidgetIdLiveData.observeForever(appWidgetIdObserver)
+    }
+
+    override fun onCleared() {
+        appWidgetIdLiveData.removeObserver(appWidgetIdObserver)
+        super.onCleared()
     }
 
     override fun handleEvents(event: WidgetSettingsContract.Event) {
