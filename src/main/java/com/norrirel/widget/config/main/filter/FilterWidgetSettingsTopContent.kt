@@ -37,10 +37,9 @@ internal fun FilterWidgetSettingsTopContent(
     tags: State<List<String>>,
     rootNavController: NavController
 ) {
-    // The divider shows only while the first visible item is partly scrolled. The offset is
-    // measured within that item, not from the list top.
+    // The divider shows whenever the list has moved: a later first item or an offset inside it.
     TopSection(
-        isShowBorder = lazyListState.firstVisibleItemScrollOffset != 0,
+        isShowBorder = lazyListState.firstVisibleItemIndex != 0 || lazyListState.firstVisibleItemScrollOffset != 0,
         visible = filterFields.value.isNotEmpty(),
         onClearAllListener = { viewModel.setEvent(FilterWidgetSettingsContract.Event.ClearAllFilteringTask) },
         onBackListener = {
