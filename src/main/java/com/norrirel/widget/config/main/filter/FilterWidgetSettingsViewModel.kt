@@ -1,5 +1,6 @@
 package com.norrirel.widget.config.main.filter
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -116,14 +117,20 @@ class FilterWidgetSettingsViewModel @Inject constructor(
     val typesOfTaskFilteringTask: MutableStateFlow<List<TypeTaskEnum>> = MutableStateFlow(listOf())
     val tagsFilteringTask: MutableStateFlow<List<String>> = MutableStateFlow(listOf())
 
+    private val appWidgetIdLiveData = savedStateHandle.getLiveData<Int>("appWidgetId")
+    private val appWidgetIdObserver = Observer<Int> { appWidgetId.value = it }
+
     /**
      * Copies the "appWidgetId" saved-state entry into appWidgetId each time the LiveData delivers
      * a value.
      */
     init {
-        savedStateHandle.getLiveData<Int>("appWidgetId").observeForever {
-            appWidgetId.value = it
-        }
+        appWidgetIdLiveData.observeForever(appWidgetIdObserver)
+    }
+
+    override fun onCleared() {
+        appWidgetIdLiveData.removeObserver(appWidgetIdObserver)
+        super.onCleared()
     }
 
     /**
