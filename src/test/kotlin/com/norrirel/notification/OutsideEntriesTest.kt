@@ -22,6 +22,7 @@ import com.norrirel.startRealtime
 import com.norrirel.until
 import com.norrirel.waitForGone
 import com.norrirel.waitForText
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -77,6 +78,13 @@ class OutsideEntriesTest {
     }
 
     @Test
+    fun shareImageOpensCreateTask() {
+        compose.signInAndOpenMain(EMAIL)
+        share("image/png", ClipData.newRawUri(null, Uri.fromFile(File(app.cacheDir, "photo.png"))))
+        compose.waitForText("Create task")
+    }
+
+    @Test
     fun shareCalendarEventCreatesTask() {
         compose.signInAndOpenMain(EMAIL)
         ActivityScenario.launch<ShareActivity>(Intent(Intent.ACTION_INSERT).setClass(app, ShareActivity::class.java)
@@ -108,6 +116,14 @@ class OutsideEntriesTest {
         ActivityScenario.launch<MainScreen>(shadowOf(notification.contentIntent).savedIntent)
         compose.waitForText("Comments", 40_000)
         compose.waitForText("Write report")
+    }
+
+    @Test
+    fun dataOnlyPushShowsNotification() {
+        compose.signInAndOpenMain(EMAIL)
+        val message = RemoteMessage(bundleOf("task" to "$task", "__workspace" to "$ws"))
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message)
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
     @Test

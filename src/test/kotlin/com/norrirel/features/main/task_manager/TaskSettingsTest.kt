@@ -3,6 +3,11 @@ package com.norrirel.features.main.task_manager
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.text.style.URLSpan
+import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,6 +31,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.norrirel.StandIn
+import com.norrirel.core.common.utils.normalizationDate
+import com.norrirel.core.compose.components.markdown.edit.ConverterSpannedToMarkdown
 import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.presentation.taskManager.TaskSettingsActivity
@@ -34,6 +41,8 @@ import com.norrirel.waitForGone
 import com.norrirel.until
 import com.norrirel.waitForText
 import java.io.File
+import java.time.Instant
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
@@ -224,5 +233,36 @@ class TaskSettingsTest {
         compose.waitForText("Delete field").performClick()
         compose.waitForText("Yes, delete").performClick()
         compose.waitForGone("select")
+    }
+
+    @Test
+    fun logicalFieldSwitchStoresTheNewValue() {
+        val id = openTask("Book venue")
+        compose.waitForText("Add fields and properties").performClick()
+        compose.waitForText("Logical value").performClick()
+        iconRightOf("boolean").performClick()
+        compose.until("the switch stored") { taskData(id)["customFields"].toString().contains("\"value\":true") }
+        compose.waitForText("boolean").performClick() // deletes the field again: the other tests' tasks share project Apollo
+        compose.waitForText("Delete field").performClick()
+        compose.waitForText("Yes, delete").performClick()
+        compose.waitForGone("boolean")
+    }
+
+    /** A comment's bold word inside a mention is written once. */
+    @Test
+    fun commentSpanInsideAnotherIsWrittenOnce() {
+        val text = SpannableString("abc").apply {
+            setSpan(URLSpan("mention:user/1"), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        assertEquals("mention:user/1c", ConverterSpannedToMarkdown().convert(text))
+    }
+
+    /** A task's day is found with the zone's offset at that moment, also on the days summer time starts. */
+    @Test
+    fun dayInTheUsersZoneOnSummerTimeDays() {
+        fun at(s: String) = Instant.parse(s).toEpochMilli()
+        assertEquals(at("2024-04-01T00:00:00Z"), normalizationDate(at("2024-03-31T22:30:00Z"), "Europe/Berlin"))
+        assertEquals(at("2024-03-09T00:00:00Z"), normalizationDate(at("2024-03-10T04:30:00Z"), "America/New_York"))
     }
 }
