@@ -1254,7 +1254,7 @@ fun MainTaskSettingsScreen(
 
     val contactsField = contactsFieldEditor.value.second
     if (contactsFieldEditor.value.first && contactsField != null) {
-        val contacts = contactsField.contacts as List<ContactItemModel>
+        val contacts = (contactsField.contacts as List<ContactItemModel>?).orEmpty()
         ChooseMultiContactsBottomSheet(
             contacts,
             attachContactListener = {},
@@ -1288,7 +1288,7 @@ fun MainTaskSettingsScreen(
     if (organizationsFieldEditor.value.first) {
         val organizationsField = organizationsFieldEditor.value.second
         if (organizationsField != null) {
-            val organizations = organizationsField.organizations as List<OrganizationItemModel>
+            val organizations = (organizationsField.organizations as List<OrganizationItemModel>?).orEmpty()
             ChooseMultiCompaniesBottomSheet(
                 organizations,
                 attachContactListener = {},
