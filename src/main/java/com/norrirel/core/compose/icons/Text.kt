@@ -52,26 +52,6 @@ public fun vectorIconText(color: Color): ImageVector =
                 }
                 path(
                     fill = SolidColor(color),
-                    fillAlpha = 0.0f,
-                    stroke = null,
-                    strokeAlpha = 1.0f,
-                    strokeLineWidth = 0.0f,
-                    strokeLineCap = StrokeCap.Butt,
-                    strokeLineJoin = StrokeJoin.Miter,
-                    strokeLineMiter = 4.0f,
-                    pathFillType = PathFillType.NonZero,
-                ) {
-                    moveTo(6.0f, 17.0f)
-                    horizontalLineTo(12.0f)
-                    curveTo(12.6f, 17.0f, 13.0f, 17.4f, 13.0f, 18.0f)
-                    curveTo(13.0f, 18.6f, 12.6f, 19.0f, 12.0f, 19.0f)
-                    horizontalLineTo(6.0f)
-                    curveTo(5.4f, 19.0f, 5.0f, 18.6f, 5.0f, 18.0f)
-                    curveTo(5.0f, 17.4f, 5.4f, 17.0f, 6.0f, 17.0f)
-                    close()
-                }
-                path(
-                    fill = SolidColor(color),
                     fillAlpha = 1.0f,
                     stroke = null,
                     strokeAlpha = 1.0f,
