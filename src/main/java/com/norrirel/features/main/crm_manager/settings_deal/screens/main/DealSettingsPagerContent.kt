@@ -882,8 +882,8 @@ internal class DealSettingsPagerContent(
             // the creator and the creation date. The receiving route must read them in the same
             // order.
             controller.navigate(
-                "preview_gallery_screen_route/" + position + "/" + Uri.encode(GsonBuilder().create()
-                    .toJson(fileList)) + "/" + accessToken.value + "/" + fileCreator + "/" + fileCreateDate
+                "preview_gallery_screen_route/" + position + "/" + GsonBuilder().create()
+                    .toJson(fileList) + "/" + accessToken.value + "/" + fileCreator + "/" + fileCreateDate
             )
         }
 
