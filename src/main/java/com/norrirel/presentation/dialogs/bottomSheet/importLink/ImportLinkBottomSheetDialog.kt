@@ -20,6 +20,7 @@ class ImportLinkBottomSheetDialog : BaseDataBottomSheetDialogFragment<BottomShee
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding = dataBinding
         binding.btnApply.setOnClickListener(this)
         binding.header.btnClose.setOnClickListener(this)
         this.arguments?.let { args ->
