@@ -17,10 +17,12 @@ class MembersSelectedAdapter(
 ) : RecyclerView.Adapter<MembersSelectedAdapter.BottomSheetViewHolder>() {
 
     /**
-     * Position of the row whose id matches selectedId, set during binding; stays 0 until such a
-     * row is bound.
+     * Position of the row whose id matches the current selection, set during binding; stays 0
+     * until such a row is bound.
      */
     private var selectedItem = 0
+
+    private var currentSelectedId = selectedId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomSheetViewHolder {
         val binding = ItemBottomSheetTeamListBinding.inflate(
@@ -34,7 +36,7 @@ class MembersSelectedAdapter(
     override fun onBindViewHolder(holder: BottomSheetViewHolder, position: Int) {
         val item = items[position]
 
-        val isSelected = item.id == selectedId
+        val isSelected = item.id == currentSelectedId
 
         if (isSelected) {
             selectedItem = position
@@ -48,6 +50,7 @@ class MembersSelectedAdapter(
             // Read when clicked, not captured at bind, so a recycled holder reports the row it
             // currently shows.
             selectedItem = holder.layoutPosition
+            currentSelectedId = items[selectedItem].id
             notifyItemChanged(selectedItem)
 
             items[selectedItem].let(onApplyListener)
