@@ -40,10 +40,12 @@ class ProjectsBottomSheetAdapter(
         @SuppressLint("CheckResult")
         fun bind(item: ProjectItemModel) {
             binding.tvTitle.text = item.name
+            Glide.with(binding.root.context).clear(binding.ivIcon)
+            binding.ivIcon.clearColorFilter()
+            binding.defaultTextIc.text = ""
 
             // Only rows with a positive id load an image and a letter.
             if (item.id > 0) {
-                Glide.with(binding.root.context).clear(binding.ivIcon)
                 Glide.with(binding.root.context)
                     .load(
                         item.avatar?.images?.medium
