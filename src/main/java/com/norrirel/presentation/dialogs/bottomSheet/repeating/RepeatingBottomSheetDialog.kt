@@ -406,15 +406,11 @@ class RepeatingBottomSheetDialog :
                         ).apply {
                             //Установка даты
                             applyListener { startTime ->
-                                lifecycleScope.launch {
-                                    // The calendar's value is treated as seconds. It is scaled to
-                                    // milliseconds for normalization and back to seconds for
-                                    // storage, so endDate here is in seconds, unlike the value set
-                                    // in onCreate.
+                                this@RepeatingBottomSheetDialog.lifecycleScope.launch {
+                                    // The calendar reports milliseconds, the unit endDate is kept
+                                    // in since onCreate, so it is normalized as it is.
                                     endDate = startTime?.let { date ->
-                                        normalizationDateCalendarUseCase.execute(
-                                            date.times(1000)
-                                        ) / 1000
+                                        normalizationDateCalendarUseCase.execute(date)
                                     }
                                     endDate?.let { date ->
                                         if (date < 1L) {
@@ -429,16 +425,16 @@ class RepeatingBottomSheetDialog :
                                             getCurrentTimeZoneSettingsUseCase.execute() ?: java.util.TimeZone.getDefault().id
                                         )
                                     }
-                                }
 
-                                dataBinding.tvInfo.setDescriptionRepeat(
-                                    arrWeekDays,
-                                    intervalNumber,
-                                    customIntervalType,
-                                    endCondition,
-                                    endDate,
-                                    endRepeatNumber
-                                )
+                                    dataBinding.tvInfo.setDescriptionRepeat(
+                                        arrWeekDays,
+                                        intervalNumber,
+                                        customIntervalType,
+                                        endCondition,
+                                        endDate,
+                                        endRepeatNumber
+                                    )
+                                }
                                 this.dismiss()
                             }
 
