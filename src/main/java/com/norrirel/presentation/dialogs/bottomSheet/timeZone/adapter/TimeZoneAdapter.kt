@@ -52,11 +52,13 @@ class TimeZoneAdapter(
             } else {
                 TimeZone.getTimeZone(item)
             }
-            // Only ids containing "/" set the title, using the second segment: "America/New_York"
+            // Only ids containing "/" get a title (others clear it), using the second segment: "America/New_York"
             // shows "New York", "America/Argentina/Buenos_Aires" shows "Argentina".
             val values = timeZone.id.split("/")
             if (values.size > 1) {
                 binding.tvTitle.text = values[1].replace("_", " ")
+            } else {
+                binding.tvTitle.text = ""
             }
             // rawOffset ignores daylight saving, and toHours truncates toward zero, so +5:30 shows
             // "+5" and -3:30 shows "-3".
