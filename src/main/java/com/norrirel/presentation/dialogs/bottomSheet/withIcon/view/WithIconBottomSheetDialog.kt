@@ -81,7 +81,7 @@ class WithIconBottomSheetDialog : Hilt_WithIconBottomSheetDialog<DefaultBottomSh
         } else {
             itemList.map {
                 if (it is ParcelizeItem) {
-                    if (it.title?.lowercase()!!.contains(request.toString().lowercase())) {
+                    if (it.title?.lowercase()?.contains(request.toString().lowercase()) == true) {
                         items.add(it)
                     }
                 }
