@@ -38,6 +38,8 @@ class AttributeAmoutAdapterDelegate(
 
     inner class ViewHolder(val binding: ItemAmoutAttributeBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val amoutWatcher: TextWatcher = binding.ivAttribute.textListener()
+
         fun bind(
             position: Int, item: DiffAttributeAmout
         ) {
@@ -46,7 +48,8 @@ class AttributeAmoutAdapterDelegate(
 
                 // The watcher is attached before setText, so the setText below fires it and
                 // reports the bound amount to amoutChangedListener.
-                etAmout.addTextChangedListener(ivAttribute.textListener())
+                etAmout.removeTextChangedListener(amoutWatcher)
+                etAmout.addTextChangedListener(amoutWatcher)
                 // Whole amounts are shown without a fractional part
                 etAmout.setText(
                     if (item.amoutDeal % 1 == 0f) String.format("%.0f", item.amoutDeal) else String.format(
