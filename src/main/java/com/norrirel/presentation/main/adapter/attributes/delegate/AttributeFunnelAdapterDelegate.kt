@@ -75,7 +75,8 @@ class AttributeFunnelAdapterDelegate(val clickListener: (type: Int) -> Unit) :
 
         // Shadows track the scroll position. The last child's right edge marks the end of the
         // content.
-        holder.binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        // The view's own listener, so each bind replaces the previous one.
+        holder.binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
             val view: View =
                 holder.binding.scrollView.getChildAt(holder.binding.scrollView.childCount - 1)
             val scrollX = holder.binding.scrollView.scrollX
