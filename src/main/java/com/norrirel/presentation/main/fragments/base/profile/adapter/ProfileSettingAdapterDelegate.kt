@@ -68,10 +68,14 @@ class ProfileSettingAdapterDelegate(val itemClick: (Int) -> Unit) :
 
         fun bind(item: ProfileSettingUIModel?, isAllocated: Boolean) {
             when(item){
-                // A blank row only clears its title. Icon, background and text color are left as
-                // they are.
+                // A blank row clears its title, icon and background and resets its text color.
                 null->{
                     tvNameSetting.text = ""
+                    tvNameSetting.setTextColor(
+                        ContextCompat.getColor(itemView.context, R.color.color_title_default_black)
+                    )
+                    ivIconSetting.setImageDrawable(null)
+                    llSetting.background = null
                 }
                 else->{
                     // This if has no braces, so it guards only the background assignment. A
