@@ -74,7 +74,7 @@ class SettingsAccountAdapter(itemClick: (Int) -> Unit) :
                 id = 2,
                 iconRes = R.drawable.ic_police_gray,
                 titleRes = R.string.title_header_privacy_policy,
-                profileFrame = Default
+                profileFrame = FrameTop
             ),
             ProfileSettingUIModel(
                 id = 3,
