@@ -1,5 +1,6 @@
 package com.norrirel.presentation.main.fragments.base.profile.sections.about
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -69,7 +70,11 @@ class AboutAppFragment : BaseDataBindingFragment<FragmentAboutAppBinding>(),
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse("mailto:" + getString(R.string.text_feedback_email)) // only email apps should handle this
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.text_feedback))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
             R.id.btnChatTelegram -> {
                 // This opens the link with ACTION_VIEW, so the system picks the handling app
