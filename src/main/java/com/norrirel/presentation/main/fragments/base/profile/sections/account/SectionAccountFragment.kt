@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -51,10 +52,11 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
     protected val activityLauncher: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this@SectionAccountFragment)
     lateinit var yandexSdk: YandexAuthSdk
+    private lateinit var yandexLauncher: ActivityResultLauncher<YandexAuthLoginOptions>
     lateinit var mGoogleSignInClient: GoogleSignInClient
     /**
-     * Defaults to Russian until the user picks a language in the sheet. submitChanges sends this
-     * value every time, even if the sheet was never opened.
+     * Defaults to Russian until the user's language arrives (UserInfo.Language) or the user picks
+     * one in the sheet. submitChanges sends this value every time, even if the sheet was never opened.
      */
     private var selectedLanguage: String = UserLanguage.RUSSIAN.literal
     private lateinit var mAuth: FirebaseAuth
@@ -79,16 +81,16 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
         // Collection stops below STARTED, so state and effects are only applied while the view is
         // visible.
         viewModel.viewState
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 when(state) {
                     is SectionAccountContract.State.Init -> {}
                     is SectionAccountContract.State.IsLoading -> handleLoading(state.isLoading)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.effect
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { effect ->
                 when(effect) {
                     is SectionAccountContract.Effect.UserInfo.FirstName -> {
@@ -105,6 +107,7 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
                     }
                     is SectionAccountContract.Effect.UserInfo.Language -> {
                         dataBinding.etLanguage.setText(effect.language.full_name)
+                        selectedLanguage = effect.language.literal
                     }
                     is SectionAccountContract.Effect.UserInfo.IsLinkingYandex -> {
                         dataBinding.btnYandex.isEnabled = effect.isLinking.not()
@@ -182,7 +185,7 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUI() {
@@ -202,6 +205,22 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
         // Creates the lateinit clients in onViewCreated. Before this runs, yandexSdk and
         // mGoogleSignInClient are unset and reading them throws.
         yandexSdk = YandexAuthSdk.create(YandexAuthOptions(requireContext()))
+        if (!::yandexLauncher.isInitialized) {
+            yandexLauncher = registerForActivityResult(yandexSdk.contract) { result ->
+                when (result) {
+                    is YandexAuthResult.Success -> {
+
+                    }
+                    is YandexAuthResult.Failure -> {
+                        val message = getString(R.string.error_auth_login, getString(R.string.provider_yandex_auth))
+                        showToast(requireContext(), message)
+                    }
+                    is YandexAuthResult.Cancelled -> {
+                        showToast(requireContext(), getString(R.string.cancel_auth))
+                    }
+                }
+            }
+        }
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(getString(R.string.google_web_client_id))
             .requestEmail()
@@ -234,20 +253,7 @@ class SectionAccountFragment : Hilt_SectionAccountFragment<FragmentSectionAccoun
                 findNavController().popBackStack()
             }
             R.id.btnYandex -> {
-                registerForActivityResult(yandexSdk.contract) { result ->
-                    when (result) {
-                        is YandexAuthResult.Success -> {
-
-                        }
-                        is YandexAuthResult.Failure -> {
-                            val message = getString(R.string.error_auth_login, getString(R.string.provider_yandex_auth))
-                            showToast(requireContext(), message)
-                        }
-                        is YandexAuthResult.Cancelled -> {
-                            showToast(requireContext(), getString(R.string.cancel_auth))
-                        }
-                    }
-                }.launch(YandexAuthLoginOptions())
+                yandexLauncher.launch(YandexAuthLoginOptions())
             }
             R.id.btnApply -> {
                 submitChanges()
