@@ -72,17 +72,17 @@ class SectionSecurityFragment :
         // Collection pauses when the fragment drops below STARTED and resumes on return, so toasts
         // and navigation never run in the background.
         viewModel.viewState
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is SectionSecurityContract.State.IsLoading -> handleLoading(it.isLoading)
                     else -> {}
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.effect
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is SectionSecurityContract.Effect.SuccessChangePassword -> requireContext().showToast(
@@ -112,7 +112,7 @@ class SectionSecurityFragment :
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onClick(v: View?) {
