@@ -79,7 +79,7 @@ class ProfileSettingsFragment :
 
         // Effects are collected only while the fragment is at least STARTED; collection stops
         // below that and restarts on the next start.
-        viewModel.effect.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.effect.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             when(it){
                 is ProfileSettingsContract.Effect.Logout -> {
                     // The collector runs only while STARTED, so the fragment is attached here and
@@ -103,7 +103,7 @@ class ProfileSettingsFragment :
                 }
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupUI() {
