@@ -152,8 +152,8 @@ class MainScreen : Hilt_MainScreen() {
             // handle intents
             LaunchedEffect(Unit) {
                 // The Unit key means the activity's intent is handled once, when the content first
-                // composes.
-                handleIntent(intent)
+                // composes, and not again when the activity is recreated from saved state.
+                if (savedInstanceState == null) handleIntent(intent)
             }
         }
 
