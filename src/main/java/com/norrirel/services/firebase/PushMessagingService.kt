@@ -69,8 +69,8 @@ class PushMessagingService: FirebaseMessagingService() {
 
         // Title and body may hold HTML markup; it is reduced to plain text before going into the
         // RemoteViews.
-        val title = Html.fromHtml(messageBody.notification?.title, Html.FROM_HTML_MODE_LEGACY).toString()
-        val body = Html.fromHtml(messageBody.notification?.body, Html.FROM_HTML_MODE_LEGACY).toString()
+        val title = Html.fromHtml(messageBody.notification?.title ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
+        val body = Html.fromHtml(messageBody.notification?.body ?: "", Html.FROM_HTML_MODE_LEGACY).toString()
 
         // Устанавливаю кастомный layout для notification
         val localView = RemoteViews(
