@@ -162,7 +162,7 @@ fun shortName(name: String?): String {
 
     // Only names of exactly two words are shortened, with a trailing space: "First Last" gives
     // "First L. ". All other names are returned unchanged.
-    if (nameArr.size == 2) {
+    if (nameArr.size == 2 && nameArr[1].isNotEmpty()) {
         newName = nameArr[0] + " " + nameArr[1].substring(0, 1).uppercase(Locale.getDefault()) + ". "
     }
 
@@ -293,8 +293,9 @@ fun formatFileName(name: String): String {
         val resultStart = name.substring(0, edgeLength);
         // Keeps the extension plus the dot and the two characters before it. A 50-character name
         // ending in "final.pdf" becomes its first 32 characters, "...", then "al.pdf", which is 41
-        // characters.
-        val resultEnd = name.substring(name.length - split.last().length - 3);
+        // characters. A name with no dot, or whose only dot is its first or second character,
+        // keeps its last three characters instead.
+        val resultEnd = name.substring((name.length - split.last().length - 3).takeIf { it >= 0 } ?: (name.length - 3));
         newFileName= resultStart + delimiter + resultEnd;
     }
     return newFileName;
@@ -447,11 +448,11 @@ fun getDrawableFromResource(context: Context, uri: Uri): Bitmap {
             } catch (ignored: NumberFormatException) {
             }
         }
-        decoder = BitmapFactory.decodeResource(context.resources, id, options)
+        decoder = BitmapFactory.decodeResource(res, id, options)
         decoder
     } else if (uriString.startsWith(ContentResolver.SCHEME_FILE + ":///android_asset/")) {
         val assetName = uriString.substring((ContentResolver.SCHEME_FILE + ":///android_asset/").length)
-        decoder = BitmapFactory.decodeStream(context.getAssets().open(assetName), null, options)
+        decoder = context.getAssets().open(assetName).use { BitmapFactory.decodeStream(it, null, options) }
         decoder!!
     } else if (uriString.startsWith(ContentResolver.SCHEME_FILE + "://")) {
         val filePath = uriString.substring(ContentResolver.SCHEME_FILE.length + 3)
