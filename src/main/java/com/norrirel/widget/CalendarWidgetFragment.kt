@@ -93,6 +93,7 @@ class CalendarWidgetFragment: Hilt_CalendarWidgetFragment(), View.OnClickListene
         binding.layoutCalendar.tvOk.setOnClickListener(this)
         binding.layoutCalendar.tvCancel.setOnClickListener(this)
         glanceId =  GlanceAppWidgetManager(requireContext()).getGlanceIdBy(appWidgetId)
+        setupCalendarDatePicker()
 
     }
 
