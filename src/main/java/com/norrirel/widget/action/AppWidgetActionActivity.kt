@@ -146,11 +146,11 @@ class AppWidgetActionActivity : Hilt_AppWidgetActionActivity() {
         if (show) {
             when (intent.action) {
                 "com.norrirel.widget.calendaerAction" -> {
-                    // Recomputed when the date changes. With no time zone, UTC is used here, while
-                    // the saved value below falls back to the device zone.
-                    val currentDate = remember(configWidget.date, timeZone) {
+                    // Recomputed when the date or time zone changes. With no time zone, the device
+                    // zone is used here, as for the saved value below.
+                    val currentDate = remember(configWidget.date, timeZone.value) {
                         Instant.ofEpochMilli(configWidget.date)
-                            .atZone(TimeZone.getTimeZone(timeZone.value ?: "UTC").toZoneId())
+                            .atZone(TimeZone.getTimeZone(timeZone.value ?: TimeZone.getDefault().id).toZoneId())
                     }
                     CalendarBottomSheet(
                         title = stringResource(id = R.string.title_selected_date),
@@ -296,21 +296,25 @@ class AppWidgetActionActivity : Hilt_AppWidgetActionActivity() {
                 "com.norrirel.widget.mainScreen" -> {
                     // This action shows no sheet. The view model handles SetConfig, and navigation
                     // happens through the OpenMainScreen effect.
-                    viewModel.setEvent(ActionWidgetContract.Event.SetConfig(
-                        configWidget.date,
-                        configWidget.project.id,
-                        configWidget.workspace.id,
-                    ))
+                    LaunchedEffect("main-screen-set-config") {
+                        viewModel.setEvent(ActionWidgetContract.Event.SetConfig(
+                            configWidget.date,
+                            configWidget.project.id,
+                            configWidget.workspace.id,
+                        ))
+                    }
                 }
                 "com.norrirel.widget.taskScreen" -> {
                     // A missing task id extra is passed on as -1.
                     val taskId = intent.getLongExtra("TASK_ID", -1)
-                    viewModel.setEvent(ActionWidgetContract.Event.SetConfig(
-                        configWidget.date,
-                        configWidget.project.id,
-                        configWidget.workspace.id,
-                        taskId
-                    ))
+                    LaunchedEffect("task-screen-set-config") {
+                        viewModel.setEvent(ActionWidgetContract.Event.SetConfig(
+                            configWidget.date,
+                            configWidget.project.id,
+                            configWidget.workspace.id,
+                            taskId
+                        ))
+                    }
                 }
             }
         }
