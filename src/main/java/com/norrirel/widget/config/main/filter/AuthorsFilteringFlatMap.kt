@@ -13,7 +13,7 @@ private suspend fun FilterWidgetSettingsViewModel.authorsFilteringFlatMap(
     // A private project lists the members with access to that project. Any other project, or none,
     // lists the whole workspace team.
     collector.emitAll(
-        if (triple.second == null) emptyFlow() else (if (triple.third?.isPrivate == true) getMembersAccessPermissionTeamUseCase.execute(
+        if (triple.first == null || triple.second == null) emptyFlow() else (if (triple.third?.isPrivate == true) getMembersAccessPermissionTeamUseCase.execute(
             triple.third?.id.toString(),
             "project",
             triple.first!!
