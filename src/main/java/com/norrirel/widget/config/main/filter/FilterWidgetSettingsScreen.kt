@@ -311,11 +311,11 @@ suspend fun Context.onApplyListener(
         // copy keeps every other field of the stored config, such as workspace, and replaces only
         // project and filter.
         val config = item.copy(
-            project = if (fetchProjects.size != 1) {
+            project = if (fetchProjects.count { it.isSelected } != 1) {
                 EntityWidgetModel()
             } else {
-                // first() cannot throw here because the list size is exactly 1.
-                val projectData = fetchProjects.first()
+                // first() cannot throw here because exactly one project is selected.
+                val projectData = fetchProjects.first { it.isSelected }
                 val projectLogo = projectData.logo
 
                 // The remote image is requested only when the project has a logo.
