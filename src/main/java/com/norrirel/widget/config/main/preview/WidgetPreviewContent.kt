@@ -194,10 +194,9 @@ fun WidgetPreviewContent(
                             .padding(start = 4.dp, end = 4.dp)
                     ) {
 
-                        // Today is taken from the device's default zone, while the selected day
-                        // uses timeZone. The two can only match when both land on the same
-                        // calendar date.
-                        val currentLocalDate = LocalDate.now()
+                        // Today and the selected day are both taken in timeZone. The two only
+                        // match when both land on the same calendar date.
+                        val currentLocalDate = LocalDate.now(TimeZone.getTimeZone(timeZone).toZoneId())
                         // The epoch millis are turned into a calendar date in the given zone ID.
                         // An ID that TimeZone does not recognise resolves to GMT instead of
                         // failing.
