@@ -169,7 +169,7 @@ fun ListWidgetContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = if (LocalDate.now().isEqual(
+                    text = if (LocalDate.now(TimeZone.getTimeZone(timeZone).toZoneId()).isEqual(
                             Instant.ofEpochMilli(config.date)
                                 .atZone(TimeZone.getTimeZone(timeZone).toZoneId()).toLocalDate()
                         )
