@@ -183,7 +183,7 @@ class WidgetVM @Inject constructor(
                 item = task,
                 projects = taskProjects,
                 assignees = taskExecutors,
-                textDate = "$beginningDateText$endingDateText".replace(" ", "")
+                textDate = "$beginningDateText$endingDateText"
             )
         }
 
