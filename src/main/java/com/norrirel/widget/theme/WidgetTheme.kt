@@ -16,18 +16,15 @@ var LocalColorProviders: ProvidableCompositionLocal<ColorProviders> =
 fun GlanceAppTheme(isDarkTheme: Boolean, themeId: Int, content: @Composable () -> Unit) {
     // An id that matches no accent style falls back to COLOR_1 instead of failing.
     val primaryColor = ColorAccentThemeStyle.values().find { it.id == themeId } ?: ColorAccentThemeStyle.COLOR_1
-    // The lambda itself is kept, not its result, because staticCompositionLocalOf takes a default
-    // factory. It is rebuilt only when the accent color or dark mode changes.
+    // The providers are rebuilt only when the accent color or dark mode changes.
     val colorProviders = remember(primaryColor.code, isDarkTheme) {
-        { if (isDarkTheme) darkThemeColorProviders(primaryColor.code) else lightThemeColorProviders(primaryColor.code) }
+        if (isDarkTheme) darkThemeColorProviders(primaryColor.code) else lightThemeColorProviders(primaryColor.code)
     }
 
-    // The local is replaced so its default reflects the current theme and accent color
-    LocalColorProviders = staticCompositionLocalOf(colorProviders)
-    // current resolves to the new local's default, so content reads the providers built from this
-    // call's theme and accent.
+    // The providers are supplied to this widget's tree only, so content reads the providers built
+    // from this call's theme and accent.
     CompositionLocalProvider(
-        LocalColorProviders provides LocalColorProviders.current,
+        LocalColorProviders provides colorProviders,
         content = content
     )
 }
