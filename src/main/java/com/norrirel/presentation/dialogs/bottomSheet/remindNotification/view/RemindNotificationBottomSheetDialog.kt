@@ -146,7 +146,9 @@ class RemindNotificationBottomSheetDialog : Hilt_RemindNotificationBottomSheetDi
             indexFrequency = it.getInt("PERIOD")
             indexEach = it.getInt("REPEAR_EVERY_TIME")
             indexEndReplay = it.getInt("END_REPEAT_CONDITION")
-            endDate = convertSecondToMillis(it.getLong("END_REPEAT_CONDITION_DATE"))
+            // Only mode 2 holds a date in seconds; mode 3 holds a repeat count, kept as is.
+            endDate = it.getLong("END_REPEAT_CONDITION_DATE")
+                .let { d -> if (indexEndReplay == 2) convertSecondToMillis(d) else d }
         }
     }
 
