@@ -104,6 +104,20 @@ class OutsideEntriesTest {
         compose.waitForText("Write report")
     }
 
+    /** MainScreen recreated (rotation, language change) opens the task of its extras only once: one Back leaves it. */
+    @Test
+    fun taskFromExtrasNotPushedAgainOnRecreate() {
+        compose.signInAndOpenMain(EMAIL)
+        ActivityScenario.launch<MainScreen>(Intent(app, MainScreen::class.java).putExtra("TASK_ID", task).putExtra("ID_WORKSPACE", ws)).use { main ->
+            compose.waitForText("Comments", 40_000)
+            main.recreate()
+            compose.waitForText("Comments", 40_000)
+            repeat(60) { Thread.sleep(50); compose.mainClock.advanceTimeBy(50) }
+            main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForGone("Comments")
+        }
+    }
+
     @Test
     fun pushShowsNotificationThatOpensTask() {
         compose.signInAndOpenMain(EMAIL)

@@ -26,6 +26,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.glance.action.actionParametersOf
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.norrirel.StandIn
 import com.norrirel.presentation.main.view.MainScreen
@@ -37,6 +38,8 @@ import com.norrirel.widgetNew.action.AppWidgetOpenConfigActionCallback
 import com.norrirel.prepareUser
 import com.norrirel.signInAndOpenMain
 import com.norrirel.widget.config.model.WidgetDataConfig
+import com.norrirel.widget.config.main.filter.onApplyListener
+import com.norrirel.domain.models.taskManager.filter.TaskFilteringProjectModel
 import com.norrirel.widget.main.AppWidget
 import com.norrirel.widget.main.WidgetInjection
 import com.norrirel.widget.models.EntityWidgetModel
@@ -158,6 +161,17 @@ class WidgetTest {
         assertTrue(titles.toString(), "Refuelled" in titles)
     }
 
+    @Test
+    fun dateRangeKeepsItsSpaces() {
+        val now = System.currentTimeMillis() / 1000
+        task("Countdown", apollo).let { StandIn.api("PUT", "ws/$ws/tm/tasks/$it", "startDateTime" to "${now - 60}", token = token) }
+        placeWidget(apolloConfig)
+        refresh()
+        val text = offMain { withTimeoutOrNull(15_000) { WidgetInjection.provideViewModel(app.baseContext).fetchTasks.first { l -> l.any { it.title == "Countdown" } } } }
+            ?.single { it.title == "Countdown" }?.textDate
+        assertTrue("$text", text.orEmpty().contains(" - "))
+    }
+
     private fun stored(id: Int): WidgetDataConfig = runBlocking {
         val prefs = getAppWidgetState<Preferences>(app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(app).getGlanceIdBy(id))
         Json.decodeFromString(WidgetDataConfig.serializer(), prefs[AppWidgetReceiver.config]!!)
@@ -201,6 +215,15 @@ class WidgetTest {
         assertEquals(listOf("light", "priority", "true", "[$apollo]"), listOf(config.widgetTheme, config.sorting, "${config.isShowCompleted}", "${config.filter.filterProjects}"))
     }
 
+    /** What the filter screen's back arrow writes (called directly: under the test's effect context it would navigate off the main thread). */
+    @Test
+    fun filterKeepsTheOneChosenProject() {
+        val id = placeWidget(WidgetDataConfig(workspace = EntityWidgetModel(id = ws, title = "Team")))
+        val projects = listOf(TaskFilteringProjectModel(apollo, "Apollo", null, "", true), TaskFilteringProjectModel(gemini, "Gemini", null, "", false))
+        offMain { app.onApplyListener(GlanceAppWidgetManager(app).getGlanceIdBy(id), projects, FilterWidgetDataModel(filterProjects = listOf(apollo))) }
+        assertEquals(apollo, stored(id).project.id)
+    }
+
     @Test
     fun configWorkspacePickerSearchesAndChooses() {
         val orbit = id(StandIn.api("POST", "ws", "title" to "Orbit", token = token), "workspace")
@@ -231,10 +254,11 @@ class WidgetTest {
         assertEquals(MainScreen::class.java.name, started().component?.className)
         runBlocking { AppWidgetOpenConfigActionCallback().onAction(app, GlanceAppWidgetManager(app).getGlanceIdBy(id), actionParametersOf()) }
         started().let { assertEquals(AppWidgetConfigActivity::class.java.name to id, it.component?.className to it.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)) }
-        action("projectAction")
+        val picker = action("projectAction")
         compose.waitForText("Gemini")
         compose.onAllNodesWithText("Gemini").onLast().performClick()
         assertEquals(gemini, until { stored(id).project.id.takeIf { it == gemini } })
+        until { picker.state.takeIf { it == Lifecycle.State.DESTROYED } } // the picker and its search field are gone before the title is typed
         action("createTaskAction")
         compose.waitForText("Create task")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Dock capsule")
