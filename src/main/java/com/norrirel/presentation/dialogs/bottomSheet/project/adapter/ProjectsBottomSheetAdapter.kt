@@ -77,11 +77,6 @@ class ProjectsBottomSheetAdapter(
                             Color.parseColor(item.color),
                             PorterDuff.Mode.SRC_ATOP
                         )
-                    } else {
-                        // Reset the tint and letter that a reused holder may carry from a project
-                        // without an image.
-                        binding.ivIcon.clearColorFilter()
-                        binding.defaultTextIc.text = ""
                     }
                 } catch (_: Exception) {
                 }
