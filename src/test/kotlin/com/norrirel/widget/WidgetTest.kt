@@ -42,6 +42,7 @@ import com.norrirel.widget.config.main.filter.onApplyListener
 import com.norrirel.domain.models.taskManager.filter.TaskFilteringProjectModel
 import com.norrirel.widget.main.AppWidget
 import com.norrirel.widget.main.WidgetInjection
+import com.norrirel.widget.model.TaskWidgetModel
 import com.norrirel.widget.models.EntityWidgetModel
 import com.norrirel.widget.models.FilterWidgetDataModel
 import com.norrirel.widget.receiver.AppWidgetReceiver
@@ -118,10 +119,10 @@ class WidgetTest {
         return until { future.takeIf { it.isDone } }!!.get()
     }
 
-    /** What the widget gets to show: the titles of WidgetVM's task list, once [shows] holds. */
-    private fun widgetTasks(shows: (List<String>) -> Boolean): List<String> = offMain {
-        var last = emptyList<String>()
-        withTimeoutOrNull(15_000) { WidgetInjection.provideViewModel(app.baseContext).fetchTasks.first { l -> shows(l.map { it.title }.also { last = it }) } }
+    /** What the widget gets to show: WidgetVM's task list, once [shows] holds for its titles. */
+    private fun widgetTasks(shows: (List<String>) -> Boolean): List<TaskWidgetModel> = offMain {
+        var last = emptyList<TaskWidgetModel>()
+        withTimeoutOrNull(15_000) { WidgetInjection.provideViewModel(app.baseContext).fetchTasks.first { l -> shows(l.also { last = it }.map { it.title }) } }
         last
     }
 
@@ -146,7 +147,7 @@ class WidgetTest {
     fun showsTasksOfConfiguredProject() {
         placeWidget(apolloConfig)
         refresh()
-        val titles = widgetTasks { "Launch rocket" in it }
+        val titles = widgetTasks { "Launch rocket" in it }.map { it.title }
         assertEquals(titles.toString(), listOf(true, false), listOf("Launch rocket" in titles, "Other mission" in titles))
     }
 
@@ -157,7 +158,7 @@ class WidgetTest {
         refresh()
         StandIn.api("PUT", "ws/$ws/tm/tasks/$refuel", "title" to "Refuelled", token = token)
         refresh()
-        val titles = widgetTasks { "Refuelled" in it }
+        val titles = widgetTasks { "Refuelled" in it }.map { it.title }
         assertTrue(titles.toString(), "Refuelled" in titles)
     }
 
@@ -167,9 +168,8 @@ class WidgetTest {
         task("Countdown", apollo).let { StandIn.api("PUT", "ws/$ws/tm/tasks/$it", "startDateTime" to "${now - 60}", token = token) }
         placeWidget(apolloConfig)
         refresh()
-        val text = offMain { withTimeoutOrNull(15_000) { WidgetInjection.provideViewModel(app.baseContext).fetchTasks.first { l -> l.any { it.title == "Countdown" } } } }
-            ?.single { it.title == "Countdown" }?.textDate
-        assertTrue("$text", text.orEmpty().contains(" - "))
+        val text = widgetTasks { "Countdown" in it }.single { it.title == "Countdown" }.textDate
+        assertTrue(text, text.contains(" - "))
     }
 
     private fun stored(id: Int): WidgetDataConfig = runBlocking {
