@@ -67,7 +67,7 @@ internal suspend fun PusherEvent.handleEvent(service: PusherService) {
             EventsByTypeEnum.ProjectUpdatedBroadcastEvent -> parse(ProjectPusherModel::class.java)?.let { data ->
                 data.project?.let { project ->
                     service.transactionDataProvider.runAsTransaction { db ->
-                        PusherServiceProjectUpsert2(project, data, ProjectItemMapper().mapDomainToEntity(project))(db)
+                        ReplaceProjectFromPusher(project, data, ProjectItemMapper().mapDomainToEntity(project))(db)
                     }
                 }
             }
@@ -164,14 +164,14 @@ internal suspend fun PusherEvent.handleEvent(service: PusherService) {
                     workspace_id = data.workspaceId
                 )
                 service.transactionDataProvider.runAsTransaction { db ->
-                    if (type == EventsByTypeEnum.CustomFieldsOptionsCreated) PusherServiceOptionFieldUpsert16(entity)(db)
-                    else PusherServiceOptionFieldUpsert17(entity)(db)
+                    if (type == EventsByTypeEnum.CustomFieldsOptionsCreated) UpsertCreatedOptionFieldFromPusher(entity)(db)
+                    else UpsertUpdatedOptionFieldFromPusher(entity)(db)
                 }
             }
 
             EventsByTypeEnum.CustomFieldsOptionsDeleted -> parse(CustomFieldOptionPusherModel::class.java)?.let { data ->
                 if (data.workspaceId != null && data.customFieldId != null && data.optionId != null) {
-                    service.transactionDataProvider.runAsTransaction { db -> PusherServiceOptionFieldDelete18(data)(db) }
+                    service.transactionDataProvider.runAsTransaction { db -> DeleteOptionFieldFromPusher(data)(db) }
                 }
             }
 
@@ -189,13 +189,13 @@ internal suspend fun PusherEvent.handleEvent(service: PusherService) {
                     user_id = comment.userId
                 )
                 service.transactionDataProvider.runAsTransaction { db ->
-                    if (type == EventsByTypeEnum.TmTaskCommentCreated) PusherServiceCommentInsert19(entity)(db)
-                    else PusherServiceCommentInsert20(entity)(db)
+                    if (type == EventsByTypeEnum.TmTaskCommentCreated) InsertCreatedCommentFromPusher(entity)(db)
+                    else InsertUpdatedCommentFromPusher(entity)(db)
                 }
             }
 
             EventsByTypeEnum.TmTaskCommentDeleted -> parse(CommentPusherModel::class.java)?.let { data ->
-                service.transactionDataProvider.runAsTransaction { db -> PusherServiceCommentDelete21(data)(db) }
+                service.transactionDataProvider.runAsTransaction { db -> DeleteCommentFromPusher(data)(db) }
             }
 
             EventsByTypeEnum.TmTaskCommentReactionAdded,

@@ -21,7 +21,7 @@ internal suspend fun AppDatabase.toggleCommentReaction(
     } else {
         service.gson.fromJson(
             reactionsStr,
-            PusherServiceReactionsList22().type
+            ReactionsListType().type
         )
     }
 

@@ -6,7 +6,7 @@ import com.norrirel.core.database.models.ProjectItemEntity
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import com.norrirel.domain.models.taskManager.project.ProjectPusherModel
 
-internal class PusherServiceProjectUpsert2(private val project: ProjectItemModel, private val pusherData: ProjectPusherModel, private val entity: ProjectItemEntity) {
+internal class ReplaceProjectFromPusher(private val project: ProjectItemModel, private val pusherData: ProjectPusherModel, private val entity: ProjectItemEntity) {
     /**
      * Returns the projects DAO rather than a result, because apply yields its receiver.
      */

@@ -6,7 +6,7 @@ import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
 /**
  * Stores a single entity, so repeated invoke calls upsert identical data.
  */
-internal class PusherServiceOptionFieldUpsert17(private val entity: OptionFieldEntity) {
+internal class UpsertUpdatedOptionFieldFromPusher(private val entity: OptionFieldEntity) {
     suspend operator fun invoke(database: AppDatabase) {
         database.optionsFieldDao().upsertOptionField(entity)
     }

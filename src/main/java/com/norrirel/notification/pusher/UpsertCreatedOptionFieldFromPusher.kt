@@ -6,7 +6,7 @@ import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
 /**
  * Keeps one entity; every invoke passes that same entity to upsertOptionField.
  */
-internal class PusherServiceOptionFieldUpsert16(private val entity: OptionFieldEntity) {
+internal class UpsertCreatedOptionFieldFromPusher(private val entity: OptionFieldEntity) {
     suspend operator fun invoke(database: AppDatabase) {
         database.optionsFieldDao().upsertOptionField(entity)
     }

@@ -4,5 +4,5 @@ import com.google.gson.reflect.TypeToken
 import com.norrirel.domain.models.base.reactions.ReactionItemModel
 
 // Keeps the generic list type for Gson deserialization of reactions.
-class PusherServiceReactionsList22 : TypeToken<List<ReactionItemModel?>?>() {
+class ReactionsListType : TypeToken<List<ReactionItemModel?>?>() {
 }
