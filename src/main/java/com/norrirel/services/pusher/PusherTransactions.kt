@@ -10,10 +10,10 @@ import com.norrirel.domain.models.pusher.customFields.CustomFieldPusherModel
 // Each write joins the transaction its event handler has opened.
 
 internal suspend fun PusherService.customFieldCreatedTransaction(customFields: CustomFieldEntity) =
-    transactionDataProvider.runAsTransaction { UpsertCustomFieldA(customFields)(it) }
+    transactionDataProvider.runAsTransaction { UpsertCreatedCustomField(customFields)(it) }
 
 internal suspend fun PusherService.customFieldUpdatedTransaction(customFields: CustomFieldEntity) =
-    transactionDataProvider.runAsTransaction { UpsertCustomFieldB(customFields)(it) }
+    transactionDataProvider.runAsTransaction { UpsertUpdatedCustomField(customFields)(it) }
 
 internal suspend fun PusherService.customFieldTransferredTransaction(
     customFieldTransfer: CustomFieldPusherModel,
@@ -24,19 +24,19 @@ internal suspend fun PusherService.customFieldDeletedTransaction(customFieldDele
     transactionDataProvider.runAsTransaction { DeleteCustomFieldBlock(customFieldDeleted)(it) }
 
 internal suspend fun PusherService.customFieldOptionCreatedTransaction(customFieldOptionFieldEntity: OptionFieldEntity) =
-    transactionDataProvider.runAsTransaction { UpsertOptionFieldA(customFieldOptionFieldEntity)(it) }
+    transactionDataProvider.runAsTransaction { UpsertCreatedOptionField(customFieldOptionFieldEntity)(it) }
 
 internal suspend fun PusherService.customFieldOptionUpdatedTransaction(customFieldOptionFieldEntity: OptionFieldEntity) =
-    transactionDataProvider.runAsTransaction { UpsertOptionFieldB(customFieldOptionFieldEntity)(it) }
+    transactionDataProvider.runAsTransaction { UpsertUpdatedOptionField(customFieldOptionFieldEntity)(it) }
 
 internal suspend fun PusherService.customFieldOptionDeletedTransaction(customFieldOptionFieldDeleted: CustomFieldOptionPusherModel) =
-    transactionDataProvider.runAsTransaction(DeleteCustomFieldOptionLambda(customFieldOptionFieldDeleted))
+    transactionDataProvider.runAsTransaction(DeleteCustomFieldOption(customFieldOptionFieldDeleted))
 
 internal suspend fun PusherService.commentCreatedTransaction(comment: CommentTaskItemEntity) =
-    transactionDataProvider.runAsTransaction(InsertCommentLambda(comment))
+    transactionDataProvider.runAsTransaction(InsertCreatedComment(comment))
 
 internal suspend fun PusherService.commentUpdatedTransaction(comment: CommentTaskItemEntity) =
-    transactionDataProvider.runAsTransaction(InsertCommentAltLambda(comment))
+    transactionDataProvider.runAsTransaction(InsertUpdatedComment(comment))
 
 internal suspend fun PusherService.commentDeletedTransaction(comment: CommentPusherModel) =
-    transactionDataProvider.runAsTransaction(DeleteCommentLambda(comment))
+    transactionDataProvider.runAsTransaction(DeleteCommentFromPusher(comment))

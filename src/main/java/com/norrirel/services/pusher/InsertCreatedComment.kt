@@ -4,9 +4,9 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.task.comments.CommentTaskItemEntity
 
 /**
- * Performs the same insert as InsertCommentLambda, under a separate type.
+ * Runs against whichever AppDatabase the caller supplies, storing the entity unchanged.
  */
-internal class InsertCommentAltLambda(private val entity: CommentTaskItemEntity) : suspend (AppDatabase) -> Unit {
+internal class InsertCreatedComment(private val entity: CommentTaskItemEntity) : suspend (AppDatabase) -> Unit {
     override suspend fun invoke(database: AppDatabase) {
         database.commentDao().insertComment(entity)
     }

@@ -3,7 +3,7 @@ package com.norrirel.services.pusher
 import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.base.customFields.CustomFieldEntity
 
-internal class UpsertCustomFieldB(
+internal class UpsertCreatedCustomField(
     private val entity: CustomFieldEntity
 ) {
     /**

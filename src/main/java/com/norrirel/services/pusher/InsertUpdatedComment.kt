@@ -4,9 +4,9 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.task.comments.CommentTaskItemEntity
 
 /**
- * Runs against whichever AppDatabase the caller supplies, storing the entity unchanged.
+ * Performs the same insert as InsertCreatedComment, under a separate type.
  */
-internal class InsertCommentLambda(private val entity: CommentTaskItemEntity) : suspend (AppDatabase) -> Unit {
+internal class InsertUpdatedComment(private val entity: CommentTaskItemEntity) : suspend (AppDatabase) -> Unit {
     override suspend fun invoke(database: AppDatabase) {
         database.commentDao().insertComment(entity)
     }

@@ -3,7 +3,7 @@ package com.norrirel.services.pusher
 import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.base.customFields.OptionFieldEntity
 
-internal class UpsertOptionFieldB(
+internal class UpsertCreatedOptionField(
     private val entity: OptionFieldEntity
 ) {
     /**
