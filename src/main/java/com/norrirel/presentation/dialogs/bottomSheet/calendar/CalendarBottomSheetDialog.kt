@@ -261,7 +261,7 @@ class CalendarBottomSheetDialog :
             if (datePeriod.first == null) {
                 getString(R.string.text_not_selected)
             } else {
-                val displayedDate1 = formatter.format(datePeriod.first).run {
+                formatter.format(datePeriod.first).run {
                     // Capitalizes only the first character, because the day name can come out in
                     // lower case. An empty result is left unchanged.
                     if (this.isNotEmpty()) this[0].titlecase() + this.substring(1) else this
@@ -272,16 +272,14 @@ class CalendarBottomSheetDialog :
                         if (this.isNotEmpty()) this[0].titlecase() + this.substring(1) else this
                     }
                 }
-                displayedDate1
             }
         } else {
             if (dateTask == null) {
                 getString(R.string.text_not_selected)
             } else {
-                val displayedDate = formatter.format(dateTask).run {
+                formatter.format(dateTask).run {
                     if (this.isNotEmpty()) this[0].titlecase() + this.substring(1) else this
                 }
-                displayedDate
             }
         }
         }
