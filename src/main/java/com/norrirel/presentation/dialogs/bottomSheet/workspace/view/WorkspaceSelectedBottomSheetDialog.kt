@@ -213,7 +213,7 @@ class WorkspaceSelectedBottomSheetDialog : Hilt_WorkspaceSelectedBottomSheetDial
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<View>(com.norrirel.R.id.design_bottom_sheet) as FrameLayout
-            sheetBehavior = BottomSheetBehavior.from(bottomSheet as View)
+            sheetBehavior = BottomSheetBehavior.from(bottomSheet)
             // Dragging down hides the sheet directly instead of stopping at the collapsed height.
             sheetBehavior?.skipCollapsed = true
         }
