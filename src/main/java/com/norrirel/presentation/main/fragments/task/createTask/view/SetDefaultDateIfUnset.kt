@@ -1,6 +1,6 @@
 package com.norrirel.presentation.main.fragments.task.createTask.view
 
-internal class SetupUiDefaultDateLambda(
+internal class SetDefaultDateIfUnset(
     private val date: Long,
     private val dialog: CreateTaskBottomDialog
 ) {

@@ -2,7 +2,7 @@ package com.norrirel.presentation.main.fragments.task.createTask.view
 
 import kotlin.jvm.internal.Ref
 
-internal class OnClickNormalizeDateLambda(
+internal class NormalizeDateToSeconds(
     private val value: Ref.LongRef,
     private val dialog: CreateTaskBottomDialog,
     private val date: Long

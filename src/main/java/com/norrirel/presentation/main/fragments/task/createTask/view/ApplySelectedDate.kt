@@ -2,7 +2,7 @@ package com.norrirel.presentation.main.fragments.task.createTask.view
 
 import com.norrirel.presentation.dialogs.bottomSheet.calendar.CalendarBottomSheetDialog
 
-internal class AdapterDateSelectionLambda(
+internal class ApplySelectedDate(
     private val dialog: CreateTaskBottomDialog,
     private val selectedDate: Long?,
     private val calendarDialog: CalendarBottomSheetDialog

@@ -2,7 +2,7 @@ package com.norrirel.presentation.main.fragments.task.createTask.view
 
 import kotlin.jvm.internal.Ref
 
-internal class AdapterTimeZoneLambda(
+internal class ReadCurrentTimeZone(
     private val timeZone: Ref.ObjectRef<String>,
     private val dialog: CreateTaskBottomDialog
 ) {

@@ -4,7 +4,7 @@ import com.norrirel.core.common.utils.getFormatTime
 
 import kotlin.jvm.internal.Ref
 
-internal class UpdateAttributesTimeTextLambda(
+internal class FormatTaskTimeText(
     private val textTime: Ref.ObjectRef<String>,
     private val dialog: CreateTaskBottomDialog
 ) {
