@@ -249,8 +249,7 @@ class DeleteAccountBottomSheetDialog : Hilt_DeleteAccountBottomSheetDialog() {
 
 
         fun newInstance(): DeleteAccountBottomSheetDialog {
-            val dialog = DeleteAccountBottomSheetDialog()
-            return dialog
+            return DeleteAccountBottomSheetDialog()
         }
     }
 }
