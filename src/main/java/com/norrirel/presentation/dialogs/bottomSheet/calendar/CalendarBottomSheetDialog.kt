@@ -228,15 +228,15 @@ class CalendarBottomSheetDialog :
 
         // The selection type depends on the mode: a Pair of start and end for a range, a nullable
         // Long for a single date.
-        calendarConstraintBuilder.applyListener { l ->
+        calendarConstraintBuilder.applyListener { selection ->
             if (isDateRange) {
-                if (l is Pair<*, *>) {
+                if (selection is Pair<*, *>) {
                     datePeriod =
-                        l as Pair<Long?, Long?>
+                        selection as Pair<Long?, Long?>
                 }
             } else {
-                if (l is Long? || l == null) {
-                    dateTask = l as Long?
+                if (selection is Long? || selection == null) {
+                    dateTask = selection as Long?
                 }
             }
 
