@@ -117,7 +117,7 @@ internal suspend fun PusherService.onPrivateChannelEvent(event: PusherEvent?) {
                     transactionDataProvider.runAsTransaction {
                         // A missing custom field id becomes "" rather than skipping the event, so
                         // the row is still written under an empty id.
-                        val customFieldEntityEntity = CustomFieldEntity(
+                        val customFieldEntity = CustomFieldEntity(
                             id = data.customField?.id ?: "",
                             name = data.customField?.name,
                             type = data.customField?.type,
@@ -137,7 +137,7 @@ internal suspend fun PusherService.onPrivateChannelEvent(event: PusherEvent?) {
                             config = gson.toJson(data.customField?.config),
                             workspaceId = data.workspaceId
                         )
-                        customFieldCreatedTransaction(customFields = customFieldEntityEntity)
+                        customFieldCreatedTransaction(customFields = customFieldEntity)
                     }
                 }
             }
@@ -148,7 +148,7 @@ internal suspend fun PusherService.onPrivateChannelEvent(event: PusherEvent?) {
                 val data = gson.fromJson(event.data, CustomFieldsPusherModel::class.java)
                 data?.let {
                     transactionDataProvider.runAsTransaction {
-                        val customFieldEntityEntity = CustomFieldEntity(
+                        val customFieldEntity = CustomFieldEntity(
                             id = data.customField?.id ?: "",
                             name = data.customField?.name,
                             type = data.customField?.type,
@@ -167,7 +167,7 @@ internal suspend fun PusherService.onPrivateChannelEvent(event: PusherEvent?) {
                             config = gson.toJson(data.customField?.config),
                             workspaceId = data.workspaceId
                         )
-                        customFieldUpdatedTransaction(customFields = customFieldEntityEntity)
+                        customFieldUpdatedTransaction(customFields = customFieldEntity)
                     }
                 }
             }
