@@ -104,7 +104,7 @@ class MainViewModel @Inject constructor(
                             getRemoteBoardsByWorkspaceUseCase.invoke(it),
                             getCurrenciesCrmUseCase.invoke(Unit),
                             getRemoteAllCustomFieldsUseCase.invoke(it),
-                        ) { a, b, c, d, e -> b },
+                        ) { team, projects, boards, currencies, customFields -> projects },
                         successHandle = { it },
                     )
                 }
