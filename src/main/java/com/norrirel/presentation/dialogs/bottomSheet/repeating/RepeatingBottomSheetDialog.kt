@@ -729,7 +729,7 @@ class RepeatingBottomSheetDialog :
             endDate: Long?,
             endRepeatNumber: Long?
         ): RepeatingBottomSheetDialog {
-            val bundle = RepeatingBottomSheetDialog().apply {
+            return RepeatingBottomSheetDialog().apply {
                 arguments = bundleOf(
                     TASK_ID to taskId,
                     IS_ENABLED to enabled,
@@ -745,7 +745,6 @@ class RepeatingBottomSheetDialog :
                     END_REPEAT_NUMBER to endRepeatNumber
                 )
             }
-            return bundle
         }
     }
 }
