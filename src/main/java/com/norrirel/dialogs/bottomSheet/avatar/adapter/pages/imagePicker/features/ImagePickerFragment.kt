@@ -281,23 +281,21 @@ class ImagePickerFragment :
      */
     private fun cropBox(image: Bitmap): Bitmap {
         if (image.width >= image.height) {
-            val bitmapCropped = Bitmap.createBitmap(
+            return Bitmap.createBitmap(
                 image,
                 image.width / 2 - image.height / 2,
                 0,
                 image.height,
                 image.height
             )
-            return bitmapCropped
         } else {
-            val bitmapCropped = Bitmap.createBitmap(
+            return Bitmap.createBitmap(
                 image,
                 0,
                 image.height / 2 - image.width / 2,
                 image.width,
                 image.width
             )
-            return bitmapCropped
         }
     }
 
