@@ -13,7 +13,7 @@ fun RecyclerViewManager.setupAdapters(
     selectImage: (ImageGalleryModel) -> Unit,
     openCamera: () -> Unit,
     openCameraActivity: () -> Unit,
-    openGalle: () -> Unit
+    openGallery: () -> Unit
 ) {
     setAdapter(
         ImagePickerAdapter(
@@ -22,7 +22,7 @@ fun RecyclerViewManager.setupAdapters(
             onItemClickListener = selectImage,
             onBindCameraListener = openCamera,
             onTakePhotoListener = openCameraActivity,
-            onLoadPhotoListener = openGalle
+            onLoadPhotoListener = openGallery
         )
     )
 }

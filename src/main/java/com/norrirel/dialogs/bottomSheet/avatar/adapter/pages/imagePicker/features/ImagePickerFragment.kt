@@ -208,7 +208,7 @@ class ImagePickerFragment :
                         }
                     }
                 },
-                openGalle = {
+                openGallery = {
                     activityLauncher.launch(
                         Intent(
                             Intent.ACTION_PICK,
