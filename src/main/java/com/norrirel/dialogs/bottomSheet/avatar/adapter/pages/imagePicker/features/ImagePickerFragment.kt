@@ -253,7 +253,7 @@ class ImagePickerFragment :
      */
     private fun getCapturedImage(selectedPhotoUri: Uri): Bitmap? {
         return try { when {
-            Build.VERSION.SDK_INT < 28 -> {
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> {
                 MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver,
                     selectedPhotoUri
