@@ -41,11 +41,11 @@ class DefaultAdapterDelegate(val onApply: (Array<String>) -> Unit) :
             val item = items[selectedItem] as ListBottomSheetItem.DefaultItem
             val parcelizeModel = item.parcelizeModel
             // onApply receives [id as text, title]; a null title throws on click.
-            val bundle = arrayOf(
+            val idAndTitle = arrayOf(
                 parcelizeModel.id.toString(),
                 parcelizeModel.title!!
             )
-            onApply.invoke(bundle)
+            onApply.invoke(idAndTitle)
         }
 
         holder.bind(parcelizeModel)
