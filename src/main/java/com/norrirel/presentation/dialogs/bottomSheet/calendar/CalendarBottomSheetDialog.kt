@@ -224,11 +224,11 @@ class CalendarBottomSheetDialog :
 
         builder.setCalendarConstraints(constraintsBuilderRange.build())
 
-        val calendarConstraintBuilder = builder.build()
+        val datePicker = builder.build()
 
         // The selection type depends on the mode: a Pair of start and end for a range, a nullable
         // Long for a single date.
-        calendarConstraintBuilder.applyListener { selection ->
+        datePicker.applyListener { selection ->
             if (isDateRange) {
                 if (selection is Pair<*, *>) {
                     datePeriod =
@@ -247,7 +247,7 @@ class CalendarBottomSheetDialog :
         // Each call replaces the picker inside calendarView, so switching between single and range
         // mode rebuilds it with the current selection.
         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.calendarView, calendarConstraintBuilder)
+        transaction.replace(R.id.calendarView, datePicker)
         transaction.addToBackStack(null)
         transaction.commit()
 
