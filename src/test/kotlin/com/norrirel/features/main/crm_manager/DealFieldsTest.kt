@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Deal settings (issue 9, job 4): fields, contacts, companies, tags, linked tasks, custom fields. In a class of its own: on a
+ * Deal settings: fields, contacts, companies, tags, linked tasks, custom fields. In a class of its own: on a
  * second app start in one process the deals board shows no deals. A tall screen shows the deal's whole settings list.
  */
 @RunWith(RobolectricTestRunner::class)

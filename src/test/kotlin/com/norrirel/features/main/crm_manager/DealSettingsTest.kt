@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Deal comments and files (issue 9, jobs 5, 6). */
+/** Deal comments and files. */
 @RunWith(RobolectricTestRunner::class)
 class DealSettingsTest {
     companion object {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Deals board by funnel status (issue 9, job 1); its own process, as it fails after the other CRM tests in one. */
+/** Deals board by funnel status; its own process, as it fails after the other CRM tests in one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h800dp")
 class DealsBoardTest {

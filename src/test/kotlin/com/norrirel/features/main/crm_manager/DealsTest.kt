@@ -38,7 +38,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.annotation.Config
 
-/** Deals board, funnels and statuses, creating deals, filters and sorting (issue 9, jobs 1, 2, 3, 8; issues 19, 23). */
+/** Deals board, funnels and statuses, creating deals, filters and sorting. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h800dp")
 class DealsTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A task's description card opens the web app's description page (issue 17); its own process, as earlier windows would take its taps. */
+/** A task's description card opens the web app's description page; its own process, as earlier windows would take its taps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
 class TaskDescriptionTest {
@@ -35,7 +35,7 @@ class TaskDescriptionTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Issue 24: an empty description opens the editor page, not the text "null". */
+    /** An empty description opens the editor page, not the text "null". */
     @Test
     fun emptyDescriptionOpensTheEditor() {
         val id = openDescription("Mooring lines")
@@ -43,7 +43,7 @@ class TaskDescriptionTest {
         assertTrue(url, url.startsWith(page(id)) && url.contains("&readonly=0"))
     }
 
-    /** Issue 17; issue 24: a save in the editor page reaches the open task's card through the realtime event. */
+    /** A save in the editor page reaches the open task's card through the realtime event. */
     @Test
     fun descriptionOpensWebPage() {
         val id = openDescription("Draft brief", "description" to "Goals and scope")
