@@ -24,8 +24,8 @@ class Crm(val email: String) {
 
     /** A funnel with one status, and a deal in it for each title; returns the deals' ids by title. */
     fun deals(funnel: String, status: String, vararg titles: String): Map<String, String> {
-        val s = create("funnels/${create("funnels", "name" to funnel)}/statuses", "name" to status)
-        return titles.associateWith { create("statuses/$s/deals", "title" to it) }
+        val statusId = create("funnels/${create("funnels", "name" to funnel)}/statuses", "name" to status)
+        return titles.associateWith { create("statuses/$statusId/deals", "title" to it) }
     }
 }
 
