@@ -77,10 +77,10 @@ public final class StandInServer {
     public int pusherPort() { return pusher.port(); }
 
     public static void main(String[] args) throws IOException {
-        StandInServer s = new StandInServer();
+        StandInServer server = new StandInServer();
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        if (args.length > 1) s.start(port, Integer.parseInt(args[1])); else s.start(port);
-        System.out.println("Stand-in API on http://127.0.0.1:" + s.port() + "/, Pusher on ws://127.0.0.1:" + s.pusherPort());
+        if (args.length > 1) server.start(port, Integer.parseInt(args[1])); else server.start(port);
+        System.out.println("Stand-in API on http://127.0.0.1:" + server.port() + "/, Pusher on ws://127.0.0.1:" + server.pusherPort());
     }
 
     void route(String method, String path, Handler h) { add(method, path, h, false); }
