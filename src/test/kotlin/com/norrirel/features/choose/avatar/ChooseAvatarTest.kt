@@ -59,10 +59,10 @@ class ChooseAvatarTest {
 
     /** The nodes of the sheet (its own window) whose title is [title]. */
     private fun sheet(title: String): List<SemanticsNode> {
-        var n = compose.onAllNodesWithText(title).fetchSemanticsNodes().last()
-        while (n.parent != null) n = n.parent!!
+        var root = compose.onAllNodesWithText(title).fetchSemanticsNodes().last()
+        while (root.parent != null) root = root.parent!!
         fun all(x: SemanticsNode): List<SemanticsNode> = listOf(x) + x.children.flatMap(::all)
-        return all(n)
+        return all(root)
     }
 
     /** The pictures (clickable, without text) in the sheet [title] below the text [below], row by row. */
