@@ -27,7 +27,7 @@ internal class OrganizationListContent(
         items.takeIf { it.isNotEmpty() }?.let { items ->
             lazyColumn.items(
                 count = items.size,
-                contentType = ItemsIndexedContentTypeLambda18(items)
+                contentType = OrganizationContentType(items)
             ) { index ->
                 val item = items[index]
 

@@ -8,7 +8,7 @@ import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 import kotlin.Pair
 
-internal class OrganizationsItemsLambda18(
+internal class CustomOrganizationListContent(
     private val item: FieldAttributeItemModel,
     private val rootNavController: NavController,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>?>>
@@ -27,10 +27,10 @@ internal class OrganizationsItemsLambda18(
                 this.items(
                     count = items.size,
                     key = null,
-                    contentType = ItemsIndexedContentTypeLambda18(
+                    contentType = OrganizationContentType(
                         items = items
                     ),
-                    itemContent = ItemsIndexedItemLambda18(
+                    itemContent = CustomOrganizationItem(
                         items = items,
                         rootNavController = rootNavController
                     )
@@ -41,7 +41,7 @@ internal class OrganizationsItemsLambda18(
         // Added after the rows, so the attach button always ends this section.
         with(value) {
             this.item(
-                content = AttachOrganizationItem18(
+                content = AttachCustomOrganizationItem(
                     item = item,
                     showChooseCustomOrganizations = showChooseCustomOrganizations
                 )

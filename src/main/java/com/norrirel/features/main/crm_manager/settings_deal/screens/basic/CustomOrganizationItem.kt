@@ -10,7 +10,7 @@ import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 /**
  * Draws the organization at index p2 of items as a company row that opens that company on click.
  */
-internal class ItemsIndexedItemLambda18(
+internal class CustomOrganizationItem(
     private val items: List<OrganizationItemModel>,
     private val rootNavController: NavController
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -26,7 +26,7 @@ internal class ItemsIndexedItemLambda18(
                 phones = item.phones.map { it.phone }.mapNotNull { it },
                 emails = item.emails.map { it.email }.mapNotNull { it },
                 onClick = remember(rootNavController, item) {
-                    OpenCompanyLambda18(
+                    OpenCustomOrganizationAction(
                         rootNavController = rootNavController,
                         item = item
                     )

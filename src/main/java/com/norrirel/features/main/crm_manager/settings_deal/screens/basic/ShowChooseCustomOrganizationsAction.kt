@@ -5,7 +5,7 @@ import com.norrirel.core.compose.components.attributes.CustomFieldOrganizationsF
 import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import kotlin.Pair
 
-internal class AttachCustomOrganizationsLambda18(
+internal class ShowChooseCustomOrganizationsAction(
     private val item: FieldAttributeItemModel,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>?>>
 ) : Function0<Unit> {

@@ -15,7 +15,7 @@ import kotlin.Pair
  * Lazy-list row holding the attach-organization button for one field. A click marks the custom
  * organizations chooser as shown and hands it this field.
  */
-internal class AttachOrganizationItem18(
+internal class AttachCustomOrganizationItem(
     private val item: FieldAttributeItemModel,
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>?>>
 ) : @Composable (LazyItemScope) -> Unit {
@@ -27,7 +27,7 @@ internal class AttachOrganizationItem18(
             onClick = remember(item) {
                 // Remembered by item only, so a different state holder passed later is not picked
                 // up while the field stays the same.
-                AttachCustomOrganizationsLambda18(
+                ShowChooseCustomOrganizationsAction(
                     item = item,
                     showChooseCustomOrganizations = showChooseCustomOrganizations
                 )
