@@ -54,7 +54,7 @@ internal class OrganizationListContent(
 
         // The attach button always comes last, after any organization rows.
         lazyColumn.item {
-            AttachMultiOrganizationItem19(item, showChooseMultiOrganizations)(this)
+            AttachMultiOrganizationItem(item, showChooseMultiOrganizations)(this)
         }
 
     }

@@ -3,7 +3,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.basic
 import androidx.navigation.NavController
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-internal class OpenCompanyLambda19(
+internal class OpenMultiOrganizationAction(
     private val rootNavController: NavController,
     private val item: OrganizationItemModel
 ) : Function0<Unit> {

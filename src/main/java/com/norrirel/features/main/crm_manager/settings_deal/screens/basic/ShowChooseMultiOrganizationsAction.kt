@@ -5,7 +5,7 @@ import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import com.norrirel.core.compose.components.attributes.OrganizationFieldModel
 import kotlin.Pair
 
-internal class ChooseMultiOrganizationsLambda19(
+internal class ShowChooseMultiOrganizationsAction(
     private val item: FieldAttributeItemModel,
     private val showChooseMultiOrganizations: MutableState<Pair<Boolean, OrganizationFieldModel<*>?>>
 ) : Function0<Unit> {

@@ -15,7 +15,7 @@ import kotlin.Pair
  * Lazy-list row holding the attach-organization button for one field. A click marks the
  * multi-organization chooser as shown and hands it this field.
  */
-internal class AttachMultiOrganizationItem19(
+internal class AttachMultiOrganizationItem(
     private val item: FieldAttributeItemModel,
     private val showChooseMultiOrganizations: MutableState<Pair<Boolean, OrganizationFieldModel<*>?>>
 ) : @Composable (LazyItemScope) -> Unit {
@@ -26,7 +26,7 @@ internal class AttachMultiOrganizationItem19(
             enabled = true,
             onClick = remember(item) {
                 // Remembered by item only, so a later state holder is not picked up.
-                ChooseMultiOrganizationsLambda19(
+                ShowChooseMultiOrganizationsAction(
                     item = item,
                     showChooseMultiOrganizations = showChooseMultiOrganizations
                 )

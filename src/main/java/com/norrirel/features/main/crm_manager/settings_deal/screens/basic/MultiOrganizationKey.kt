@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.basic
 
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-internal class ItemsIndexedKeyLambda19(
+internal class MultiOrganizationKey(
     private val key: (index: Int, item: OrganizationItemModel) -> Any,
     private val items: List<OrganizationItemModel>
 ) : Function1<Int, Any> {

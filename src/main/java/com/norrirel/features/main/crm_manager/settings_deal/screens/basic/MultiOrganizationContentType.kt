@@ -2,7 +2,7 @@ package com.norrirel.features.main.crm_manager.settings_deal.screens.basic
 
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-internal class ItemsIndexedContentTypeLambda19(
+internal class MultiOrganizationContentType(
     private val items: List<OrganizationItemModel>
 ) : Function1<Int, Any?> {
     // Reads the item at the index but gives no content type
