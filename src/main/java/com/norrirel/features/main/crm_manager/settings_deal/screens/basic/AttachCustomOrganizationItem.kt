@@ -20,7 +20,7 @@ internal class AttachCustomOrganizationItem(
     private val showChooseCustomOrganizations: MutableState<Pair<Boolean, CustomFieldOrganizationsFieldModel<*>?>>
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         ButtonAddContent(
             text = stringResource(R.string.title_attach_organization),
             enabled = true,

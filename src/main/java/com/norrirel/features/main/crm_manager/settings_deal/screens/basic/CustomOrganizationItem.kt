@@ -8,17 +8,17 @@ import com.norrirel.core.compose.ui.crm.CompanyItemContent
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
 /**
- * Draws the organization at index p2 of items as a company row that opens that company on click.
+ * Draws items[index] as a company row that opens that company on click.
  */
 internal class CustomOrganizationItem(
     private val items: List<OrganizationItemModel>,
     private val rootNavController: NavController
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // A missing name or medium image becomes an empty string. Null phones and emails are
         // dropped, so an organization without them shows empty lists.
-        items[p2].let { item ->
+        items[index].let { item ->
             CompanyItemContent(
                 title = item.name ?: "",
                 color = item.avatar?.color?.backgroundHex,

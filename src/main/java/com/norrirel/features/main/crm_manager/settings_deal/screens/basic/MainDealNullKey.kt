@@ -5,5 +5,5 @@ object MainDealSettingsNullKey : (Any?) -> Any? {
     /**
      * Ignores the item; a null key lets the lazy list key by position.
      */
-    override fun invoke(p1: Any?): Any? = null
+    override fun invoke(item: Any?): Any? = null
 }

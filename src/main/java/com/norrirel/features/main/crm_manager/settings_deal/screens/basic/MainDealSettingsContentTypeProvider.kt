@@ -5,7 +5,7 @@ class MainDealSettingsContentTypeProvider(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * Maps position p1 to its item's content type. The index must lie within items.
+     * Maps the position index to its item's content type. The index must lie within items.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -5,7 +5,7 @@ class MainDealSettingsKeyProvider(
     private val items: List<Any?>
 ) : (Int) -> Any? {
     /**
-     * Maps position p1 to its item's key. The index must lie within items.
+     * Maps the position index to its item's key. The index must lie within items.
      */
-    override fun invoke(p1: Int): Any? = key(items[p1])
+    override fun invoke(index: Int): Any? = key(items[index])
 }
