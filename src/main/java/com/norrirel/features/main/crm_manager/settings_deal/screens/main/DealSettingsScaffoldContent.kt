@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref
  * Top-level content of the deal settings screen, called with the surrounding scaffold padding. All
  * dialog and sheet flags are passed through unchanged to every page.
  */
-class DealSettingsScreenLambda5(
+class DealSettingsScaffoldContent(
     private val dealDetailedState: State<DealDetailedAdvancedItemModel?>,
     private val commentsState: State<List<CommentDealAdvancedUIModel>>,
     private val filesState: State<Pair<List<FileDealItemModel>, List<SignFileDealAdvancedModel>>>,
