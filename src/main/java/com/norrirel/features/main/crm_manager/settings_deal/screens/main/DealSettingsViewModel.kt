@@ -1121,10 +1121,10 @@ class DealSettingsViewModel @Inject constructor(
                             workspaceId = event.workspaceId,
                             statusId = event.statusId
                         ))
-                    ){ r1, r2 ->
+                    ){ funnelResult, statusResult ->
                         return@combine Pair(
-                            r1 as? BaseResult.Success,
-                            r2 as? BaseResult.Success
+                            funnelResult as? BaseResult.Success,
+                            statusResult as? BaseResult.Success
                         )
                     }
                         .onStart {
