@@ -134,13 +134,13 @@ class OnFirstStartViewModel @Inject constructor(
                 // workspace creation succeeds.
                 createWorkspaceUseCase.invoke(
                     CreateWorkspaceUseCase.Params.create(event.name, null)
-                ).flatMapConcat { result1 ->
-                    if (result1 is BaseResult.Success) {
+                ).flatMapConcat { workspaceResult ->
+                    if (workspaceResult is BaseResult.Success) {
                         changeOnBoardingUseCase.invoke(
                             ChangeOnBoardingUseCase.Params.create(step = null, isCompleted = true)
-                        ).map { result2 -> Pair(result1, result2) }
+                        ).map { onBoardingResult -> Pair(workspaceResult, onBoardingResult) }
                     } else {
-                        flowOf(Pair(result1, result1))
+                        flowOf(Pair(workspaceResult, workspaceResult))
                     }
                 }
                     .onStart {
