@@ -7,7 +7,7 @@ import com.norrirel.features.choose.avatar.R
 import com.norrirel.features.choose.avatar.components.TitleStickyHeaderContent
 
 // Sticky header of the icons section
-internal var iconsAndColorsLambda2: @Composable LazyItemScope.() -> Unit = {
+internal var iconsStickyHeader: @Composable LazyItemScope.() -> Unit = {
     TitleStickyHeaderContent(
         stringResource(R.string.title_icons)
     )

@@ -7,7 +7,7 @@ import com.norrirel.features.choose.avatar.R
 import com.norrirel.features.choose.avatar.components.TitleStickyHeaderContent
 
 // Sticky header of the colors section
-internal var iconsAndColorsLambda1: @Composable LazyItemScope.() -> Unit = {
+internal var colorsStickyHeader: @Composable LazyItemScope.() -> Unit = {
     TitleStickyHeaderContent(
         stringResource(R.string.title_colors)
     )
