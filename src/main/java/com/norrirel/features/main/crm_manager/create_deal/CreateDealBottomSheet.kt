@@ -98,7 +98,7 @@ fun CreateDealBottomSheet(
             Pair(
                 first = false,
                 second = emptyList<MemberModel>()
-            ) as Pair<Boolean, List<MemberModel>>
+            )
         )
     }
     var membersSheetData by membersSheetDataState
