@@ -198,7 +198,7 @@ internal fun ChooseAvatarBottomSheet(
                 containerColor = MaterialTheme.colorScheme.surfaceBright,
                 edgePadding = 0.dp,
                 indicator = { ChooseAvatarTabIndicator(pagerState, it) },
-                divider = ChooseAvatarBottomSheetSingletons.lambda1,
+                divider = ChooseAvatarBottomSheetSingletons.divider,
                 tabs = { ChooseAvatarTabs(tabTitles, pagerState, scope) }
             )
             HorizontalPager(

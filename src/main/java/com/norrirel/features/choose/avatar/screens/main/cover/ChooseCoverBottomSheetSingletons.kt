@@ -11,7 +11,7 @@ internal object ChooseCoverBottomSheetSingletons {
   /**
    * Held in an object, so the lambda is created once and every caller shares that same instance.
    */
-  val lambda1: @Composable () -> Unit = {
+  val divider: @Composable () -> Unit = {
     HorizontalDivider(
         modifier = Modifier.fillMaxWidth(),
         thickness = 1.dp,
