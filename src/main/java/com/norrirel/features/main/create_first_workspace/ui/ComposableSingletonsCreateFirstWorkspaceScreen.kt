@@ -17,7 +17,7 @@ import com.norrirel.features.main.create_first_workspace.R
  * Header block: 24dp gap, a centered titleLarge title, then an 8dp gap before what follows. It has
  * no layout of its own, so the caller's container arranges all three.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val createFirstWorkspaceHeader: @Composable () -> Unit = {
     Spacer(modifier = Modifier.height(24.dp))
     Text(
         text = stringResource(id = R.string.title_create_your_first_workspace),
