@@ -88,7 +88,7 @@ fun SocialAuthContent(
             onClick = { launcher.launch(YandexAuthLoginOptions(LoginType.NATIVE)) }
         )
 
-        val launcher2 = rememberLauncherForActivityResult(VK.getVKAuthActivityResultContract()) { result ->
+        val vkLauncher = rememberLauncherForActivityResult(VK.getVKAuthActivityResultContract()) { result ->
             when (result) {
                 is VKAuthenticationResult.Success -> {
                     val email = result.token.email
@@ -125,7 +125,7 @@ fun SocialAuthContent(
                     if (context.findActivity() != null) {
                         // EMAIL is requested so token.email can be filled; the listener still
                         // accepts a null email.
-                        launcher2.launch(arrayListOf(VKScope.EMAIL, VKScope.OFFLINE))
+                        vkLauncher.launch(arrayListOf(VKScope.EMAIL, VKScope.OFFLINE))
                     }
                 }
             )
