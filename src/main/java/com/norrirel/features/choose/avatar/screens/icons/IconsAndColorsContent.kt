@@ -97,13 +97,13 @@ fun IconsAndColorsContent(
 
                 val imageRowChunks = 5
                 // Gallery images use 5 per row, so 12 images give rows of 5, 5 and 2.
-                val imageRowChunks1 = galleryItems
+                val imageRows = galleryItems
                     .withIndex()
                     .groupBy { it.index / imageRowChunks }
                     .values.map { group -> group.map { it.value } }
 
-                items(imageRowChunks1.size) { rowIndex ->
-                    val row = imageRowChunks1[rowIndex]
+                items(imageRows.size) { rowIndex ->
+                    val row = imageRows[rowIndex]
                     imageRowContent(
                         images = row,
                         onUpdateObjectAvatarListener = onUpdateObjectAvatarListener
