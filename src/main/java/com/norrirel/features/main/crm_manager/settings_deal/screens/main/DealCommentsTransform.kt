@@ -9,14 +9,14 @@ class DealCommentsTransform(private val viewModel: DealSettingsViewModel) {
         collector: FlowCollector<CommentUiState>,
         dealStatusPair: Pair<String?, Long?>
     ) {
-        val workspaceId = dealStatusPair.first
-        val dealId = dealStatusPair.second
+        val dealId = dealStatusPair.first
+        val workspaceId = dealStatusPair.second
 
         // Suspends until the comments flow completes.
         collector.emitAll(
-            if (workspaceId != null && dealId != null) {
+            if (dealId != null && workspaceId != null) {
                 viewModel.getCommentsByDealIdUseCase.execute(
-                    workspaceId, dealId
+                    dealId, workspaceId
                 )
             } else {
                 // A missing workspace id or deal id emits nothing, so the call returns at once.

@@ -9,14 +9,14 @@ class DealCustomFieldsTransform(private val viewModel: DealSettingsViewModel) {
         collector: FlowCollector<FlowCustomFieldUiState>,
         dealStatusPair: Pair<String?, Long?>
     ) {
-        val workspaceId = dealStatusPair.first
-        val dealId = dealStatusPair.second
+        val dealId = dealStatusPair.first
+        val workspaceId = dealStatusPair.second
 
         // Suspends until the custom fields flow completes.
         collector.emitAll(
-            if (workspaceId != null && dealId != null) {
+            if (dealId != null && workspaceId != null) {
                 viewModel.getFlowCustomFieldsDealUseCase.execute(
-                    workspaceId, dealId
+                    dealId, workspaceId
                 )
             } else {
                 // A null workspace id or deal id emits nothing, so the collector gets no new

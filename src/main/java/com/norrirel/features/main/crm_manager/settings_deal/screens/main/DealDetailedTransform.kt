@@ -9,14 +9,14 @@ class DealDetailedTransform(private val viewModel: DealSettingsViewModel) {
         collector: FlowCollector<DetailedUiState>,
         dealStatusPair: Pair<String?, Long?>
     ) {
-        val workspaceId = dealStatusPair.first
-        val dealId = dealStatusPair.second
+        val dealId = dealStatusPair.first
+        val workspaceId = dealStatusPair.second
 
         // Suspends until the detailed deal flow completes.
         collector.emitAll(
-            if (workspaceId != null && dealId != null) {
+            if (dealId != null && workspaceId != null) {
                 viewModel.getDealDetailedUseCase.execute(
-                    workspaceId, dealId
+                    dealId, workspaceId
                 )
             } else {
                 // If either id is null, nothing is emitted and the call returns at once.

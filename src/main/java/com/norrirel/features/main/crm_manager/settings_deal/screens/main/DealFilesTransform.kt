@@ -10,19 +10,19 @@ class DealFilesTransform(private val viewModel: DealSettingsViewModel) {
         collector: FlowCollector<FilesUiState>,
         dealStatusPair: Pair<String?, Long?>
     ) {
-        val workspaceId = dealStatusPair.first
-        val dealId = dealStatusPair.second
+        val dealId = dealStatusPair.first
+        val workspaceId = dealStatusPair.second
 
         collector.emitAll(
-            if (workspaceId != null && dealId != null) {
+            if (dealId != null && workspaceId != null) {
                 // Emits only after both use case flows have emitted once, then again whenever
                 // either emits, paired with the other's latest value.
                 combine(
                     viewModel.getFilesByDealIdUseCase.execute(
-                        workspaceId, dealId
+                        dealId, workspaceId
                     ),
                     viewModel.getSignsFilesByDealIdUseCase.execute(
-                        workspaceId, dealId
+                        dealId, workspaceId
                     ),
                     transform = FetchFilesByDealIdCombiner()
                 )

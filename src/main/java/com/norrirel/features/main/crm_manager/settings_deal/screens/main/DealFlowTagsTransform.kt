@@ -9,14 +9,14 @@ class DealFlowTagsTransform(private val viewModel: DealSettingsViewModel) {
         collector: FlowCollector<FlowTagsUiState>,
         dealStatusPair: Pair<String?, Long?>
     ) {
-        val workspaceId = dealStatusPair.first
-        val dealId = dealStatusPair.second
+        val dealId = dealStatusPair.first
+        val workspaceId = dealStatusPair.second
 
         // Suspends until the flow tags flow completes.
         collector.emitAll(
-            if (workspaceId != null && dealId != null) {
+            if (dealId != null && workspaceId != null) {
                 viewModel.getFlowTagsByDealIdUseCase.execute(
-                    workspaceId, dealId
+                    dealId, workspaceId
                 )
             } else {
                 // If either id is null, nothing is emitted and the call returns at once.

@@ -4,7 +4,7 @@ class DealStatusPair {
     /**
      * Both values pass through unchanged, nulls included; the transforms check them.
      */
-    suspend operator fun invoke(workspaceId: String?, dealId: Long?): Pair<String?, Long?> {
-        return Pair(workspaceId, dealId)
+    suspend operator fun invoke(dealId: String?, workspaceId: Long?): Pair<String?, Long?> {
+        return Pair(dealId, workspaceId)
     }
 }
