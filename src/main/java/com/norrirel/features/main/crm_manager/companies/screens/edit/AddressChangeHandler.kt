@@ -10,15 +10,15 @@ internal class AddressChangeHandler(
     private val organization: OrganizationAdvancedItemModel,
     private val item: AddressItemModel
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // The local field is written first so it shows the new text; the event then carries
         // organization id, address id and the text.
-        address.value = it
+        address.value = text
         viewModel.setEvent(
             CompanyManagerContract.Event.ChangeAddress(
                 organization.id,
                 item.id,
-                it
+                text
             )
         )
     }

@@ -10,15 +10,15 @@ internal class EmailChangeHandler(
     private val organization: OrganizationAdvancedItemModel,
     private val item: EmailItemModel
 ): (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // The local field is written first so it shows the new text; the event then carries
         // organization id, email id and text.
-        email.value = it
+        email.value = text
         viewModel.setEvent(
             CompanyManagerContract.Event.ChangeEmail(
                 organization.id,
                 item.id,
-                it
+                text
             )
         )
     }

@@ -10,15 +10,15 @@ internal class PhoneChangeHandler(
     private val organization: OrganizationAdvancedItemModel,
     private val item: PhoneItemModel
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(text: String) {
         // The local field is written first so it shows the new text; the event then carries
         // organization id, phone id and text.
-        phone.value = it
+        phone.value = text
         viewModel.setEvent(
             CompanyManagerContract.Event.ChangePhone(
                 organization.id,
                 item.id,
-                it
+                text
             )
         )
     }
