@@ -12,7 +12,7 @@ internal class GalleryItemClick(
      * The argument is ignored and item is used. The color is passed as null, so picking a gallery
      * image clears any chosen color.
      */
-    override fun invoke(it: MainGalleriesItemModel): Unit {
+    override fun invoke(clickedItem: MainGalleriesItemModel): Unit {
         onUpdateObjectAvatarListener.invoke(
             AvatarSaveParamsObjectModel(
                 ObjectTypeGalleryAvatarModel(

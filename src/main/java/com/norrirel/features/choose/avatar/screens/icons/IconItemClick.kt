@@ -13,7 +13,7 @@ internal class IconItemClick(
      * The argument is ignored and the icon comes from item. The color from avatar is carried over,
      * so picking an icon keeps the current color.
      */
-    override fun invoke(it: IconAvatarsModel): Unit {
+    override fun invoke(clickedIcon: IconAvatarsModel): Unit {
         onUpdateObjectAvatarListener.invoke(
             AvatarSaveParamsObjectModel(
                 ObjectTypeIconAvatarModel(

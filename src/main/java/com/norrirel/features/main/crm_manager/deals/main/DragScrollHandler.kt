@@ -17,7 +17,7 @@ class DragScrollHandler(
     private val index: Int
 ): Function1<DraggedItemState<DealAdvancedItemModel>, Unit>{
 
-    override fun invoke(it: DraggedItemState<DealAdvancedItemModel>) {
+    override fun invoke(draggedItem: DraggedItemState<DealAdvancedItemModel>) {
         // handleLazyListScroll runs in a coroutine launched in scope, so each call returns at once
         // without waiting for earlier scrolls to finish.
         scope.launch {
