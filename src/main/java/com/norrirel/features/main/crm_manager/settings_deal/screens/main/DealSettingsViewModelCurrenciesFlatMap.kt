@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * A null id gives an empty flow, so no currencies are requested.
  */
-internal suspend fun DealSettingsViewModel.currenciesFlatMap(it: Long?) =
-    it?.let {
+internal suspend fun DealSettingsViewModel.currenciesFlatMap(workspaceId: Long?) =
+    workspaceId?.let {
         getCurrenciesCrmUseCase.execute(it)
     } ?: emptyFlow()

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * With no deal or no funnel the result is an empty flow, and custom fields are never requested.
  */
-internal suspend fun DealSettingsViewModel.customFieldsFlatMap(it: DealDetailedAdvancedItemModel?) =
-    if (it == null || it.funnel == null) {
+internal suspend fun DealSettingsViewModel.customFieldsFlatMap(deal: DealDetailedAdvancedItemModel?) =
+    if (deal == null || deal.funnel == null) {
         emptyFlow()
     } else {
         // -1 stands for a deal without a workspace
         getFlowCustomFieldsUseCase.execute(
             "funnel",
-            it.funnel?.id.toString(),
+            deal.funnel?.id.toString(),
             "crm",
-            it.workspaceId ?: -1L
+            deal.workspaceId ?: -1L
         )
     }

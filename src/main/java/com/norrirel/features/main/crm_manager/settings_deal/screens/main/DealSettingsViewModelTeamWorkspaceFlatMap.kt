@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emptyFlow
 /**
  * A null id gives an empty flow, so no workspace request is made.
  */
-internal suspend fun DealSettingsViewModel.teamWorkspaceFlatMap(it: Long?) =
-    it?.let {
+internal suspend fun DealSettingsViewModel.teamWorkspaceFlatMap(workspaceId: Long?) =
+    workspaceId?.let {
         getTeamWorkspaceUseCase.execute(it, "")
     } ?: emptyFlow()
