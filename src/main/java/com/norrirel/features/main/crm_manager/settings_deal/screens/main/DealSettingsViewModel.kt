@@ -252,8 +252,8 @@ class DealSettingsViewModel @Inject constructor(
     val statusDeal: StateFlow<String?> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .flatMapLatest {
             // The `!!` requires the "dealId" argument to be present. Every deal-scoped flow below
@@ -269,8 +269,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchFilesByDealId: StateFlow<Pair<List<FileDealItemModel>, List<SignFileDealAdvancedModel>>> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         // Files and signed files are loaded together. Until both sources have emitted, the pair
         // stays at its initial value of two empty lists.
@@ -285,8 +285,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchCommentsByDealId: StateFlow<List<CommentDealAdvancedUIModel>> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .transformLatest { DealCommentsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
@@ -298,8 +298,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchDealDetailed: StateFlow<DealDetailedAdvancedItemModel?> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .transformLatest { DealDetailedTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
@@ -311,8 +311,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchSubsByTaskId: StateFlow<List<SubTaskItemModel>> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .transformLatest { DealTasksTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
@@ -324,8 +324,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchTags: StateFlow<List<TagItemModel>> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .transformLatest { DealFlowTagsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
@@ -338,8 +338,8 @@ class DealSettingsViewModel @Inject constructor(
     val fetchCustomFieldsDeal: StateFlow<List<HashMap<String, Any>>> = combine(
         dealId,
         workspaceId
-    ){ item1, item2 ->
-        Pair(item1, item2)
+    ){ id, workspace ->
+        Pair(id, workspace)
     }
         .transformLatest { DealCustomFieldsTransform(this@DealSettingsViewModel)(this, it) }.stateIn(
             scope = viewModelScope,
