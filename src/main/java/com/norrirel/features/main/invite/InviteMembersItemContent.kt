@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Renders one invite-email row for a lazy-list index and passes the callbacks through to the input
  * field.
  */
-class InviteMembersItemLambda(
+class InviteMembersItemContent(
     private val items: List<InviteEmailItemModel>,
     private val enabled: Boolean,
     private val emailsInviteMembers: List<*>,
