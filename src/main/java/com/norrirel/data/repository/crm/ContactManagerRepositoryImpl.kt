@@ -73,7 +73,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getRemoteContact(contactId: String, workspaceId: Long) =
-        contactDataProviders.getContact(contactId, workspaceId).mapperResult(ContactManagerRepositoryImpl_getRemoteContact_2(this, workspaceId, contactId))
+        contactDataProviders.getContact(contactId, workspaceId).mapperResult(GetRemoteContactResponseHandler(this, workspaceId, contactId))
 
 
     /**
@@ -161,7 +161,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
         )
     ).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()).run {
         contactDataProviders.updateContact(workspaceId, contactId, this)
-    }.mapperResult(ContactManagerRepositoryImpl_updateContact_2(this, workspaceId, contactId, firstName, lastName, middleName))
+    }.mapperResult(UpdateContactResponseHandler(this, workspaceId, contactId, firstName, lastName, middleName))
 
     override suspend fun createEmail(
         workspaceId: Long,
