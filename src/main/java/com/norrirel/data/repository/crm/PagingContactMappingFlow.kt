@@ -6,16 +6,16 @@ import com.norrirel.domain.models.crm.contact.ContactItemModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ContactManagerRepositoryImpl_getPagingContacts_inlined_map_1(
-    private val `$this_unsafeTransform$inlined`: Flow<PagingData<com.norrirel.core.database.models.ContactDBItemModel>>, private val `this$0`: ContactManagerRepositoryImpl
+class PagingContactMappingFlow(
+    private val source: Flow<PagingData<com.norrirel.core.database.models.ContactDBItemModel>>, private val repository: ContactManagerRepositoryImpl
 ) : Flow<PagingData<ContactItemModel>> {
     override suspend fun collect(collector: FlowCollector<PagingData<ContactItemModel>>) {
-        `$this_unsafeTransform$inlined`.collect(object : FlowCollector<PagingData<com.norrirel.core.database.models.ContactDBItemModel>> {
+        source.collect(object : FlowCollector<PagingData<com.norrirel.core.database.models.ContactDBItemModel>> {
             override suspend fun emit(value:  PagingData<com.norrirel.core.database.models.ContactDBItemModel>) {
                 // Paging's map runs the mapper on each item as pages load, not on the whole data
                 // set at once, so every reload calls the mapper again.
                 return collector.emit(value.map {
-                    `this$0`.contactItemMapper.mapEntityToDomain(it)
+                    repository.contactItemMapper.mapEntityToDomain(it)
                 })
             }
         })

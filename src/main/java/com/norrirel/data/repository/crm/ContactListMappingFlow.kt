@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each emitted list of entities is mapped element by element into domain models, in order. An
  * empty list is passed on as an empty list.
  */
-class ContactManagerRepositoryImpl_getContacts_inlined_map_1(
-    private val `$this_unsafeTransform$inlined`: Flow<List<com.norrirel.core.database.models.ContactItemEntity>>, private val `this$0`: ContactManagerRepositoryImpl
+class ContactListMappingFlow(
+    private val source: Flow<List<com.norrirel.core.database.models.ContactItemEntity>>, private val repository: ContactManagerRepositoryImpl
 ) : Flow<List<ContactItemModel>> {
     override suspend fun collect(collector: FlowCollector<List<ContactItemModel>>) {
-        `$this_unsafeTransform$inlined`.collect(object : FlowCollector<List<com.norrirel.core.database.models.ContactItemEntity>> {
+        source.collect(object : FlowCollector<List<com.norrirel.core.database.models.ContactItemEntity>> {
             override suspend fun emit(value:  List<com.norrirel.core.database.models.ContactItemEntity>) {
                 return collector.emit(value.map {
-                    `this$0`.contactItemMapper.mapEntityToDomain(it)
+                    repository.contactItemMapper.mapEntityToDomain(it)
                 })
             }
         })
