@@ -9,7 +9,7 @@ suspend fun ContactManagerRepositoryImpl.checkContactCreated(
         // The local transaction runs before the flag is read, so it happens even when success is
         // false or null.
         transactionDataProvider.runAsTransaction(
-            CreateContactTransactionLambda(response, this, workspaceId)::invoke
+            CreateContactTransaction(response, this, workspaceId)::invoke
         )
 
         // A missing success flag counts as failure.

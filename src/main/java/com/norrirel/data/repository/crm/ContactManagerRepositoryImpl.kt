@@ -174,7 +174,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
         contactId: String,
         emailId: String,
         emailValue: String
-    ) = contactDataProviders.updateEmail(workspaceId, contactId, emailId, emailValue).mapperResult(ChangeEmailLambda(this, contactId, workspaceId, emailId)::invoke)
+    ) = contactDataProviders.updateEmail(workspaceId, contactId, emailId, emailValue).mapperResult(ChangeEmailResponseHandler(this, contactId, workspaceId, emailId)::invoke)
 
     override suspend fun deleteEmail(
         workspaceId: Long,
@@ -190,7 +190,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
         contactId: String,
         phoneId: String,
         phoneValue: String
-    ) = contactDataProviders.updatePhone(workspaceId, contactId, phoneId, phoneValue).mapperResult(ChangePhoneLambda(this, contactId, workspaceId, phoneId)::invoke)
+    ) = contactDataProviders.updatePhone(workspaceId, contactId, phoneId, phoneValue).mapperResult(ChangePhoneResponseHandler(this, contactId, workspaceId, phoneId)::invoke)
 
     override suspend fun deletePhone(
         workspaceId: Long,
@@ -218,7 +218,7 @@ class ContactManagerRepositoryImpl @Inject constructor(
                 organizationId = organization.id ?: "",
                 body = this
             )
-        }.mapperResult(AttachOrganizationLambda(this, organization, contactId)::invoke)
+        }.mapperResult(AttachOrganizationResponseHandler(this, organization, contactId)::invoke)
 
     override suspend fun detachOrganization(
         workspaceId: Long,

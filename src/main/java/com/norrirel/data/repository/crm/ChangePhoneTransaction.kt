@@ -4,7 +4,7 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.network.models.crm.contacts.PhoneItemResponse
 import com.norrirel.domain.models.crm.contact.PhoneItemModel
 
-internal class ChangePhoneTransactionLambda(
+internal class ChangePhoneTransaction(
     private val repository: ContactManagerRepositoryImpl,
     private val contactId: String,
     private val workspaceId: Long,

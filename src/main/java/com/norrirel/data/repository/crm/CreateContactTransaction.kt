@@ -4,7 +4,7 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.database.models.ContactsOfOrganizationItemEntity
 import com.norrirel.core.network.models.crm.contacts.ContactResponse
 
-internal class CreateContactTransactionLambda(
+internal class CreateContactTransaction(
     private val contactResponse: ContactResponse,
     private val repository: ContactManagerRepositoryImpl,
     private val workspaceId: Long

@@ -4,7 +4,7 @@ import com.norrirel.core.database.models.ContactsOfOrganizationItemEntity
 import com.norrirel.core.network.models.BaseResponse
 import com.norrirel.domain.models.crm.organization.OrganizationItemModel
 
-internal class AttachOrganizationLambda(
+internal class AttachOrganizationResponseHandler(
     private val repository: ContactManagerRepositoryImpl,
     private val organization: OrganizationItemModel,
     private val contactId: String

@@ -2,7 +2,7 @@ package com.norrirel.data.repository.crm
 
 import com.norrirel.core.network.models.crm.contacts.PhoneResponse
 
-internal class ChangePhoneLambda(
+internal class ChangePhoneResponseHandler(
     private val repository: ContactManagerRepositoryImpl,
     private val contactId: String,
     private val workspaceId: Long,
@@ -15,7 +15,7 @@ internal class ChangePhoneLambda(
     suspend operator fun invoke(response: PhoneResponse): Boolean {
         response.phone?.let { phoneResponse ->
             repository.transactionDataProvider.runAsTransaction(
-                ChangePhoneTransactionLambda(repository, contactId, workspaceId, phoneId, phoneResponse)::invoke
+                ChangePhoneTransaction(repository, contactId, workspaceId, phoneId, phoneResponse)::invoke
             )
         }
 

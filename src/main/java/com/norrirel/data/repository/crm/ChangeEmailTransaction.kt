@@ -4,7 +4,7 @@ import com.norrirel.core.database.AppDatabase
 import com.norrirel.core.network.models.crm.contacts.EmailItemResponse
 import com.norrirel.domain.models.crm.contact.EmailItemModel
 
-internal class ChangeEmailTransactionLambda(
+internal class ChangeEmailTransaction(
     private val repository: ContactManagerRepositoryImpl,
     private val contactId: String,
     private val workspaceId: Long,

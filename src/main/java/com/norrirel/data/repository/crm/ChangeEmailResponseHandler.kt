@@ -2,7 +2,7 @@ package com.norrirel.data.repository.crm
 
 import com.norrirel.core.network.models.crm.contacts.EmailResponse
 
-internal class ChangeEmailLambda(
+internal class ChangeEmailResponseHandler(
     private val repository: ContactManagerRepositoryImpl,
     private val contactId: String,
     private val workspaceId: Long,
@@ -15,7 +15,7 @@ internal class ChangeEmailLambda(
     suspend operator fun invoke(response: EmailResponse): Boolean {
         response.email?.let { emailResponse ->
             repository.transactionDataProvider.runAsTransaction(
-                ChangeEmailTransactionLambda(repository, contactId, workspaceId, emailId, emailResponse)::invoke
+                ChangeEmailTransaction(repository, contactId, workspaceId, emailId, emailResponse)::invoke
             )
         }
 
