@@ -79,7 +79,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         return dealsDataProviders.getDeal(
             dealId = dealId,
             workspaceId = workspaceId
-        ).mapperResult(GetRemoteDealLambda(this, dealId, workspaceId, funnelId)) as BaseResult<DealDetailedItemModel>
+        ).mapperResult(GetRemoteDealResponseHandler(this, dealId, workspaceId, funnelId)) as BaseResult<DealDetailedItemModel>
     }
 
     override suspend fun createTaskForDeal(
@@ -128,7 +128,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             workspaceId = workspaceId,
             dealId = dealId,
             params = data
-        ).mapperResult(UpdateDealLambda(type, this, workspaceId, dealId, deal))
+        ).mapperResult(UpdateDealResponseHandler(type, this, workspaceId, dealId, deal))
     }
 
     override suspend fun updateFunnelByDeal(
@@ -146,7 +146,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             body = body
-        ).mapperResult(UpdateFunnelByDealLambda(this, workspaceId, dealId, funnelId))
+        ).mapperResult(UpdateFunnelByDealResponseHandler(this, workspaceId, dealId, funnelId))
     }
 
     override suspend fun updateStatusByDeal(
@@ -165,7 +165,7 @@ class DealManagerRepositoryImpl @Inject constructor(
             dealId = dealId,
             workspaceId = workspaceId,
             body = body
-        ).mapperResult(UpdateStatusByDealLambda(this, workspaceId, dealId, statusId))
+        ).mapperResult(UpdateStatusByDealResponseHandler(this, workspaceId, dealId, statusId))
     }
 
     override suspend fun attachTagByDeal(

@@ -4,7 +4,7 @@ import com.norrirel.core.network.models.crm.deal.DealResponse
 import com.norrirel.data.mapper.task.tasks.TaskItemMapper
 import com.norrirel.domain.models.crm.deal.DealDetailedItemModel
 
-internal class GetRemoteDealLambda(
+internal class GetRemoteDealResponseHandler(
     private val repository: DealManagerRepositoryImpl,
     private val dealId: String,
     private val workspaceId: Long,

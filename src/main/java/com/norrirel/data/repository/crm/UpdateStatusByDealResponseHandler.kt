@@ -2,7 +2,7 @@ package com.norrirel.data.repository.crm
 
 import com.norrirel.core.network.models.BaseResponse
 
-internal class UpdateStatusByDealLambda(
+internal class UpdateStatusByDealResponseHandler(
     private val repository: DealManagerRepositoryImpl,
     private val workspaceId: Long,
     private val dealId: String,

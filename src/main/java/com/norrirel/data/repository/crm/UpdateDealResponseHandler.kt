@@ -4,7 +4,7 @@ import com.norrirel.core.network.models.BaseResponse
 import com.norrirel.domain.mapper.DealManagerOperationMapper
 import com.norrirel.domain.models.crm.deal.DealSaveParamsModel
 
-internal class UpdateDealLambda(
+internal class UpdateDealResponseHandler(
     private val type: DealManagerOperationMapper.TypeUpdateItemEnum,
     private val repository: DealManagerRepositoryImpl,
     private val workspaceId: Long,

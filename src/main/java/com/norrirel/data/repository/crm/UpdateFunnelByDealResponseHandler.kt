@@ -1,6 +1,6 @@
 package com.norrirel.data.repository.crm
 
-internal class UpdateFunnelByDealLambda(
+internal class UpdateFunnelByDealResponseHandler(
     private val repository: DealManagerRepositoryImpl,
     private val workspaceId: Long,
     private val dealId: String,
