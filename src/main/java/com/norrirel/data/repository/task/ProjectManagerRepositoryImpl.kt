@@ -159,7 +159,7 @@ class ProjectManagerRepositoryImpl @Inject constructor(
         // All row deletions run in one transaction, so a failure partway through leaves no
         // half-deleted project.
         transactionDataProvider.runAsTransaction {
-            deleteLocalProjectLambda(it, projectId, workspaceId)
+            deleteProjectRows(it, projectId, workspaceId)
         }
 
         return true

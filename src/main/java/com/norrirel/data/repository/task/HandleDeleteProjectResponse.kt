@@ -2,7 +2,7 @@ package com.norrirel.data.repository.task
 
 import com.norrirel.core.network.models.BaseResponse
 
-internal suspend fun ProjectManagerRepositoryImpl.deleteProjectLambda(
+internal suspend fun ProjectManagerRepositoryImpl.handleDeleteProjectResponse(
     response: BaseResponse,
     projectId: Long,
     workspaceId: Long,
