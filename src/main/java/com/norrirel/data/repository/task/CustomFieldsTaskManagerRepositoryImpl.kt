@@ -104,9 +104,9 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
                                         val approvedMap = mutableMapOf<String, Boolean>()
                                         if (currentApproved is List<*>) {
                                             currentApproved.forEach {
-                                                val obj = JSONObject(it.toString())
-                                                val id = obj.get("id").toString()
-                                                val approved = obj.get("approved") as? Boolean ?: false
+                                                val approval = JSONObject(it.toString())
+                                                val id = approval.get("id").toString()
+                                                val approved = approval.get("approved") as? Boolean ?: false
                                                 approvedMap[id] = approved
                                             }
                                         }
@@ -254,12 +254,12 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
                         val approvals = mutableListOf<Pair<String, Boolean>>()
                         if (value is List<*>) {
                             value.forEach {
-                                val obj = JSONObject(it.toString())
-                                val id = obj.get("id").toString()
-                                val approved = obj.get("approved") as? Boolean ?: false
+                                val approval = JSONObject(it.toString())
+                                val id = approval.get("id").toString()
+                                val approved = approval.get("approved") as? Boolean ?: false
                                 // Если это текущий пользователь — ставим true, иначе не трогаем
                                 val newApproved =
-                                    if (userId == obj.get("id").toString()) true else approved
+                                    if (userId == approval.get("id").toString()) true else approved
                                 approvals.add(id to newApproved)
                             }
                         }
@@ -313,11 +313,11 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
                         val approvals = mutableListOf<Pair<String, Boolean>>()
                         if (value is List<*>) {
                             value.forEach {
-                                val obj = JSONObject(it.toString())
-                                val id = obj.get("id").toString()
-                                val approved = obj.get("approved") as? Boolean ?: false
+                                val approval = JSONObject(it.toString())
+                                val id = approval.get("id").toString()
+                                val approved = approval.get("approved") as? Boolean ?: false
                                 val newApproved =
-                                    if (userId == obj.get("id").toString()) false else approved
+                                    if (userId == approval.get("id").toString()) false else approved
                                 approvals.add(id to newApproved)
                             }
                         }
