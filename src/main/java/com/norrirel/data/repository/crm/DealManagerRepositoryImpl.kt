@@ -102,7 +102,7 @@ class DealManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> {
         // Every value in data is serialized by JSONObject. The media type string is a fixed
         // literal, so toMediaTypeOrNull parses it to a non-null type.
-        val body = JSONObject(data as Map<*, *>)
+        val body = JSONObject(data)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -139,7 +139,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         // A one-key map serializes to a body like {"funnelId":"f1"}.
         val data = LinkedHashMap<String, String?>()
         data["funnelId"] = funnelId
-        val body = JSONObject(data as Map<*, *>)
+        val body = JSONObject(data)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return dealsDataProviders.updateFunnelByDealId(
@@ -157,7 +157,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         // A one-key map serializes to a body like {"statusId":"s1"}.
         val data = LinkedHashMap<String, String?>()
         data["statusId"] = statusId
-        val body = JSONObject(data as Map<*, *>)
+        val body = JSONObject(data)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -195,7 +195,7 @@ class DealManagerRepositoryImpl @Inject constructor(
         // {"tag":42}, not {"tag":"42"}.
         val data = LinkedHashMap<String, Any>()
         data["tag"] = tagId
-        val body = JSONObject(data as Map<*, *>)
+        val body = JSONObject(data)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
