@@ -174,7 +174,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         json["contacts"] = contactIds
         json["responsibleId"] = responsibleId
         val req: RequestBody =
-            JSONObject(json as Map<*, *>).toString()
+            JSONObject(json).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // The new organization's id is known only from the response.
@@ -216,7 +216,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         json["name"] = name
         json["responsibleId"] = responsibleId
         val req: RequestBody =
-            JSONObject(json as Map<*, *>).toString()
+            JSONObject(json).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         // The local row is updated with the values sent in the request, not with a server
@@ -377,7 +377,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         val json = mutableMapOf<String, Any?>()
         json["contactId"] = contact.id
         val req: RequestBody =
-            JSONObject(json as Map<*, *>).toString()
+            JSONObject(json).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         // The link row is built from the input contact, not from the response.
         return organizationDataProviders.attachContact(
@@ -398,7 +398,7 @@ class OrganizationManagerRepositoryImpl @Inject constructor(
         val json = mutableMapOf<String, Any?>()
         json["contactId"] = contact.id
         val req: RequestBody =
-            JSONObject(json as Map<*, *>).toString()
+            JSONObject(json).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return organizationDataProviders.detachContact(
             workspaceId = workspaceId,
