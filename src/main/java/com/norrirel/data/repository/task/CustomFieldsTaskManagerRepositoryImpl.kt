@@ -65,7 +65,7 @@ class CustomFieldsTaskManagerRepositoryImpl @Inject constructor(
     ): BaseResult<Boolean> {
         // The caller's map becomes the request body unchanged. Only its "value" and
         // "processedValue" keys are read later for the cache.
-        val body = JSONObject(value as Map<String, Any>).toString()
+        val body = JSONObject(value).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return customFieldsTaskDataProviders.updateCustomFieldValue(
                 taskId = taskId,
