@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.network.dataproviders.crm.DealsDataProviders
-import com.norrirel.core.network.models.crm.deal.DealsSearchResponse
 import com.norrirel.data.mapper.crm.deal.DealItemMapper
 import com.norrirel.domain.models.crm.deal.DealShortItemModel
 import java.io.IOException
@@ -29,7 +28,7 @@ class DealsPagingSource(
             )
 
             if (result is BaseResult.Success) {
-                val data = (result.data as DealsSearchResponse).deals?.items?.map {
+                val data = result.data.deals?.items?.map {
                     DealItemMapper().mapResponseToDomain(workspaceId, it)
                 }
 

@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.network.dataproviders.crm.FunnelDataProviders
-import com.norrirel.core.network.models.crm.funnel.FunnelsSearchResponse
 import com.norrirel.data.mapper.crm.funnel.FunnelItemMapper
 import com.norrirel.domain.models.crm.funnel.FunnelItemModel
 import java.io.IOException
@@ -29,7 +28,7 @@ class FunnelsPagingSource(
             if (result is BaseResult.Success) {
                 // A success whose funnels or items are null ends in an error page through the
                 // early return below, while an empty list is a valid last page.
-                val data = (result.data as FunnelsSearchResponse).funnels?.items?.map {
+                val data = result.data.funnels?.items?.map {
                     FunnelItemMapper().mapResponseToDomain(workspaceId, false, it)
                 }
 

@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.network.dataproviders.task.ProjectDataProviders
-import com.norrirel.core.network.models.task.project.ProjectsSearchResponse
 import com.norrirel.data.mapper.task.project.ProjectItemMapper
 import com.norrirel.domain.models.taskManager.project.ProjectItemModel
 import java.io.IOException
@@ -26,11 +25,9 @@ class ProjectsPagingSource(
                 search
             )
 
-            // Only a Success result is read; its payload is cast to ProjectsSearchResponse, and a
-            // failed cast throws rather than returning an error page, since only IOException is
-            // caught.
+            // Only a Success result is read.
             if (result is BaseResult.Success) {
-                val data = (result.data as ProjectsSearchResponse).projects?.items?.map {
+                val data = result.data.projects?.items?.map {
                     ProjectItemMapper().mapResponseToDomain(it)
                 }
                 // Keys move in steps of 20, matching the requested limit: offset 60 gives prevKey
