@@ -185,7 +185,7 @@ class ShareActivity : Hilt_ShareActivity() {
                         // "<error_code>: 403 (Forbidden)". Other error kinds map to fixed strings.
                         if (effect.error is ErrorResult.ErrorCode) {
                             showToast(
-                                context, context.getString(R.string.error_code) + ": " + (effect.error as ErrorResult.ErrorCode).code + " (" + (effect.error as ErrorResult.ErrorCode).message + ")"
+                                context, context.getString(R.string.error_code) + ": " + effect.error.code + " (" + effect.error.message + ")"
                             )
                         } else if (effect.error is ErrorResult.ErrorAuth) {
                             showToast(
