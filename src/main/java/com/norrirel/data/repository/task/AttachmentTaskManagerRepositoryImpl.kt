@@ -69,13 +69,13 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
                 // A body with no file ends the flow with no emission and inserts no row.
                 val file = it.file ?: return@flow
 
-                val mId = fileItemMapper.mapResponseToEntity(
+                val fileEntity = fileItemMapper.mapResponseToEntity(
                     taskId,
                     workspaceId,
                     file
                 )
                 filesDataBaseRepository.insertFile(
-                    mId
+                    fileEntity
                 )
 
                 // The row is already stored here. A missing success flag still yields
@@ -126,11 +126,11 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
 
             // A response with no file returns null from mapperResult, so nothing is inserted and
             // the count stays as it was.
-            val mId = it.file?.let { f -> fileItemMapper.mapResponseToEntity(taskId, workspaceId, f) }
+            val fileEntity = it.file?.let { f -> fileItemMapper.mapResponseToEntity(taskId, workspaceId, f) }
                 ?: return@mapperResult null
 
             filesDataBaseRepository.insertFile(
-                mId
+                fileEntity
             )
 
             // The count goes up by one only after the response carried a file and its row was
@@ -139,7 +139,7 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
                 tasksDao().updateCountAttachment(taskId, 1)
             }}
 
-            return@mapperResult fileItemMapper.mapEntityToDomain(mId)
+            return@mapperResult fileItemMapper.mapEntityToDomain(fileEntity)
         } as BaseResult<FileTaskItemModel>
     }
 
