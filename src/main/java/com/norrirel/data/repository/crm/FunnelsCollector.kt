@@ -12,7 +12,7 @@ class FunnelsCollector<T>(
     override suspend fun emit(value: T) {
         // Each value must be a List of FunnelItemEntity; the cast checks only List, so wrong
         // elements fail inside map.
-        val value1 = value as List<FunnelItemEntity>
-        collector.emit(value1.map { entity -> repository.funnelItemMapper.mapEntityToDomain(entity) })
+        val entities = value as List<FunnelItemEntity>
+        collector.emit(entities.map { entity -> repository.funnelItemMapper.mapEntityToDomain(entity) })
     }
 }
