@@ -92,13 +92,13 @@ class FunnelItemMapper {
     }
     fun mapEntityToDomain(entity: FunnelItemEntity): FunnelItemModel {
         // The TypeToken tells Gson which class to build from the stored avatar JSON string.
-        val type1 = object : TypeToken<AvatarObjectBaseModel>() {}.type
+        val avatarType = object : TypeToken<AvatarObjectBaseModel>() {}.type
         return with(entity) {
             FunnelItemModel(
                 id = id ?: "",
                 workspaceId = workspace_id,
                 name = name,
-                avatar = gson.fromJson<AvatarObjectBaseModel>(avatar, type1),
+                avatar = gson.fromJson<AvatarObjectBaseModel>(avatar, avatarType),
                 color = color,
                 currencyId = currency_id,
                 dealsCount = deals_count,
