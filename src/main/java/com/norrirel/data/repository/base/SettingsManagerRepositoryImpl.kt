@@ -98,8 +98,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
 
     override suspend fun getDefaultDate(): Calendar {
         // An unrecognised stored ID resolves to GMT, so the calendar then runs on GMT.
-        val calendar = Calendar.getInstance(TimeZone.getTimeZone(settingsDataStore.getTimeZone()))
-        return calendar
+        return Calendar.getInstance(TimeZone.getTimeZone(settingsDataStore.getTimeZone()))
     }
 
     override fun getFlowThemeStyle(): Flow<String> {
@@ -191,8 +190,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         calendar.timeInMillis = time * 1000
         val hours = calendar.get(Calendar.HOUR_OF_DAY)
         val minutes = calendar.get(Calendar.MINUTE)
-        val value = (hours * 3600 + 60 * minutes).toLong()
-        return value
+        return (hours * 3600 + 60 * minutes).toLong()
     }
 
     override suspend fun getTimeZones(): BaseResult<List<TimeZoneItemModel>> {
