@@ -14,6 +14,8 @@ import com.norrirel.domain.models.base.account.DeleteAccountModel
 import com.norrirel.domain.models.base.service.ServiceTypeEnum
 import com.norrirel.domain.models.base.timezone.TimeZoneItemModel
 import com.norrirel.domain.repository.base.SettingsManagerRepository
+import com.norrirel.utils.HOURS_RATIO
+import com.norrirel.utils.MINUTES_RATIO
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
@@ -190,7 +192,7 @@ class SettingsManagerRepositoryImpl @Inject constructor(
         calendar.timeInMillis = time * 1000
         val hours = calendar.get(Calendar.HOUR_OF_DAY)
         val minutes = calendar.get(Calendar.MINUTE)
-        return (hours * 3600 + 60 * minutes).toLong()
+        return (hours * HOURS_RATIO + MINUTES_RATIO * minutes).toLong()
     }
 
     override suspend fun getTimeZones(): BaseResult<List<TimeZoneItemModel>> {
