@@ -1,25 +1,21 @@
 package com.norrirel.data.repository.workspace
 
-import com.norrirel.core.database.models.WorkspaceItemEntity
 import com.norrirel.domain.models.base.workspace.WorkspaceItemModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each emitted entity to its domain model, passing null through.
+ * Cold flow over [WorkspaceItemCollector].
  */
-class WorkspaceItemCollector<T>(
-    private val downstream: FlowCollector<WorkspaceItemModel?>,
+class WorkspaceItemFlow<T>(
+    private val upstream: Flow<T>,
     private val repository: WorkspaceManagerRepositoryImpl
-) : FlowCollector<T> {
-
+) : Flow<WorkspaceItemModel?> {
     /**
-     * Upstream must emit WorkspaceItemEntity or null; a null entity is emitted as a null model
-     * rather than skipped.
+     * Cold: each collect runs upstream anew. Mapping happens in the collector, which uses the
+     * repository's mapper.
      */
-    override suspend fun emit(value: T) {
-        // Unchecked cast: any other element type fails here with ClassCastException.
-        val entity = value as WorkspaceItemEntity?
-        val domain = entity?.let { repository.workspaceItemMapper.mapEntityToDomain(it) }
-        downstream.emit(domain)
+    override suspend fun collect(collector: FlowCollector<WorkspaceItemModel?>) {
+        upstream.collect(WorkspaceItemCollector(collector, repository))
     }
 }
