@@ -11,16 +11,16 @@ class FlowStorageDocumentAvatarCollector<T>(
     override suspend fun emit(value: T) {
         // The compiler cannot check this cast, so a non-String upstream value throws
         // ClassCastException here.
-        val getDocumentAvatarBaseModelString = value as String?
+        val avatarJson = value as String?
         // The avatar is stored as JSON; a missing or empty value yields no avatar.
-        val getDocumentAvatarBaseModel =
-            if (getDocumentAvatarBaseModelString.isNullOrEmpty()) {
+        val avatar =
+            if (avatarJson.isNullOrEmpty()) {
                 null
             } else {
-                GsonBuilder().create().fromJson<AvatarObjectBaseModel>(getDocumentAvatarBaseModelString, AvatarObjectTypeToken().type)
+                GsonBuilder().create().fromJson<AvatarObjectBaseModel>(avatarJson, AvatarObjectTypeToken().type)
             }
         // Null is still forwarded, so collectors see the avatar cleared rather than a skipped
         // update.
-        collector.emit(getDocumentAvatarBaseModel)
+        collector.emit(avatar)
     }
 }
