@@ -11,7 +11,6 @@ class OnBoardingStepCollector<T>(
 
     override suspend fun emit(value: T) {
         // The cast throws if an item is not a String. Each item yields exactly one value.
-        val emitValue = onBoardingStepMapper(value as String)
-        collector.emit(emitValue)
+        collector.emit(onBoardingStepMapper(value as String))
     }
 }
