@@ -68,8 +68,8 @@ class ToolsManagerRepositoryImpl @Inject constructor(
         if (file.exists())
             return BaseResult.Success(patch)
         patch = file.toString()
-        val rLink = (if (isDevApp) "https://apidev.tasktool.example" else "https://api.tasktool.example").plus("/")
-        return toolsDataProviders.downloadFile(link.replace(rLink, "").toString()).mapperResult({ body ->
+        val apiBaseUrl = (if (isDevApp) "https://apidev.tasktool.example" else "https://api.tasktool.example").plus("/")
+        return toolsDataProviders.downloadFile(link.replace(apiBaseUrl, "").toString()).mapperResult({ body ->
                 // Writes the response to the file; a missing body or a failed write yields null
                 body?.let {
                     try {
