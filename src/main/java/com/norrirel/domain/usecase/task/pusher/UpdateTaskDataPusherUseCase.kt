@@ -18,6 +18,7 @@ import com.norrirel.domain.repository.task.SignFileTaskManagerRepository
 import com.norrirel.domain.repository.task.TagTaskManagerRepository
 import com.norrirel.domain.repository.task.TaskManagerRepository
 import com.norrirel.domain.repository.workspace.WorkspaceManagerRepository
+import com.norrirel.utils.DAY_RATIO
 import javax.inject.Inject
 
 /**
@@ -58,8 +59,8 @@ class UpdateTaskDataPusherUseCase @Inject constructor(
 
                             // Neighbouring days are found by adding or subtracting 86400 seconds
                             // (24 * 60 * 60) from today's local midnight.
-                            val startOfYesterday = startOfDate - 24 * 60 * 60
-                            val startOfTomorrow = startOfDate + 24 * 60 * 60
+                            val startOfYesterday = startOfDate - DAY_RATIO
+                            val startOfTomorrow = startOfDate + DAY_RATIO
 
                             // Обновляем группы вчера, сегодня и завтра по датам задачи
                             if (task.startDateTime == null && task.dueDateTime != null) {
