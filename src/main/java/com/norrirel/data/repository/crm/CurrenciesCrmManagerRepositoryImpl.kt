@@ -27,8 +27,8 @@ class CurrenciesCrmManagerRepositoryImpl @Inject constructor(
             // they are. An empty list is still passed to saveCurrencies.
             it.data?.map { dto ->
                 currenciesItemMapper.mapResponseToEntity(workspaceId, dto)
-            }?.let { it1 ->
-                currenciesDataBaseRepository.saveCurrencies(workspaceId = workspaceId, it1)
+            }?.let { entities ->
+                currenciesDataBaseRepository.saveCurrencies(workspaceId = workspaceId, entities)
             }
             // The returned value is the response's success flag, read after the save. A missing
             // flag counts as false even when data was stored.
