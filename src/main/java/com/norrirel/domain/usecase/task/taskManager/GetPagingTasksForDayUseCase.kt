@@ -80,7 +80,7 @@ class GetPagingTasksForDayUseCase @Inject constructor(
 
                 // Unlike the lookups above, tags are fetched for each task; a task without an id
                 // gets an empty list.
-                val tags = it.id?.let { it1 -> tagTaskManagerRepository.getTagsByTaskId(it1, workspaceId) } ?: emptyList()
+                val tags = it.id?.let { taskId -> tagTaskManagerRepository.getTagsByTaskId(taskId, workspaceId) } ?: emptyList()
 
                 TaskDomainMapper().mapTaskShortToTaskAdvanced(locations, members, it, tags, pomodoro)
             }
