@@ -161,7 +161,7 @@ class FilterTaskViewModel @Inject constructor(
 
     val fetchAuthorsFilteringTask = authorsFilteringTask.flatMapLatest { value ->
         value?.let {
-            flow<Any?> { FilterTaskViewModelSpecialFlatMapLatest2(this@FilterTaskViewModel)(this, it) }
+            flow<Any?> { FilterTaskViewModelAuthorsFlatMap(this@FilterTaskViewModel)(this, it) }
                 .flatMapLatest { pair ->
                     @Suppress("UNCHECKED_CAST")
                     TaskFilteringAuthorsFlow(flowOf((pair as Pair<List<MemberModel>, List<String>>).first), it)
@@ -175,7 +175,7 @@ class FilterTaskViewModel @Inject constructor(
 
     val fetchProjectsFilteringTask = projectsFilteringTask.flatMapLatest { value ->
         value?.let {
-            flow<Any?> { FilterTaskViewModelSpecialFlatMapLatest3(this@FilterTaskViewModel)(this, it) }
+            flow<Any?> { FilterTaskViewModelProjectsFlatMap(this@FilterTaskViewModel)(this, it) }
                 .flatMapLatest { pair ->
                     @Suppress("UNCHECKED_CAST")
                     TaskFilteringProjectsFlow(flowOf((pair as Pair<List<ProjectItemModel>, List<Long>>).first), it)

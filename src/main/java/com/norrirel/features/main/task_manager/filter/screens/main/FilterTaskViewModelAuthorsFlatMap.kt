@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Receives a collector and the incoming list, and emits pairs that carry the incoming list along
  * unchanged.
  */
-class FilterTaskViewModelSpecialFlatMapLatest2(
+class FilterTaskViewModelAuthorsFlatMap(
     private val model: FilterTaskViewModel
 ) : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
     override suspend fun invoke(

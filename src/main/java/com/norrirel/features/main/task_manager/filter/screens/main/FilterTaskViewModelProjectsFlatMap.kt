@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-class FilterTaskViewModelSpecialFlatMapLatest3(
+class FilterTaskViewModelProjectsFlatMap(
     private val model: FilterTaskViewModel
 ) : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
     override suspend fun invoke(

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class FilterTaskViewModelSpecialFlatMapLatest6 : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
+class FilterTaskViewModelTypesFlatMap : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        prioritiesFilter: List<Any?>
+        typesFilter: List<Any?>
     ) {
-        // Re-emits the priorities list once as-is. flowOn affects only this upstream block, never
-        // the collector.
+        // Emits the types list once, then completes. Dispatchers.IO applies to the emitting block
+        // only.
         collector.emitAll(
-            flow { emit(prioritiesFilter) }
+            flow { emit(typesFilter) }
                 .flowOn(Dispatchers.IO)
         )
     }

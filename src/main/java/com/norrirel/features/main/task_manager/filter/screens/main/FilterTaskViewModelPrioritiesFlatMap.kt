@@ -1,22 +1,20 @@
 package com.norrirel.features.main.task_manager.filter.screens.main
 
-import com.norrirel.domain.models.taskManager.filter.OverdueFilterTaskEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class FilterTaskViewModelSpecialFlatMapLatest4 :
-    suspend (FlowCollector<Any?>, OverdueFilterTaskEnum) -> Unit {
+class FilterTaskViewModelPrioritiesFlatMap : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        overdue: OverdueFilterTaskEnum
+        prioritiesFilter: List<Any?>
     ) {
-        // Emits the overdue value exactly once, then completes. flowOn moves only the upstream
-        // emit to IO, and the collector keeps its own context.
+        // Re-emits the priorities list once as-is. flowOn affects only this upstream block, never
+        // the collector.
         collector.emitAll(
-            flow { emit(overdue) }
+            flow { emit(prioritiesFilter) }
                 .flowOn(Dispatchers.IO)
         )
     }

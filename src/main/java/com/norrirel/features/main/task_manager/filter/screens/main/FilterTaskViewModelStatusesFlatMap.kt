@@ -1,20 +1,21 @@
 package com.norrirel.features.main.task_manager.filter.screens.main
 
+import com.norrirel.domain.models.taskManager.filter.StatusFilterTaskEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class FilterTaskViewModelSpecialFlatMapLatest7 : suspend (FlowCollector<Any?>, List<Any?>) -> Unit {
+class FilterTaskViewModelStatusesFlatMap : suspend (FlowCollector<Any?>, StatusFilterTaskEnum) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        typesFiler: List<Any?>
+        statusesFilter: StatusFilterTaskEnum
     ) {
-        // Emits the types list once, then completes. Dispatchers.IO applies to the emitting block
-        // only.
+        // Forwards the status filter as a one-item flow. Only the flow body runs on
+        // Dispatchers.IO, not the downstream collector.
         collector.emitAll(
-            flow { emit(typesFiler) }
+            flow { emit(statusesFilter) }
                 .flowOn(Dispatchers.IO)
         )
     }
