@@ -57,8 +57,8 @@ internal class CenterSectionLazyColumnContent(
     private val navigateToTaskEditorListener: (Long?, Long?, Long?) -> Unit
 ) : (LazyListScope) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
-    override fun invoke(p1: LazyListScope) {
-        p1.apply {
+    override fun invoke(lazyListScope: LazyListScope) {
+        lazyListScope.apply {
             stickyHeader {
                 with(
                     CenterSectionStickyHeader(
