@@ -7,8 +7,8 @@ class FilterWidgetSettingsViewModelExecutorsTripleMaker {
      * Order differs from the authors triple: here first holds the selected executor ids.
      */
     suspend inline operator fun invoke(
-        p1: List<String>,
-        p2: Long?,
-        p3: ProjectItemModel
-    ): Triple<List<String>, Long?, ProjectItemModel> = Triple(p1, p2, p3)
+        selectedExecutorIds: List<String>,
+        workspaceId: Long?,
+        project: ProjectItemModel
+    ): Triple<List<String>, Long?, ProjectItemModel> = Triple(selectedExecutorIds, workspaceId, project)
 }
