@@ -6,7 +6,7 @@ internal object NullItemKey :
     /**
      * Ignores its argument and always returns null for every item.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(item: Any?): Any? {
         return null
     }
 }
