@@ -76,7 +76,7 @@ class ListRepresentationViewModel @Inject constructor(
     val fetchMember = getFlowUserIdUseCase.execute().flatMapLatest { getFlowMemberUseCase.execute(it) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     // Task groups are loaded only once a workspace is known
-    val fetchGroups = combine(isMyTask, groupingType, workspaceId) { it1, it2, it3 -> Triple(it1, it2, it3) }
+    val fetchGroups = combine(isMyTask, groupingType, workspaceId) { isMyTask, groupingType, workspaceId -> Triple(isMyTask, groupingType, workspaceId) }
         .flatMapLatest { group ->
             if (group.third == null) return@flatMapLatest emptyFlow()
             // The double-bang cannot fail because a null workspace returned early above.
@@ -86,7 +86,7 @@ class ListRepresentationViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), listOf())
 
     // The project is loaded only for a valid project id within a known workspace
-    val fetchProject = projectId.combine(workspaceId) { it1, it2 -> Pair(it1, it2) }
+    val fetchProject = projectId.combine(workspaceId) { projectId, workspaceId -> Pair(projectId, workspaceId) }
         .flatMapLatest {
             // The -1L default for projectId fails the `< 1L` check, so nothing loads until a
             // stored id arrives. Returning emptyFlow emits nothing, so the state keeps its last
