@@ -557,7 +557,7 @@ class TaskSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The whole event is passed on, so the use case reads whichever pomodoro
                     // fields it needs from it.
-                    HandleEventsUpdatePomodoraLambda(event, this@TaskSettingsViewModel)(this)
+                    HandleEventsUpdatePomodoraRequest(event, this@TaskSettingsViewModel)(this)
                 }
             }
 

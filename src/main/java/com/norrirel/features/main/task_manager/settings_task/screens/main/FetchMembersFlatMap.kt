@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
-internal class SpecialFlatMapLatestLambda(private val model: TaskSettingsViewModel) {
+internal class FetchMembersFlatMap(private val model: TaskSettingsViewModel) {
     suspend operator fun invoke(
         flowCollector: FlowCollector<Any?>,
         long: Any?

@@ -4,7 +4,7 @@ import com.norrirel.domain.usecase.base.account.UpdateStatusPomodoraTaskUseCase
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class HandleEventsUpdatePomodoraLambda(
+internal class HandleEventsUpdatePomodoraRequest(
     private val event: TaskSettingsContract.Event,
     private val model: TaskSettingsViewModel
 ) {

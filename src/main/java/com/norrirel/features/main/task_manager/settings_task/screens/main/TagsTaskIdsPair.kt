@@ -1,8 +1,8 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.main
 
 /**
- * Combines two nullable ids into a pair; nulls are kept as-is.
+ * Pairs the two nullable ids as given; nulls pass through unchecked.
  */
-internal class HandleEventsPairLambda {
+internal class TagsTaskIdsPair {
     operator fun invoke(a: Long?, b: Long?) = a to b
 }

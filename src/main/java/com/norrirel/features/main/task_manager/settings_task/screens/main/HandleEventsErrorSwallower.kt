@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits nothing for the throwable, so the collector receives no value.
  */
-internal class HandleEventsErrorLambda {
+internal class HandleEventsErrorSwallower {
     operator fun invoke(flowCollector: FlowCollector<BaseResult<String>>, throwable: Throwable) {}
 }

@@ -1,8 +1,8 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.main
 
 /**
- * Both values pass through unchanged, nulls included; callers must check them.
+ * Combines two nullable ids into a pair; nulls are kept as-is.
  */
-internal class FetchTaskDetailedPairLambda {
+internal class HandleEventsTaskIdsPair {
     operator fun invoke(a: Long?, b: Long?) = a to b
 }

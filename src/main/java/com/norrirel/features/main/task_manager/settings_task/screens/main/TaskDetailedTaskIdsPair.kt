@@ -1,8 +1,8 @@
 package com.norrirel.features.main.task_manager.settings_task.screens.main
 
 /**
- * Pairs the two nullable ids as given; nulls pass through unchecked.
+ * Both values pass through unchanged, nulls included; callers must check them.
  */
-internal class FetchTagsPairLambda {
+internal class TaskDetailedTaskIdsPair {
     operator fun invoke(a: Long?, b: Long?) = a to b
 }
