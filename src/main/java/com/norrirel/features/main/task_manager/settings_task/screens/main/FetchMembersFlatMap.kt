@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.emptyFlow
 internal class FetchMembersFlatMap(private val model: TaskSettingsViewModel) {
     suspend operator fun invoke(
         flowCollector: FlowCollector<Any?>,
-        long: Any?
+        workspaceId: Any?
     ) {
         // A null id yields no values; a non-null value must be a Long, or the cast throws.
-        when (long) {
+        when (workspaceId) {
             null -> {
                 flowCollector.emitAll(emptyFlow())
             }
             else -> {
-                flowCollector.emitAll(model.getTeamWorkspaceUseCase.execute(long as Long, ""))
+                flowCollector.emitAll(model.getTeamWorkspaceUseCase.execute(workspaceId as Long, ""))
             }
         }
     }

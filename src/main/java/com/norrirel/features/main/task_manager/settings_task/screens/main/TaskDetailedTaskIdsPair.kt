@@ -4,5 +4,5 @@ package com.norrirel.features.main.task_manager.settings_task.screens.main
  * Both values pass through unchanged, nulls included; callers must check them.
  */
 internal class TaskDetailedTaskIdsPair {
-    operator fun invoke(a: Long?, b: Long?) = a to b
+    operator fun invoke(taskId: Long?, workspaceId: Long?) = taskId to workspaceId
 }
