@@ -17,9 +17,9 @@ internal class HandleEventsUpdatePomodoraRequest(
             with(model) {
                 model.updateStatusPomodoraTaskUseCase(
                     UpdateStatusPomodoraTaskUseCase.Params.create(
-                        taskId = (event as TaskSettingsContract.Event.UpdateStatusPomodora).taskId,
-                        status = (event as TaskSettingsContract.Event.UpdateStatusPomodora).status,
-                        interval = (event as TaskSettingsContract.Event.UpdateStatusPomodora).interval,
+                        taskId = event.taskId,
+                        status = event.status,
+                        interval = event.interval,
                         workspaceId = workspaceId
                     )
                 ).executeRequest(
