@@ -5,7 +5,7 @@ import com.norrirel.domain.models.taskManager.project.ProjectShortItemModel
 /**
  * Adapts a key(index, item) function to an index-only one; index must lie within items.
  */
-class ProjectsScreenKeyLambda(
+class ProjectsScreenItemKey(
     private val key: ((index: Int, item: ProjectShortItemModel) -> Any),
     private val items: List<ProjectShortItemModel>
 ) : (Int) -> Any {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import com.norrirel.domain.models.base.workspace.WorkspaceItemModel
 
 // Внутренний класс — назначение: Спан каждого айтема грида
-internal class WorkspaceGridSpanLambda(private val span: (LazyGridItemSpanScope, Int, WorkspaceItemModel) -> GridItemSpan, private val items: List<WorkspaceItemModel>) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
+internal class WorkspaceGridSpan(private val span: (LazyGridItemSpanScope, Int, WorkspaceItemModel) -> GridItemSpan, private val items: List<WorkspaceItemModel>) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * Forwards the grid's span scope with the item so span can use it; an out-of-range index
      * throws.

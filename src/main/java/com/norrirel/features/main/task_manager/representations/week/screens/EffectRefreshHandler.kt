@@ -4,7 +4,7 @@ import androidx.paging.compose.LazyPagingItems
 
 import com.norrirel.domain.models.taskManager.tasks.TaskAdvancedItemModel
 
-internal class EffectRefreshLambda(
+internal class EffectRefreshHandler(
     private val tasks: LazyPagingItems<TaskAdvancedItemModel>
 ) : suspend (WeekRepresentationContract.Effect) -> Unit {
     override suspend fun invoke(effect: WeekRepresentationContract.Effect) {

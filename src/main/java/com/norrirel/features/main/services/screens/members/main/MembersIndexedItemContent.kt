@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import com.norrirel.domain.models.base.roles.MemberWithRoleItemModel
 import com.norrirel.features.main.services.screens.members.action.ActionMemberModel
 
-internal class MembersItemContentLambda(
+internal class MembersIndexedItemContent(
     private val items: List<MemberWithRoleItemModel>,
     private val showActionSettings: MutableState<Pair<Boolean, ActionMemberModel>>,
     private val showChooseRole: MutableState<Triple<Boolean, String, Int>>,

@@ -1,7 +1,7 @@
 package com.norrirel.features.main.custom_field.screens.settings
 
 // Every item has a null content type
-class ItemContentTypeLambda<T>(
+class NullItemContentType<T>(
     private val items: List<T>
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {

@@ -1,7 +1,7 @@
 package com.norrirel.features.main.custom_field.screens.settings
 
 // Maps an index to the key of the item at that index
-class ItemKeyLambda<T>(
+class IndexedItemKey<T>(
     private val key: (Int, T) -> Any,
     private val items: List<T>
 ) : (Int) -> Any {

@@ -2,7 +2,7 @@ package com.norrirel.features.main.task_manager.projects.screens.main
 
 import com.norrirel.domain.models.taskManager.project.ProjectShortItemModel
 
-class ProjectsScreenItemTypeLambda(
+class ProjectsScreenItemContentType(
     private val items: List<ProjectShortItemModel>
 ): (Int) -> Any? {
     /**
