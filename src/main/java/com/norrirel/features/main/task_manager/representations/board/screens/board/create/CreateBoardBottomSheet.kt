@@ -52,7 +52,7 @@ fun CreateBoardBottomSheet(
                     when (effect.error) {
                         is ErrorResult.ErrorCode -> showToast(
                             context,
-                            "${context.getString(R.string.error_code)}: ${(effect.error as ErrorResult.ErrorCode).code} (${(effect.error as ErrorResult.ErrorCode).message})"
+                            "${context.getString(R.string.error_code)}: ${effect.error.code} (${effect.error.message})"
                         )
 
                         is ErrorResult.ErrorAuth -> showToast(

@@ -53,7 +53,7 @@ fun SettingsColumnBottomSheet(
                 is SettingsColumnContract.Effect.Error -> {
                     // Any error kind not listed here falls back to the generic message.
                     when (effect.error) {
-                        is ErrorResult.ErrorCode -> context.showToast("${context.getString(R.string.error_code)}: ${(effect.error as ErrorResult.ErrorCode).code} (${(effect.error as ErrorResult.ErrorCode).message})")
+                        is ErrorResult.ErrorCode -> context.showToast("${context.getString(R.string.error_code)}: ${effect.error.code} (${effect.error.message})")
                         is ErrorResult.ErrorAuth -> context.showToast("${context.getString(R.string.title_access_denied)}")
                         is ErrorResult.NoInternet -> context.showToast(context.getString(R.string.title_no_internet_connect))
                         else -> context.showToast(context.getString(R.string.text_error_something_went_wrong))
