@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.norrirel.domain.models.taskManager.portfolio.PortfolioNodeModel
 import com.norrirel.features.main.task_manager.projects.models.DividerProjectCell
 import com.norrirel.features.main.task_manager.projects.models.ProjectCell
 import com.norrirel.features.main.task_manager.projects.models.ProjectItemCellModel
@@ -44,7 +43,7 @@ class DividerItemContent(
             .fillMaxWidth()
             .height(13.dp)
             .dropTarget(
-                key = (valueItem as DividerProjectCell).id
+                key = valueItem.id
                 , state = reorderState.dndState
                 , onDrop = { onDragDropped(true, viewModel, valueItem, workspaceId, it) })
         Row(modifier = modifier,
@@ -52,7 +51,7 @@ class DividerItemContent(
             verticalAlignment = Alignment.CenterVertically) {
             // The Row keeps its 13dp height whether or not the line shows, so hovering never
             // shifts the list.
-            if (reorderState.hoveredDropTargetKey == (valueItem as DividerProjectCell).id) {
+            if (reorderState.hoveredDropTargetKey == valueItem.id) {
                 HorizontalDivider(Modifier.fillMaxWidth().padding(start = indentStart.dp, end = 9.dp), thickness = 2.dp, color = MaterialTheme.colorScheme.primary)
             }
         }
@@ -73,11 +72,11 @@ class DividerItemContent(
                     viewModel.setEvent(
                         ProjectsContract.Event.MoveFolderAndProject(
                             workspaceId.value,
-                            ((item as ProjectCell).item.content as PortfolioNodeModel).id,
-                            (item as ProjectCell).item.content.type,
+                            item.item.content.id,
+                            item.item.content.type,
                             (valueItem as DividerProjectCell).placeId,
-                            (valueItem as DividerProjectCell).placeType,
-                            (valueItem as DividerProjectCell).directory
+                            valueItem.placeType,
+                            valueItem.directory
                         )
                     )
                 }
