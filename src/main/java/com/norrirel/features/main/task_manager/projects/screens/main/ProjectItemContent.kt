@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.norrirel.core.compose.components.base.nodes.node.BranchNode
-import com.norrirel.domain.models.taskManager.portfolio.PortfolioNodeModel
 import com.norrirel.features.main.task_manager.projects.models.ProjectCell
 import com.norrirel.features.main.task_manager.projects.models.ProjectItemCellModel
 import com.norrirel.features.main.task_manager.projects.screens.action.ActionProjectModel
@@ -43,7 +42,7 @@ class ProjectItemContent(
             // The mutation happens on a copy, and the new list is sent as an event.
             val list =
                 expandedList.value.toMutableList()
-            list.remove(((valueItem as ProjectCell).item.content as PortfolioNodeModel).id)
+            list.remove(valueItem.item.content.id)
             viewModel.setEvent(ProjectsContract.Event.ChangeExpandedList(list))
         }
         ContentTreeProject(
@@ -51,7 +50,7 @@ class ProjectItemContent(
             id = currentProjectId.value,
             isExpanded = true,
             isSelected = false,
-            node = (valueItem as ProjectCell).item,
+            node = valueItem.item,
             showActionCreate = showActionCreate,
             showActionSettings = showActionSettings,
             onExpandedClick = { isExpanded, id ->
@@ -159,7 +158,7 @@ fun LazyItemScope.ProjectItemContent(
                     currentProjectId.value,
                     false,
                     reorderState.hoveredDropTargetKey == valueItem.id && isDropIntoBranch,
-                    (valueItem as ProjectCell).item,
+                    valueItem.item,
                     showActionCreate,
                     showActionSettings,
                     remember(
