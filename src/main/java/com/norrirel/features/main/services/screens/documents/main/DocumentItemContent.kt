@@ -43,7 +43,7 @@ class DocumentItemContent(
             onExpandedClick(
                 (valueItem as DocumentCell).type,
                 true,
-                (valueItem as DocumentCell).item.content.id
+                valueItem.item.content.id
             )
         }
         // Arguments are positional, so their order must match ContentDocument. The two empty
@@ -94,9 +94,9 @@ internal fun LazyItemScope.DocumentItem(
         // favorites stay among favorites, and the target is in the "all" or "private" section
         val canDropHere = reorderState.draggedItem?.data?.let { droppedData ->
             droppedData is DocumentCell && droppedData.item.content.id != (valueItem as DocumentCell).item.content.id &&
-                    droppedData.item.content.parent?.id != (valueItem as DocumentCell).item.content.id &&
-                    (droppedData.type != TypeDocumentEnum.favorite || (valueItem as DocumentCell).type == droppedData.type) &&
-                    ((valueItem as DocumentCell).type == TypeDocumentEnum.all || (valueItem as DocumentCell).type == TypeDocumentEnum.`private`)
+                    droppedData.item.content.parent?.id != valueItem.item.content.id &&
+                    (droppedData.type != TypeDocumentEnum.favorite || valueItem.type == droppedData.type) &&
+                    (valueItem.type == TypeDocumentEnum.all || valueItem.type == TypeDocumentEnum.`private`)
         } ?: false
         Column(
             verticalArrangement = Arrangement.Top,
@@ -108,7 +108,7 @@ internal fun LazyItemScope.DocumentItem(
                 state = reorderState,
                 key = (valueItem as DocumentCell).id,
                 data = valueItem,
-                enabled = (valueItem as DocumentCell).type != TypeDocumentEnum.available,
+                enabled = valueItem.type != TypeDocumentEnum.available,
                 onDrop = { droptItem ->
                     if (canDropHere) {
                         val dd = droptItem.data
@@ -122,7 +122,7 @@ internal fun LazyItemScope.DocumentItem(
                                 DocumentsContract.Event.MoveArticle(
                                     articleId = dd.item.content.id,
                                     upperId = null,
-                                    currentParentId = (valueItem as DocumentCell).item.content.id,
+                                    currentParentId = valueItem.item.content.id,
                                     previousParentId = (dd.item.content.parent?.id)
                                 )
                             )
@@ -161,14 +161,14 @@ internal fun LazyItemScope.DocumentItem(
                         activeId = currentDocumentId.value,
                         isAddDisabled = false,
                         isRoot = false,
-                        isSelected = (reorderState.hoveredDropTargetKey == (valueItem as DocumentCell).id) && canDropHere,
-                        node = (valueItem as DocumentCell).item,
+                        isSelected = (reorderState.hoveredDropTargetKey == valueItem.id) && canDropHere,
+                        node = valueItem.item,
                         onActionDocument = onActionDocument,
                         onCreateChildDocument = { parentId ->
-                            onCreateChildDocument(parentId, (valueItem as DocumentCell).cellType)
+                            onCreateChildDocument(parentId, valueItem.cellType)
                         },
                         onExpandedClick = { isExpanded, documentId ->
-                            onExpandedClick((valueItem as DocumentCell).type, isExpanded, documentId)
+                            onExpandedClick(valueItem.type, isExpanded, documentId)
                         },
                         clickableNode = clickableNode,
                     )
