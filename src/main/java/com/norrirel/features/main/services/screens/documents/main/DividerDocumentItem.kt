@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.norrirel.domain.models.knowledgeBase.TreeNodeModel
 import com.norrirel.domain.models.knowledgeBase.TypeDocumentEnum
 import com.norrirel.features.main.services.models.documents.DividerDocumentCell
 import com.norrirel.features.main.services.models.documents.DocumentCell
@@ -44,17 +43,16 @@ class DividerDocumentItem(
         // is dragged, or another kind of cell is dragged, the result is false.
         val isDraggedItemTarget = reorderState.draggedItem?.data?.let { data ->
             if (data is DocumentCell) {
-                // The dragged cell's content is cast to TreeNodeModel to compare its id with this
-                // divider's neighbours.
-                val id = (data.item.content as TreeNodeModel).id
-                val upperId = (valueItem as DividerDocumentCell).upperId
+                // The dragged cell's id is compared with this divider's neighbours.
+                val id = data.item.content.id
+                val upperId = valueItem.upperId
 
                 // ID перемещаемого не должен быть равен UpperID
                 if (upperId != null && id == upperId) {
                     return@let false
                 }
 
-                val parentId = (valueItem as DividerDocumentCell).parentId
+                val parentId = valueItem.parentId
 
                 // ID перемещаемого не должен быть равен ParentID
                 if (parentId != null && id == parentId) {
@@ -62,18 +60,18 @@ class DividerDocumentItem(
                 }
 
                 // A document dragged from favourites may only land on a favourite divider.
-                if (data.type == TypeDocumentEnum.favorite && (valueItem as DividerDocumentCell).type != data.type) {
+                if (data.type == TypeDocumentEnum.favorite && valueItem.type != data.type) {
                     return@let false
                 }
 
                 // Если в избранном, то он должен быть на первом уровне
-                if ((valueItem as DividerDocumentCell).type == TypeDocumentEnum.favorite && (valueItem as DividerDocumentCell).parentId != null) {
+                if (valueItem.type == TypeDocumentEnum.favorite && valueItem.parentId != null) {
                     return@let false
                 }
 
                 // Since the left test only excludes favourite, this rejects exactly the dividers
                 // of the available type.
-                if ((valueItem as DividerDocumentCell).type != TypeDocumentEnum.favorite && (valueItem as DividerDocumentCell).type == TypeDocumentEnum.available) return@let false
+                if (valueItem.type != TypeDocumentEnum.favorite && valueItem.type == TypeDocumentEnum.available) return@let false
 
                 return@let true
             }
@@ -85,7 +83,7 @@ class DividerDocumentItem(
         fun View() {
             // The line appears only while this divider is hovered and accepts the dragged item.
             // The hovered key is the same id the row registers as its drop target.
-            if (reorderState.hoveredDropTargetKey == (valueItem as DividerDocumentCell).id && isDraggedItemTarget) {
+            if (reorderState.hoveredDropTargetKey == valueItem.id && isDraggedItemTarget) {
                 HorizontalDivider(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -101,11 +99,11 @@ class DividerDocumentItem(
                 .fillMaxWidth()
                 .height(13.dp)
                 .dropTarget(
-                    key = (valueItem as DividerDocumentCell).id,
+                    key = valueItem.id,
                     state = reorderState.dndState,
                     onDrop = { state ->
                         if (!isDraggedItemTarget) return@dropTarget
-                        if ((valueItem as DividerDocumentCell).cellType == TypeDocumentEnum.favorite && state.data.cellType != TypeDocumentEnum.favorite) {
+                        if (valueItem.cellType == TypeDocumentEnum.favorite && state.data.cellType != TypeDocumentEnum.favorite) {
                             if ((state.data as DocumentCell).item.content.isCurrentUserBookmark == true) {
                                 val stateData = state.data
                                 when (stateData) {
@@ -113,7 +111,7 @@ class DividerDocumentItem(
                                         viewModel.setEvent(
                                             DocumentsContract.Event.MoveBookmark(
                                                 articleId = stateData.item.content.id,
-                                                upperId = (valueItem as DividerDocumentCell).upperId,
+                                                upperId = valueItem.upperId,
                                                 parentId = stateData.item.content.parent?.id
                                             )
                                         )
@@ -127,7 +125,7 @@ class DividerDocumentItem(
                                         viewModel.setEvent(
                                             DocumentsContract.Event.ToogleFavorite(
                                                 articleId = stateData.item.content.id,
-                                                upperId = (valueItem as DividerDocumentCell).upperId,
+                                                upperId = valueItem.upperId,
                                                 parentId = stateData.item.content.parent?.id,
                                                 isFavorite = false
                                             )
@@ -137,7 +135,7 @@ class DividerDocumentItem(
                             }
                         } else {
                             // При переносе события, если мы переносим внутри избранное то нам нужно их редактировать
-                            if ((valueItem as DividerDocumentCell).cellType == TypeDocumentEnum.favorite) {
+                            if (valueItem.cellType == TypeDocumentEnum.favorite) {
                                 val stateData = state.data
                                 when (stateData) {
                                     is DocumentCell -> {
@@ -148,7 +146,7 @@ class DividerDocumentItem(
                                             viewModel.setEvent(
                                                 DocumentsContract.Event.MoveBookmark(
                                                     articleId = stateData.item.content.id,
-                                                    upperId = (valueItem as DividerDocumentCell).upperId,
+                                                    upperId = valueItem.upperId,
                                                     parentId = stateData.item.content.parent?.id
                                                 )
                                             )
@@ -157,7 +155,7 @@ class DividerDocumentItem(
                                             viewModel.setEvent(
                                                 DocumentsContract.Event.ToogleFavorite(
                                                     articleId = stateData.item.content.id,
-                                                    upperId = (valueItem as DividerDocumentCell).upperId,
+                                                    upperId = valueItem.upperId,
                                                     parentId = stateData.item.content.parent?.id,
                                                     isFavorite = false
                                                 )
@@ -169,10 +167,10 @@ class DividerDocumentItem(
                             } else {
 
                                 // Изменяем parenItemId если перетаскиваем NodePrivate, потому что приватная страница рутовая
-                                val parentId = if ((valueItem as DividerDocumentCell).type == TypeDocumentEnum.private) {
-                                    (valueItem as DividerDocumentCell).parentId ?: privateDocumentId.value
+                                val parentId = if (valueItem.type == TypeDocumentEnum.private) {
+                                    valueItem.parentId ?: privateDocumentId.value
                                 } else {
-                                    (valueItem as DividerDocumentCell).parentId
+                                    valueItem.parentId
                                 }
 
 
@@ -185,7 +183,7 @@ class DividerDocumentItem(
                                         viewModel.setEvent(
                                             DocumentsContract.Event.MoveArticle(
                                                 articleId = stateData.item.content.id,
-                                                upperId = (valueItem as DividerDocumentCell).upperId,
+                                                upperId = valueItem.upperId,
                                                 currentParentId = parentId,
                                                 previousParentId = stateData.item.content.parent?.id ?: -1L
                                             )
