@@ -93,7 +93,7 @@ internal class DocumentHeaderItem(
                 // If the private section id is still null, the drop does nothing.
                 privateDocumentId.value?.let { parentId ->
                     (draggedItem.data as? DocumentCell)?.let { cell ->
-                        val documentItem = cell.item.content as TreeNodeModel
+                        val documentItem = cell.item.content
                         // Moves the article to the top level (newParentId null). oldChildId is the
                         // article's current parent id, or -1 when it has no parent.
                         viewModel.setEvent(
@@ -110,7 +110,7 @@ internal class DocumentHeaderItem(
             // The same move, except oldParentId is null because no section id is involved.
             TypeDocumentEnum.all -> {
                 (draggedItem.data as? DocumentCell)?.let { cell ->
-                    val documentItem = cell.item.content as TreeNodeModel
+                    val documentItem = cell.item.content
                     viewModel.setEvent(
                         Event.MoveArticle(
                             articleId = documentItem.id,
@@ -125,9 +125,9 @@ internal class DocumentHeaderItem(
                 if (item.type == TypeDocumentEnum.favorite) {
                     // Looks up the article by id. If the favorites list is null, the article
                     // counts as not yet a favorite.
-                    if (favArticles.value?.find { v -> v.id == ((draggedItem.data as DocumentCell).item.content as TreeNodeModel).id } == null) {
+                    if (favArticles.value?.find { v -> v.id == (draggedItem.data as DocumentCell).item.content.id } == null) {
                         (draggedItem.data as? DocumentCell)?.let { cell ->
-                            val documentItem = cell.item.content as TreeNodeModel
+                            val documentItem = cell.item.content
                             viewModel.setEvent(
                                 Event.ToogleFavorite(
                                     articleId = documentItem.id,
