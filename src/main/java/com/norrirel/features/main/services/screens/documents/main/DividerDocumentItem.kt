@@ -24,7 +24,7 @@ import com.week.core.compose.components.dragAndDrop.reorder.ReorderState
 
 /**
  * Thin drop zone between document rows. Dropping a dragged document here sends a move, bookmark or
- * favourite event to the view model. valueItem must be a DividerDocumentCell, because every access
+ * favourite event to the view model. valueItem must be a DividerDocumentCell, because the first access
  * casts it.
  */
 class DividerDocumentItem(

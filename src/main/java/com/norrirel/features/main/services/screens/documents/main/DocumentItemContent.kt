@@ -74,7 +74,7 @@ private fun DocumentItemBody(
 
 /**
  * Renders one document row that can be dragged and can take drops. valueItem must be a
- * DocumentCell, since every use casts it and any other type throws.
+ * DocumentCell, since its first use casts it and any other type throws.
  */
 @Composable
 internal fun LazyItemScope.DocumentItem(

@@ -22,7 +22,7 @@ import com.week.core.compose.components.dragAndDrop.drop.dropTarget
 import com.week.core.compose.components.dragAndDrop.reorder.ReorderState
 
 /**
- * Drop slot between project rows. Every use casts valueItem to DividerProjectCell, so any other
+ * Drop slot between project rows. The first use casts valueItem to DividerProjectCell, so any other
  * cell type throws ClassCastException.
  */
 class DividerItemContent(
