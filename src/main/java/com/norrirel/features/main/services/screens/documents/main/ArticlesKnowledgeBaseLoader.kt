@@ -1,6 +1,5 @@
 package com.norrirel.features.main.services.screens.documents.main
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Завантажує статті бази знань і зберігає ідентифікатор приватного документа.
@@ -24,7 +23,7 @@ internal class ArticlesKnowledgeBaseLoader(
                 model.setEffect { DocumentsContract.Effect.Error(error) }
             },
             onSuccess = { pair ->
-                (model.privateDocumentId as MutableStateFlow<Long?>).value = pair.second
+                model.privateDocumentId.value = pair.second
             }
         )
     }
