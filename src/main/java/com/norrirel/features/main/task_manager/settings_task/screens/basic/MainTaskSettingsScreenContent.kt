@@ -526,11 +526,10 @@ internal class MainTaskSettingsScreenContent(
                 }
             }
             is CustomFieldNumberModel -> {
-                // For "currency" the second element must be a Number, or the cast throws. A
-                // currency id with no match in currencies gives no suffix, and so does any format
-                // other than "currency" or "percent".
+                // A currency id with no match in currencies gives no suffix, and so does any
+                // format other than "currency" or "percent".
                 val currency = when(item.formatNumber.first) {
-                    "currency" -> currencies.find { it.id == (item.formatNumber.second as Number).toInt() }?.code ?: ""
+                    "currency" -> currencies.find { it.id == item.formatNumber.second.toInt() }?.code ?: ""
                     "percent" -> "%"
                     else -> ""
                 }
