@@ -424,7 +424,7 @@ fun ListMaxItemEntry(
         Text(
             text = context.getString(
                 R.string.widget_list_maximum_entries_reached,
-                50
+                AppWidget.MAX_ENTRIES
             ),
             style = TextStyle(
                 color = textColor,

@@ -260,7 +260,7 @@ fun ListWidgetContent(
                             )
                         }
                         // Extra footer entry once the list holds 50 or more tasks
-                        if (tasks.size >= 50) {
+                        if (tasks.size >= AppWidget.MAX_ENTRIES) {
                             item {
                                 ListMaxItemEntry(
                                     context,
