@@ -75,7 +75,7 @@ internal fun topBarNavigation(
                 context.finishConfig(appWidgetId)
             }
         },
-        content = ComposableSingletonsAppWidgetSettingsScreenKt.`lambda-1`
+        content = AppWidgetSettingsTopBarIcons.applyArrowIcon
     )
 }
 

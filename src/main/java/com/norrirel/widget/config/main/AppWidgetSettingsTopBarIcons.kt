@@ -27,9 +27,9 @@ import com.norrirel.widget.R
  * circle without changing the icon's outer size. The 46.dp spacer width is fixed and does not
  * follow mediumIcon().
  */
-internal object ComposableSingletonsAppWidgetSettingsScreenKt {
+internal object AppWidgetSettingsTopBarIcons {
     // Arrow icon rotated by 90 degrees
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val applyArrowIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_arrow),
             contentDescription = null,
@@ -46,7 +46,7 @@ internal object ComposableSingletonsAppWidgetSettingsScreenKt {
     }
 
     // Placeholder that balances the top app bar's navigation icon
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val balancingSpacer: @Composable RowScope.() -> Unit = {
         Spacer(modifier = Modifier.width(46.dp))
     }
 }
