@@ -12,7 +12,7 @@ import com.norrirel.core.compose.icons.vectorIconBack
  * Back icon at 24dp in the theme outline colour; the null content description leaves it
  * unannounced by accessibility services.
  */
-internal val `lambda-1`: @Composable (() -> Unit) = {
+internal val backIcon: @Composable (() -> Unit) = {
         Image(
             vectorIconBack(color = MaterialTheme.colorScheme.outline),
             null,

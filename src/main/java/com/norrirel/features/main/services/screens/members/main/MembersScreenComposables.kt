@@ -19,9 +19,9 @@ import com.norrirel.features.main.services.R
  * A single shared instance of the "nothing found" item, built once when the object loads. It is
  * capped at one ellipsized line, so a long message cannot make the item taller than one row.
  */
-object ComposableSingletonsMembersScreenKt {
+object MembersScreenComposables {
     // Placeholder item shown when the member search finds nothing
-    internal val lambda_1: @Composable (LazyItemScope.() -> Unit) = {
+    internal val nothingFoundItem: @Composable (LazyItemScope.() -> Unit) = {
         Text(
             modifier =
                 Modifier
