@@ -27,8 +27,7 @@ class ArticlesFlatMapper(
 				}
 
 				else -> {
-					val flow1 = viewModel.getTreeNodeArticlesKnowledgeBaseUseCase.execute(userId)
-					ArticlesTreeFlow(flow1)
+					ArticlesTreeFlow(viewModel.getTreeNodeArticlesKnowledgeBaseUseCase.execute(userId))
 				}
 
 			}
