@@ -96,11 +96,11 @@ internal fun CreateTaskBottomSheetFieldContent(
             val startDate = assignees.startDateTime?.let { Instant.ofEpochMilli(it.times(1000)).atZone(TimeZone.getTimeZone(timeZone.value).toZoneId()).toLocalDate() }
             val dueDate = assignees.dueDateTime?.let { Instant.ofEpochMilli(it.times(1000)).atZone(TimeZone.getTimeZone(timeZone.value).toZoneId()).toLocalDate() }
             val yearsDiffer = if(startDate != null && dueDate != null) startDate.year != dueDate.year else false
-            val text1 = assignees.startDateTime?.let { formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.startHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = yearsDiffer) } ?: ""
+            val startText = assignees.startDateTime?.let { formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.startHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = yearsDiffer) } ?: ""
             // The " - " separator appears only when a start date also exists, so a lone due date
             // shows without a dash.
-            val text2 = assignees.dueDateTime?.let { (if(assignees.startDateTime == null) "" else " - ") + formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.dueHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = yearsDiffer) }
-            val text = text1 + (text2 ?: "")
+            val dueText = assignees.dueDateTime?.let { (if(assignees.startDateTime == null) "" else " - ") + formatTextDateCalendar(showDate = true, date = it, hasTime = assignees.dueHasTime ?: false, isDaysComeFirst = isDaysComeFirst.value, is24Hours = is24Hours.value, timeZone = timeZone.value, isShowYear = yearsDiffer) }
+            val text = startText + (dueText ?: "")
             // When both dates are null the text is empty, and takeIf turns it into null.
             TextFieldAttributeItemContent(
                 value = text.takeIf { it.replace(" ","").isNotEmpty() },
