@@ -202,8 +202,8 @@ fun RepeatTaskBottomSheet(
                                 items(7){ index ->
                                     DayOfWeekItemContent(
                                         modifier = Modifier.fillMaxSize(),
-                                        s = convertNumberToDayOfWeek(index), clicked = { weekDays[index] = !weekDays[index] },
-                                        z = weekDays[index]
+                                        dayName = convertNumberToDayOfWeek(index), clicked = { weekDays[index] = !weekDays[index] },
+                                        isSelected = weekDays[index]
                                     )
                                 }
                             }
@@ -470,13 +470,13 @@ fun RepeatTaskBottomSheet(
 }
 
 @Composable
-private fun DayOfWeekItemContent(modifier: Modifier, s: String, z: Boolean, clicked: () -> Unit){
+private fun DayOfWeekItemContent(modifier: Modifier, dayName: String, isSelected: Boolean, clicked: () -> Unit){
     Box(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        val background = if(z) MaterialTheme.colorScheme.primary else Color.Transparent
-        val textColor = if(z) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant
+        val background = if(isSelected) MaterialTheme.colorScheme.primary else Color.Transparent
+        val textColor = if(isSelected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant
 
         // background is drawn before clip and clip comes before clickable, so the press indication
         // is confined to the same rounded shape as the fill.
@@ -488,7 +488,7 @@ private fun DayOfWeekItemContent(modifier: Modifier, s: String, z: Boolean, clic
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = s,
+                text = dayName,
                 color = textColor,
                 style = MaterialTheme.typography.labelLarge,
                 overflow = TextOverflow.Ellipsis,
