@@ -97,7 +97,7 @@ class CreatePortfolioViewModel @Inject constructor(
                         getRemotePortfoliosByWorkspaceUseCase.invoke(
                             getStorageWorkspaceIdUseCase.execute()
                         )
-                    ) { t1, t2 -> t1 to t2 }.onStart {
+                    ) { boards, portfolios -> boards to portfolios }.onStart {
                         setState { CreatePortfolioContract.State(true) }
                     }
                         .catch {

@@ -82,7 +82,7 @@ class CreateProjectViewModel @Inject constructor(
                     combine(
                         getRemoteBoardsByWorkspaceUseCase(getStorageWorkspaceIdUseCase.execute()),
                         getRemotePortfoliosByWorkspaceUseCase(getStorageWorkspaceIdUseCase.execute())
-                    ) { a, b -> Pair(a, b) }
+                    ) { boards, portfolios -> Pair(boards, portfolios) }
                         .onStart {
                             setState { CreateProjectContract.State(true) }
                         }
