@@ -132,7 +132,7 @@ internal fun LazyItemScope.DocumentItem(
                 onDragEnter = { _ ->
                     val itemIndex = dataCells.indexOf(valueItem)
                     if (itemIndex != -1) {
-                        // scrollToDocumentIndex runs in a coroutine, so it needs the scope. If the
+                        // scrollLazyListToIndex runs in a coroutine, so it needs the scope. If the
                         // row is no longer in dataCells, indexOf gives -1 and no scroll happens.
                         scope.launch {
                             scrollLazyListToIndex(lazyListState, itemIndex)
