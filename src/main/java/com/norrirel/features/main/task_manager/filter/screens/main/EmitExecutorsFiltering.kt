@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * list is passed unchanged to ExecutorsFilteringMapFlow, whichever member source is chosen.
+ * list is passed unchanged to TaskFilteringExecutorsFlow, whichever member source is chosen.
  */
 internal suspend fun FilterTaskViewModel.emitExecutorsFiltering(
     collector: FlowCollector<List<TaskFilteringExecutorModel>>, list: List<String>
