@@ -141,7 +141,7 @@ class DividerDocumentItem(
                                     is DocumentCell -> {
                                         // Inside favourites the same split applies. Bookmarked
                                         // items are reordered, others go through the favourite
-                                        // toggle with isAvailableTab set to false.
+                                        // toggle with isFavorite set to false.
                                         if (stateData.item.content.isCurrentUserBookmark == true) {
                                             viewModel.setEvent(
                                                 DocumentsContract.Event.MoveBookmark(
@@ -179,7 +179,7 @@ class DividerDocumentItem(
                                     is DocumentCell -> {
                                         // The item is placed after upperId under the computed
                                         // parent. A document without a parent is sent with
-                                        // oldParentItemId of -1.
+                                        // previousParentId of -1.
                                         viewModel.setEvent(
                                             DocumentsContract.Event.MoveArticle(
                                                 articleId = stateData.item.content.id,

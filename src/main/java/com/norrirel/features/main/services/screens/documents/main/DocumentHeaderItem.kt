@@ -94,7 +94,7 @@ internal class DocumentHeaderItem(
                 privateDocumentId.value?.let { parentId ->
                     (draggedItem.data as? DocumentCell)?.let { cell ->
                         val documentItem = cell.item.content
-                        // Moves the article to the top level (newParentId null). oldChildId is the
+                        // Moves the article to the top level (upperId null). previousParentId is the
                         // article's current parent id, or -1 when it has no parent.
                         viewModel.setEvent(
                             Event.MoveArticle(
@@ -107,7 +107,7 @@ internal class DocumentHeaderItem(
                     }
                 }
             }
-            // The same move, except oldParentId is null because no section id is involved.
+            // The same move, except currentParentId is null because no section id is involved.
             TypeDocumentEnum.all -> {
                 (draggedItem.data as? DocumentCell)?.let { cell ->
                     val documentItem = cell.item.content

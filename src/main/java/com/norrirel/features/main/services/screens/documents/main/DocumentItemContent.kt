@@ -115,7 +115,7 @@ internal fun LazyItemScope.DocumentItem(
                         // Drop data that is not a DocumentCell is ignored, so no move event is
                         // sent.
                         if (dd is DocumentCell) {
-                            // Moves the dragged document under this row's document. position
+                            // Moves the dragged document under this row's document. previousParentId
                             // receives the dragged document's former parent id, which is null when
                             // it had no parent.
                             viewModel.setEvent(
