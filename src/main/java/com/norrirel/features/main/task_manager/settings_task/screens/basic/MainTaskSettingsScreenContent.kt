@@ -385,7 +385,7 @@ internal class MainTaskSettingsScreenContent(
             is CustomFieldSelectModel<*> -> {
                 // Entries of options that are not OptionFieldItemModel are ignored. If no option
                 // matches optionId, the tag list is empty and the placeholder shows.
-                val optionSelected = (item.options as? List<*>)?.filterIsInstance<OptionFieldItemModel>()?.find {
+                val optionSelected = item.options?.filterIsInstance<OptionFieldItemModel>()?.find {
                     it.id == item.optionId
                 }
                 TagsFieldAttributeItemContent(
@@ -402,7 +402,7 @@ internal class MainTaskSettingsScreenContent(
             }
             is CustomFieldMultiSelectModel<*> -> {
                 TagsFieldAttributeItemContent(
-                    tags = (item.options as? List<*>)?.mapNotNull {
+                    tags = item.options?.mapNotNull {
                         // Tags follow the order of options, not of optionIds. Selected ids with no
                         // matching option are dropped. A null optionIds list selects nothing.
                         if(it !is OptionFieldItemModel) return@mapNotNull null
