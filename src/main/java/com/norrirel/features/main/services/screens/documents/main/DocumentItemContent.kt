@@ -109,21 +109,21 @@ internal fun LazyItemScope.DocumentItem(
                 key = (valueItem as DocumentCell).id,
                 data = valueItem,
                 enabled = valueItem.type != TypeDocumentEnum.available,
-                onDrop = { droptItem ->
+                onDrop = { droppedItem ->
                     if (canDropHere) {
-                        val dd = droptItem.data
+                        val droppedData = droppedItem.data
                         // Drop data that is not a DocumentCell is ignored, so no move event is
                         // sent.
-                        if (dd is DocumentCell) {
+                        if (droppedData is DocumentCell) {
                             // Moves the dragged document under this row's document. previousParentId
                             // receives the dragged document's former parent id, which is null when
                             // it had no parent.
                             viewModel.setEvent(
                                 DocumentsContract.Event.MoveArticle(
-                                    articleId = dd.item.content.id,
+                                    articleId = droppedData.item.content.id,
                                     upperId = null,
                                     currentParentId = valueItem.item.content.id,
-                                    previousParentId = (dd.item.content.parent?.id)
+                                    previousParentId = (droppedData.item.content.parent?.id)
                                 )
                             )
                         }
