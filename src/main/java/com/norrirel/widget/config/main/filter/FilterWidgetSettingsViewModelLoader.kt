@@ -15,8 +15,8 @@ class FilterWidgetSettingsViewModelLoader(
                 request = combine(
                     model.getRemoteTeamByWorkspaceUseCase(workspaceId),
                     model.getRemoteProjectsByWorkspaceUseCase(workspaceId)
-                ) { res1, res2 ->
-                    FilterWidgetSettingsViewModelResultPicker()(res1 = res1, res2 = res2)
+                ) { teamResult, projectsResult ->
+                    FilterWidgetSettingsViewModelResultPicker()(teamResult = teamResult, projectsResult = projectsResult)
                 },
                 successHandle = { it }
             )
