@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FilterWidgetSettingsViewModelSamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class FilterWidgetSettingsFunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
