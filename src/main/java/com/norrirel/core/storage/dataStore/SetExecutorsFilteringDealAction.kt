@@ -13,19 +13,19 @@ internal class SetExecutorsFilteringDealAction(
      * Toggles one executor in the stored JSON list, e.g. ["a","b"] selecting "a" gives ["b","a"].
      */
     override suspend fun invoke(preferences: MutablePreferences) {
-        val listTypeStr = preferences[FilterDealDataStore.KEY_EXECUTORS]
-        val listType: MutableList<String> = if (listTypeStr.isNullOrEmpty()) {
+        val executorsJson = preferences[FilterDealDataStore.KEY_EXECUTORS]
+        val executors: MutableList<String> = if (executorsJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            gson.fromJson(listTypeStr, ExecutorsItemsType().type)
+            gson.fromJson(executorsJson, ExecutorsItemsType().type)
         }
 
         // A selected executor is moved to the end of the list, an unselected one is dropped
-        listType.remove(executor)
+        executors.remove(executor)
         if (isSelected) {
-            listType.add(executor)
+            executors.add(executor)
         }
         // An empty list is stored as "" rather than "[]", matching the isNullOrEmpty check above.
-        preferences[FilterDealDataStore.KEY_EXECUTORS] = if (listType.isEmpty()) "" else gson.toJson(listType)
+        preferences[FilterDealDataStore.KEY_EXECUTORS] = if (executors.isEmpty()) "" else gson.toJson(executors)
     }
 }

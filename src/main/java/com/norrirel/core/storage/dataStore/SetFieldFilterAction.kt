@@ -10,20 +10,20 @@ internal class SetFieldFilterAction(
 ) : suspend (MutablePreferences) -> Unit {
 
     override suspend fun invoke(preferences: MutablePreferences) {
-        val listTypeStr = preferences[FilterDealDataStore.KEY_FILTER_FIELDS]
+        val fieldsJson = preferences[FilterDealDataStore.KEY_FILTER_FIELDS]
         // A missing or empty stored value starts a fresh list instead of parsing.
-        val listType: MutableList<String> = if (listTypeStr.isNullOrEmpty()) {
+        val fields: MutableList<String> = if (fieldsJson.isNullOrEmpty()) {
             mutableListOf()
         } else {
-            gson.fromJson(listTypeStr, FieldFilterItemsType().type)
+            gson.fromJson(fieldsJson, FieldFilterItemsType().type)
         }
 
         // A selected attribute is moved to the end of the list, an unselected one is dropped
-        listType.remove(attribute)
+        fields.remove(attribute)
         if (isSelected) {
-            listType.add(attribute)
+            fields.add(attribute)
         }
         // Unlike the executors action, an empty list is written as "[]", not an empty string.
-        preferences[FilterDealDataStore.KEY_FILTER_FIELDS] = gson.toJson(listType)
+        preferences[FilterDealDataStore.KEY_FILTER_FIELDS] = gson.toJson(fields)
     }
 }
