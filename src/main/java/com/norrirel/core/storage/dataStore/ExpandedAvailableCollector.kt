@@ -8,7 +8,6 @@ internal class ExpandedAvailableCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key reads as false; one Boolean is emitted per Preferences snapshot.
-        val emitValue = value[KnowledgeBaseDataStore.KEY_DOCUMENT_IS_EXPANDED_AVAILABLE] ?: false
-        collector.emit(emitValue)
+        collector.emit(value[KnowledgeBaseDataStore.KEY_DOCUMENT_IS_EXPANDED_AVAILABLE] ?: false)
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * collectors.
  */
 internal class ExpandedAvailableFlow(
-    private val preferencesDataStore: Flow<Preferences>
+    private val upstream: Flow<Preferences>
 ): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        preferencesDataStore.collect(ExpandedAvailableCollector(collector))
+        upstream.collect(ExpandedAvailableCollector(collector))
     }
 }
