@@ -3,7 +3,7 @@ package com.norrirel.core.storage.dataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowTypeOfTaskCollector(
+internal class TypeOfTaskFilteringTaskFlowCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Preferences> {
 

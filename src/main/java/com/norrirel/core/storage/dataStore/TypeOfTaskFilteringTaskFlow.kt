@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowTypeOfTaskFilteringTaskFlow(
+internal class TypeOfTaskFilteringTaskFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<String> {
 
@@ -14,7 +14,7 @@ internal class FlowTypeOfTaskFilteringTaskFlow(
      */
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(
-            FlowTypeOfTaskCollector(collector)
+            TypeOfTaskFilteringTaskFlowCollector(collector)
         )
     }
 }
