@@ -4,15 +4,15 @@ import androidx.datastore.preferences.core.Preferences
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AuthorsFlowCollector<T>(
+class AuthorsFlowCollector(
     private val collector: FlowCollector<String>
-) : FlowCollector<T> {
+) : FlowCollector<Preferences> {
     /**
-     * Each value is cast to Preferences; a missing authors key emits an empty string.
+     * A missing authors key emits an empty string.
      */
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: Preferences) {
         collector.emit(
-            (value as Preferences)[FilterTaskDataStore.KEY_AUTHORS] ?: ""
+            value[FilterTaskDataStore.KEY_AUTHORS] ?: ""
         )
     }
 

@@ -3,10 +3,10 @@ package com.norrirel.core.storage.dataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterTaskDataStoreOverdueCollector<T>(private val collector: FlowCollector<String>) : FlowCollector<T> {
+class FilterTaskDataStoreOverdueCollector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: T) {
-        // Values must be Preferences or the cast throws; a missing key emits "all".
-        collector.emit((value as Preferences)[FilterTaskDataStore.KEY_OVERDUE] ?: "all")
+    override suspend fun emit(value: Preferences) {
+        // A missing key emits "all".
+        collector.emit(value[FilterTaskDataStore.KEY_OVERDUE] ?: "all")
     }
 }

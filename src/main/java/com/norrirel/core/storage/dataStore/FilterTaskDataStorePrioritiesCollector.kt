@@ -3,13 +3,13 @@ package com.norrirel.core.storage.dataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterTaskDataStorePrioritiesCollector<T>(private val collector: FlowCollector<String>) :
-    FlowCollector<T> {
+class FilterTaskDataStorePrioritiesCollector(private val collector: FlowCollector<String>) :
+    FlowCollector<Preferences> {
 
     /**
-     * Values must be Preferences or the cast throws; a missing key emits an empty string.
+     * A missing key emits an empty string.
      */
-    override suspend fun emit(value: T) {
-        collector.emit((value as Preferences)[FilterTaskDataStore.KEY_PRIORITIES] ?: "")
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[FilterTaskDataStore.KEY_PRIORITIES] ?: "")
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the latest-updated value of each snapshot, or "all" when unset.
  */
-internal class LatestUpdatedFlowCollector<T>(
+internal class LatestUpdatedFlowCollector(
     private val collector: FlowCollector<String>
-) : FlowCollector<T> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: T) {
-        collector.emit((value as Preferences)[FilterDealDataStore.KEY_LATEST_UPDATED] ?: "all")
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[FilterDealDataStore.KEY_LATEST_UPDATED] ?: "all")
     }
 }

@@ -3,12 +3,12 @@ package com.norrirel.core.storage.dataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StatusesFlowCollector<T>(
+internal class StatusesFlowCollector(
     private val collector: FlowCollector<String>
-) : FlowCollector<T> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: Preferences) {
         // Emits the stored statuses value of each snapshot, or "all" when unset.
-        collector.emit((value as Preferences)[FilterDealDataStore.KEY_STATUSES] ?: "all")
+        collector.emit(value[FilterDealDataStore.KEY_STATUSES] ?: "all")
     }
 }

@@ -3,12 +3,12 @@ package com.norrirel.core.storage.dataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TagsFlowCollector<T>(
+internal class TagsFlowCollector(
     private val collector: FlowCollector<String>
-) : FlowCollector<T> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: Preferences) {
         // Unset tags emit an empty string, not the "all" default.
-        collector.emit((value as Preferences)[FilterDealDataStore.KEY_TAGS] ?: "")
+        collector.emit(value[FilterDealDataStore.KEY_TAGS] ?: "")
     }
 }
