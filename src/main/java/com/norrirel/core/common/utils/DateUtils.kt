@@ -80,13 +80,13 @@ fun getDateReminderFormat(date: Long?, time: Long?, timeZone: String, isDaysCome
     if (date == null) return ""
 
     val calendar = Calendar.getInstance(TimeZone.getTimeZone(timeZone))
-    val timeInMillis = if (time != null) {
+    val timeOfDaySeconds = if (time != null) {
         convertTimeFormat(time * 1000) / 1000
     } else {
         0L
     }
 
-    calendar.timeInMillis = (date + timeInMillis) * 1000
+    calendar.timeInMillis = (date + timeOfDaySeconds) * 1000
 
     val firstPart = SimpleDateFormat(if (isDaysComeFirst) "dd MMM" else "MMM dd").run {
         this.timeZone = TimeZone.getTimeZone(timeZone)
@@ -94,10 +94,10 @@ fun getDateReminderFormat(date: Long?, time: Long?, timeZone: String, isDaysCome
     }
 
     // A time of exactly midnight counts as no time, so only the date is shown.
-    val secondPart = if (timeInMillis > 0) {
+    val secondPart = if (timeOfDaySeconds > 0) {
         SimpleDateFormat(" " + if (is24Hours) "HH:mm" else "hh:mm (a)").run {
             this.timeZone = TimeZone.getTimeZone(timeZone)
-            format(timeInMillis * 1000)
+            format(timeOfDaySeconds * 1000)
         }
     } else {
         ""
