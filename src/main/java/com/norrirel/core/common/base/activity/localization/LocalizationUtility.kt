@@ -24,7 +24,7 @@ object LocalizationUtility {
         // base context is then returned as is.
         val (localizedConfig, isChanged) = getLocalizedConfiguration(base, baseConfig)
 
-        val result = when {
+        return when {
             isChanged -> {
                 base.createConfigurationContext(localizedConfig)
             }
@@ -34,8 +34,6 @@ object LocalizationUtility {
             }
             else -> base
         }
-
-        return result
     }
 
     /**
@@ -52,7 +50,7 @@ object LocalizationUtility {
             baseConfig
         )
 
-        val result = when {
+        return when {
             isChanged -> {
                 baseContext.createConfigurationContext(localizedConfig).resources
             }
@@ -61,8 +59,6 @@ object LocalizationUtility {
             }
             else -> baseResources
         }
-
-        return result
     }
 
     /**
