@@ -254,8 +254,7 @@ private fun computeRichTextString(
                 }
 
                 is AstStrongEmphasis -> {
-                    val style = builder.pushFormat(RichTextString.Format.Bold)
-                    style
+                    builder.pushFormat(RichTextString.Format.Bold)
                 }
 
                 is AstText -> {
