@@ -11,36 +11,36 @@ import kotlinx.coroutines.flow.Flow
  * Forwards each call to ContactDao. Only updateContact changes an argument on the way.
  */
 class ContactDataBaseRepository @Inject constructor(
-    private val сontactDao: ContactDao
+    private val contactDao: ContactDao
 ) {
     suspend fun saveContacts(workspaceId: Long, contacts: List<ContactItemEntity>?) =
-        сontactDao.saveContacts(workspaceId, contacts)
+        contactDao.saveContacts(workspaceId, contacts)
 
-    suspend fun upsertContact(contact: ContactItemEntity?) = contact?.let { сontactDao.upsertContact(it) }
+    suspend fun upsertContact(contact: ContactItemEntity?) = contact?.let { contactDao.upsertContact(it) }
 
     suspend fun upsertContacts(contacts: List<ContactItemEntity>?) =
-        contacts?.let { сontactDao.upsertContacts(it) }
+        contacts?.let { contactDao.upsertContacts(it) }
 
-    suspend fun getMaxPageContacts(workspaceId: Long) = сontactDao.getMaxPageContacts(workspaceId)
+    suspend fun getMaxPageContacts(workspaceId: Long) = contactDao.getMaxPageContacts(workspaceId)
 
     suspend fun saveContact(workspaceId: Long, contact: ContactItemEntity?) =
-        сontactDao.saveContact(workspaceId, contact)
+        contactDao.saveContact(workspaceId, contact)
 
     suspend fun getLocalContact(contactId: String?, workspaceId: Long) =
-        сontactDao.getLocalContact(contactId, workspaceId)
+        contactDao.getLocalContact(contactId, workspaceId)
 
     fun getContact(contactId: String, workspaceId: Long): Flow<ContactDBItemModel?> =
-        сontactDao.getContact(contactId, workspaceId)
+        contactDao.getContact(contactId, workspaceId)
 
     fun getContacts(workspaceId: Long): Flow<List<ContactItemEntity>> =
-        сontactDao.getContacts(workspaceId)
+        contactDao.getContacts(workspaceId)
 
     /**
      * Paging never reuses an invalidated PagingSource. Request a new one for each load instead of
      * keeping this instance.
      */
     fun pagingContacts(workspaceId: Long): PagingSource<Int, ContactDBItemModel> =
-        сontactDao.pagingContacts(workspaceId)
+        contactDao.pagingContacts(workspaceId)
 
     /**
      * Null name parts are passed to the DAO as empty strings, never as null. For example, a null
@@ -52,14 +52,14 @@ class ContactDataBaseRepository @Inject constructor(
         firstName: String?,
         lastName: String?,
         middleName: String?
-    ) = сontactDao.updateContact(
+    ) = contactDao.updateContact(
         workspaceId, contactId, firstName ?: "",
         lastName ?: "", middleName ?: ""
     )
 
     suspend fun deleteContactsByWorkspaceId(workspaceId: Long) =
-        сontactDao.deleteContactsByWorkspaceId(workspaceId)
+        contactDao.deleteContactsByWorkspaceId(workspaceId)
 
     suspend fun deleteContact(contactId: String?, workspaceId: Long) =
-        сontactDao.deleteContact(contactId, workspaceId)
+        contactDao.deleteContact(contactId, workspaceId)
 }
