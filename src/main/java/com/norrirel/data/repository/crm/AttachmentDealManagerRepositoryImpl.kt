@@ -64,7 +64,7 @@ class AttachmentDealManagerRepositoryImpl @Inject constructor(
         // The emissions below are mutually exclusive. An HTTP failure or an empty body emits an
         // Error (code -1 for an empty body), and a missing attachment completes the flow without
         // emitting anything.
-        val response = api.attachСloudFile(
+        val response = api.attachCloudFile(
             workspaceId,
             dealId,
             service,

@@ -60,7 +60,7 @@ class AttachmentTaskManagerRepositoryImpl @Inject constructor(
         name: String,
         size: Long?
     ): Flow<DeprecatedBaseResult<Boolean>> = flow {
-        val response = api.attachСloudFile(workspaceId, taskId, service, url, name, size)
+        val response = api.attachCloudFile(workspaceId, taskId, service, url, name, size)
         if (!response.isSuccessful)
             emit(DeprecatedBaseResult.Error(response.code(), response.message()))
         else {

@@ -52,7 +52,7 @@ interface AttachmentDealManagerApi {
 
     @POST("mobile/v2/ws/{workspaceId}/crm/deals/{dealId}/attachments/cloud")
     @FormUrlEncoded
-    suspend fun attachСloudFile(
+    suspend fun attachCloudFile(
         @Path("workspaceId") workspaceId: Long?,
         @Path("dealId") dealId: String,
         @Field("service") service: String?,

@@ -35,7 +35,7 @@ interface AttachmentTaskManagerApi {
      */
     @FormUrlEncoded
     @POST("mobile/v2/ws/{workspaceId}/tm/tasks/{taskId}/files-cloud")
-    suspend fun attachСloudFile(
+    suspend fun attachCloudFile(
         @Path("workspaceId") workspaceId: Long?,
         @Path("taskId") taskId: Long,
         @Field("service") service: String,
