@@ -17,15 +17,15 @@ class AnalyticsManagerPrefs @Inject constructor(val mContext: Context) :
     /**
      * clearStorage wipes this whole file, not only the CID key.
      */
-    private val bufferPref: SharedPreferences =
+    private val preferences: SharedPreferences =
         mContext.getSharedPreferences(SHARED_PREFS_ANALITICS_PARAMS, Context.MODE_PRIVATE)
 
     // CID
 
-    private fun getPrefAnaliticsCID() = bufferPref.getString(KEY_ANALITICS_CID, "") ?: ""
+    private fun getPrefAnaliticsCID() = preferences.getString(KEY_ANALITICS_CID, "") ?: ""
 
-    private fun setPrefAnaliticsCID(cache: String) {
-        bufferPref.edit().putString(KEY_ANALITICS_CID, cache).apply()
+    private fun setPrefAnaliticsCID(cid: String) {
+        preferences.edit().putString(KEY_ANALITICS_CID, cid).apply()
     }
 
     // CID
@@ -44,7 +44,7 @@ class AnalyticsManagerPrefs @Inject constructor(val mContext: Context) :
     // CLEAR
 
     override fun clearStorage(): Boolean {
-        bufferPref.edit().clear().commit()
+        preferences.edit().clear().commit()
         return true
     }
 
