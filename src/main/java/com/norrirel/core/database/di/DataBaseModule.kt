@@ -435,17 +435,17 @@ class DataBaseModule {
      */
     @Provides
     @Singleton
-    fun providerTreeAvailableAvailableArticleKnowledgeBaseDataBaseRepository(dao: TreeAvailableArticleKnowledgeBaseDao) =
+    fun providerTreeAvailableArticleKnowledgeBaseDataBaseRepository(dao: TreeAvailableArticleKnowledgeBaseDao) =
         TreeAvailableArticleKnowledgeBaseDataBaseRepository(dao)
 
-    //FunnelTaskDao
+    //FunnelsDao
     @Provides
     @Singleton
-    fun providerFunnelTaskDao(db: AppDatabase) = db.funnelsDao()
+    fun providerFunnelsDao(db: AppDatabase) = db.funnelsDao()
 
     /**
-     * The method name mentions tasks, but the DAO bound is FunnelsDao from the CRM package. Only
-     * that type reaches FunnelDataBaseRepository.
+     * The DAO bound is FunnelsDao from the CRM package. Only that type reaches
+     * FunnelDataBaseRepository.
      */
     @Provides
     @Singleton
