@@ -115,13 +115,11 @@ class ProjectTreeTest {
         }
         val folder = api("GET", "tm/portfolios/hierarchy")["portfolios"].asJsonArray[0].asJsonObject["id"]
         compose.until("project not moved") { project("Hermes")!!["portfolioId"] == folder }
-        // the row is laid out again once the move lands locally (for a moment it is not there): press its menu until it opens
-        compose.until("no menu for Hermes") {
-            if (compose.onAllNodesWithText("Hermes").fetchSemanticsNodes().isEmpty()) return@until false
-            icons("Hermes").last().performClick()
-            compose.mainClock.advanceTimeBy(1_000)
-            compose.onAllNodesWithText("Delete").fetchSemanticsNodes().isNotEmpty()
-        }
+        // the tree reloads with Hermes inside Box, which stays closed: open Box to reach Hermes's menu
+        compose.waitForGone("Hermes")
+        compose.onAllNodesWithText("Box").onLast().performClick()
+        compose.waitForText("Hermes")
+        icons("Hermes").last().performClick()
         compose.waitForText("Delete").performClick()
         compose.waitForText("Yes, delete").performClick()
         compose.waitForGone("Hermes")
