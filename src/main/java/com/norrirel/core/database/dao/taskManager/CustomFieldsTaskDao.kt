@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 interface CustomFieldsTaskDao {
 
     @Query("SELECT custom_fields FROM custom_fields_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
-    fun getFlowCustomFieldsByTaskId(taskId: Long, workspaceId: Long): Flow<String>
+    fun getFlowCustomFieldsByTaskId(taskId: Long, workspaceId: Long): Flow<String?>
 
     @Query("SELECT custom_fields FROM custom_fields_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     suspend fun getCustomFieldsByTaskId(taskId: Long, workspaceId: Long): String?
@@ -27,7 +27,7 @@ interface CustomFieldsTaskDao {
      * allowed.
      */
     @Query("SELECT custom_fields FROM custom_fields_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
-    fun getCustomFieldByTask(taskId: Long, workspaceId: Long): String
+    fun getCustomFieldByTask(taskId: Long, workspaceId: Long): String?
 
     @Query("DELETE FROM custom_fields_task WHERE task_id = :taskId AND workspace_id = :workspaceId")
     suspend fun deleteById(taskId: Long, workspaceId: Long)

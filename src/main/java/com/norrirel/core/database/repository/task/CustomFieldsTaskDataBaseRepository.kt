@@ -17,9 +17,8 @@ class CustomFieldsTaskDataBaseRepository @Inject constructor(
     fun getFlowCustomFieldsByTaskId(
         taskId: Long,
         workspaceId: Long
-    ): Flow<String> {
-        // The flow's element type is non-null String, while the suspend getter below may return
-        // null.
+    ): Flow<String?> {
+        // A task without a stored row yet gives null, as the suspend getter below does.
         return customFieldsTaskDao.getFlowCustomFieldsByTaskId(
             taskId = taskId,
             workspaceId = workspaceId
