@@ -110,17 +110,16 @@ class FunnelsViewModel @Inject constructor(
             is FunnelsContract.Event.SetSelectedFunnel -> {
                 viewModelScope.launch {
                     // These writes run one after another in a single coroutine, and sorting and
-                    // filters are cleared only after the new funnel is stored.
+                    // filters are cleared only after the new funnel is stored. Finish is sent only
+                    // after all of them, as closing the screen cancels this scope.
                     setStorageFunnelIdUseCase.execute(event.id)
                     setStorageFunnelNameUseCase.execute(event.name)
                     setStorageFunnelLogoUseCase.execute(event.avatar)
                     setStorageFunnelIsPrivateUseCase.execute(event.isPrivate)
                     clearSortingForDealUseCase.execute()
                     clearAllFilterForDealUseCase.execute()
+                    setEffect { FunnelsContract.Effect.Finish }
                 }
-                // This is sent without waiting for the launched storage writes, so Finish can
-                // arrive before they complete.
-                setEffect { FunnelsContract.Effect.Finish }
             }
 
             is FunnelsContract.Event.GetRemoteFunnels -> {
