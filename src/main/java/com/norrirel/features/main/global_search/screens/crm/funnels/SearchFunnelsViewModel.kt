@@ -123,10 +123,10 @@ class SearchFunnelsViewModel @Inject constructor(
 
                     clearSortingForDealUseCase.execute()
                     clearAllFilterForDealUseCase.execute()
-                }
 
-                // Finish is set right after launch, without waiting for those writes to complete.
-                setEffect { SearchFunnelsContract.Effect.Finish }
+                    // Finish is sent only after those writes, as closing the screen cancels this scope.
+                    setEffect { SearchFunnelsContract.Effect.Finish }
+                }
             }
         }
     }
