@@ -8,6 +8,7 @@ import com.norrirel.core.compose.components.attributes.CustomFieldContactFieldMo
 import com.norrirel.core.compose.components.attributes.FieldAttributeItemModel
 import com.norrirel.core.compose.ui.crm.ButtonAddContent
 import com.norrirel.core.compose.ui.crm.CompanyItemContent
+import com.norrirel.core.compose.ui.crm.getFullName
 import com.norrirel.domain.models.crm.contact.ContactItemModel
 import com.norrirel.features.main.crm_manager.settings_deal.R
 
@@ -38,7 +39,7 @@ class ContactsLazyColumnContent(
                 itemContent = { index ->
                     val contact = contacts[index]
                     CompanyItemContent(
-                        title = "${contact.lastName} ${contact.firstName} ${contact.middleName}",
+                        title = getFullName(contact.lastName, contact.firstName, contact.middleName),
                         color = contact.avatar?.color?.backgroundHex,
                         url = contact.avatar?.images?.medium ?: "",
                         phones = contact.phones.map { it.phone }.filterNotNull(),
