@@ -88,7 +88,7 @@ internal class NotificationsViewModel @Inject constructor(
 
             is Event.SetupTypeService -> {
                 viewModelScope.launch {
-                    setStorageTypeServiceSettingsUseCase.execute(ServiceTypeEnum.taskManager)
+                    setStorageTypeServiceSettingsUseCase.execute(event.type)
                 }
             }
 
