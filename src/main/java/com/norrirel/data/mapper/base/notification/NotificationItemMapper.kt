@@ -101,8 +101,9 @@ class NotificationItemMapper() {
         // The anonymous TypeToken subclass keeps Map<String, Any> as Gson's target type despite
         // erasure.
         val typeMapBody = object : TypeToken<Map<String, Any>?>() {}.type
-        // An empty body gives an empty map, which maps to a body with empty text and no items.
-        val mapBody: Map<String, Any> = if (model.body.isNullOrEmpty().not()) {
+        // An empty body gives an empty map, which maps to a body with empty text and no items. An
+        // absent body, stored as the JSON literal null, parses to null and gives the default body.
+        val mapBody: Map<String, Any>? = if (model.body.isNullOrEmpty().not()) {
             val gson = GsonBuilder().create()
             gson.fromJson(model.body, typeMapBody)
         } else {
@@ -112,7 +113,8 @@ class NotificationItemMapper() {
         val typeListBreadcrumbs = object : TypeToken<List<Map<String, Any>?>?>() {}.type
         val mapBreadcrumbs: List<Map<String, Any>?> = if (model.breadcrumbs.isNullOrEmpty().not()) {
             val gson = GsonBuilder().create()
-            gson.fromJson(model.breadcrumbs, typeListBreadcrumbs)
+            // Absent breadcrumbs are stored as the JSON literal null, which parses to null.
+            gson.fromJson(model.breadcrumbs, typeListBreadcrumbs) ?: emptyList()
         } else {
             // An empty breadcrumbs string becomes a single empty map. It has no "type", so it
             // matches no branch and the result is an empty breadcrumb list.
