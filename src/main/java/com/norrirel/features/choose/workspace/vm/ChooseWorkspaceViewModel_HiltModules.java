@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class ChooseWorkspaceViewModel_HiltModules {
    * class until looked up.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +28,7 @@ public final class ChooseWorkspaceViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChooseWorkspaceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseWorkspaceViewModel vm);
   }
 
@@ -30,6 +36,7 @@ public final class ChooseWorkspaceViewModel_HiltModules {
    * Adds a true entry under the same class key, so the view model is listed as injectable.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class ChooseWorkspaceViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChooseWorkspaceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class ChooseAccessoriesViewModel_HiltModules {
    * class.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +28,7 @@ public final class ChooseAccessoriesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChooseAccessoriesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseAccessoriesViewModel vm);
   }
 
@@ -30,6 +36,7 @@ public final class ChooseAccessoriesViewModel_HiltModules {
    * The true value only marks the class key as present. The key must match the one in BindsModule.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +44,7 @@ public final class ChooseAccessoriesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChooseAccessoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

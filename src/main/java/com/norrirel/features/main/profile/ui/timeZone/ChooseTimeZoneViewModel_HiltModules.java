@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -12,6 +16,7 @@ public final class ChooseTimeZoneViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   @SuppressWarnings("deprecation")
   public abstract static class BindsModule {
     private BindsModule() {
@@ -24,10 +29,12 @@ public final class ChooseTimeZoneViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ChooseTimeZoneViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseTimeZoneViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   @SuppressWarnings("deprecation")
   public static final class KeyModule {
     private KeyModule() {
@@ -39,6 +46,7 @@ public final class ChooseTimeZoneViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ChooseTimeZoneViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -11,6 +15,7 @@ public final class MentionSelectedViewModel_HiltModules {
   private MentionSelectedViewModel_HiltModules() {}
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -21,12 +26,14 @@ public final class MentionSelectedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MentionSelectedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -37,6 +44,7 @@ public final class MentionSelectedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MentionSelectedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MentionSelectedViewModel vm);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -12,6 +16,7 @@ public final class CreateFunnelViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,12 +28,14 @@ public final class CreateFunnelViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateFunnelViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -40,6 +47,7 @@ public final class CreateFunnelViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateFunnelViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateFunnelViewModel vm);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class SearchBoardsViewModel_HiltModules {
    * can find it by class.
    */
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -23,6 +28,7 @@ public final class SearchBoardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchBoardsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchBoardsViewModel vm);
   }
 
@@ -31,6 +37,7 @@ public final class SearchBoardsViewModel_HiltModules {
    * present.
    */
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +45,7 @@ public final class SearchBoardsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchBoardsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

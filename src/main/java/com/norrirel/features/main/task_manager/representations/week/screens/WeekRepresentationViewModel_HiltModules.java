@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +20,7 @@ public final class WeekRepresentationViewModel_HiltModules {
   }
 
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -26,12 +31,14 @@ public final class WeekRepresentationViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WeekRepresentationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
   @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,6 +50,7 @@ public final class WeekRepresentationViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WeekRepresentationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WeekRepresentationViewModel vm);
   }
 }

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -15,6 +19,7 @@ public final class ActionCompanyViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -25,10 +30,12 @@ public final class ActionCompanyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ActionCompanyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActionCompanyViewModel vm);
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +43,7 @@ public final class ActionCompanyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ActionCompanyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the key being present, not this value, marks the class as injectable.
       return true;
