@@ -59,5 +59,6 @@ class AppLinkActivity : BaseActivity() {
                 startActivity(openUrlIntent)
             }
         }
+        finish()
     }
 }

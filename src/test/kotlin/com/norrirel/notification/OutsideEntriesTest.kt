@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.messaging.RemoteMessage
 import com.norrirel.StandIn
@@ -97,11 +98,16 @@ class OutsideEntriesTest {
     @Test
     fun appLinkOpensTask() {
         compose.signInAndOpenMain(EMAIL)
-        ActivityScenario.launch<AppLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tracker.example/ws/$ws/task/$task"))
+        val link = ActivityScenario.launch<AppLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tracker.example/ws/$ws/task/$task"))
             .setClass(app, AppLinkActivity::class.java))
         ActivityScenario.launch<MainScreen>(shadowOf(app).nextStartedActivity)
         compose.waitForText("Comments", 40_000)
         compose.waitForText("Write report")
+        // The transparent link screen leaves once it has started the task, and also when the link names no task.
+        assertEquals(Lifecycle.State.DESTROYED, link.state)
+        val noTask = ActivityScenario.launch<AppLinkActivity>(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.tracker.example/ws/$ws"))
+            .setClass(app, AppLinkActivity::class.java))
+        assertEquals(Lifecycle.State.DESTROYED, noTask.state)
     }
 
     /** MainScreen recreated (rotation, language change) opens the task of its extras only once: one Back leaves it. */

@@ -40,6 +40,7 @@ class AppLinkActivity : BaseActivity() {
                 }
             }
         }
+        finish()
     }
 
     private fun isNumeric(str: String): Boolean {
