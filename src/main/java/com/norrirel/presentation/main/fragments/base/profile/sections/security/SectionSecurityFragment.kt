@@ -141,12 +141,11 @@ class SectionSecurityFragment :
                 // The confirmation is not validated on its own; it only has to equal the new
                 // password, which already passed invalidPassword.
                 if (newPassword.toString() == confirmPassword.toString()) {
-                    // Arguments go in the order confirmation, new, current.
                     viewModel.setEvent(
                         SectionSecurityContract.Event.ChangePasswordEvent(
-                            confirmPassword.toString(),
+                            curPassword.toString(),
                             newPassword.toString(),
-                            curPassword.toString()
+                            confirmPassword.toString()
                         )
                     )
                 } else {
