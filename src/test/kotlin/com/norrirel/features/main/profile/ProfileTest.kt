@@ -14,6 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import com.norrirel.core.compose.themes.ColorAccentThemeStyle
 import com.norrirel.node
 import com.norrirel.until
+import com.norrirel.views
+import com.norrirel.R
+import androidx.test.core.app.ActivityScenario
+import com.norrirel.presentation.main.fragments.base.profile.view.ProfileSettingsActivity
+import com.norrirel.presentation.main.fragments.base.profile.view.ProfileSettingsContract
+import com.norrirel.presentation.main.fragments.base.profile.view.ProfileViewModel
+import com.norrirel.domain.models.base.avatar.AvatarSaveParamsObjectModel
+import androidx.lifecycle.ViewModelProvider
 import com.norrirel.waitForGone
 import kotlin.math.absoluteValue
 import androidx.compose.ui.test.hasSetTextAction
@@ -115,6 +123,18 @@ class ProfileTest {
         compose.until { ShadowToast.getTextOfLatestToast() == "Password changed successfully" }
         StandIn.api("POST", "auth/login", "email" to email, "password" to "secret22")["access_token"].asString
         StandIn.api("POST", "user/settings/change-password", "old_password" to "secret22", "new_password" to "secret1", "new_password_repeat" to "secret1", token = token)
+
+        // The older profile screen's view model gets what Remove in its avatar dialog sends (the dialog's tab
+        // layout does not inflate under Robolectric) and clears the avatar set above.
+        ActivityScenario.launch(ProfileSettingsActivity::class.java).use { scenario ->
+            compose.until("older profile screen") { views().any { it.id == R.id.layoutPhoto } }
+            scenario.onActivity {
+                val profile = it.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.single()
+                ViewModelProvider(profile)[ProfileViewModel::class.java]
+                    .setEvent(ProfileSettingsContract.Event.UploadAvatarProfile(AvatarSaveParamsObjectModel(null, null)))
+            }
+            compose.until("avatar not removed") { user()["avatar"]?.isJsonObject != true }
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norrirel.presentation.main.fragments.base.profile.view
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.viewModelScope
+import com.norrirel.core.common.result.BaseResult
 import com.norrirel.core.common.viewmodel.MviDeplecatedViewModel
 import com.norrirel.domain.usecase.base.account.ClearLocalDataUseCase
 import com.norrirel.domain.usecase.base.account.UploadAvatarProfileUseCase
@@ -21,8 +22,16 @@ class ProfileViewModel @Inject constructor(
         // Each event runs in its own coroutine on viewModelScope.
         viewModelScope.launch {
             when (event) {
-                // Avatar upload events are ignored here
-                is ProfileSettingsContract.Event.UploadAvatarProfile -> return@launch
+                // The upload answers with its own effect and returns before the Logout effect below.
+                is ProfileSettingsContract.Event.UploadAvatarProfile -> {
+                    uploadAvatarProfileUseCase(event.data).collect {
+                        when (it) {
+                            is BaseResult.Success -> setEffect { ProfileSettingsContract.Effect.UploadAvatarProfile.Success("") }
+                            is BaseResult.Error -> setEffect { ProfileSettingsContract.Effect.UploadAvatarProfile.Error(-1, it.error.toString()) }
+                        }
+                    }
+                    return@launch
+                }
 
                 is ProfileSettingsContract.Event.Logout -> clearLocalDataUseCase.execute()
             }
