@@ -112,10 +112,10 @@ fun ReminderTaskBottomSheet(
     // One pattern formats both the reminder date and the end date, for example 05.03.2024.
     val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
 
-    var reminderDateLocalDate = remember { zonedDateTime.withHour(0) }.toLocalDate()
+    var reminderDateLocalDate by remember { mutableStateOf(zonedDateTime.withHour(0).toLocalDate()) }
 
     val zonedDate = getZonedDate(model?.endRepeatConditionDate, zoneId)
-    var reminderEndDateLocalDate = remember(zonedDate) { zonedDate.withHour(0) }.toLocalDate()
+    var reminderEndDateLocalDate by remember { mutableStateOf(zonedDate.withHour(0).toLocalDate()) }
 
     var showCalendarReminderDate by remember { mutableStateOf(false) }
     var showCalendarReminderEndDate by remember { mutableStateOf(false) }
