@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -119,9 +120,9 @@ class ProjectsViewModel @Inject constructor(
     override fun handleEvents(event: ProjectsContract.Event) {
         when (event) {
             is ProjectsContract.Event.Init -> viewModelScope.launch {
-                // This reads the current state value without subscribing. While no project id has
-                // been emitted it is null and the sorting flag is left unchanged.
-                val currentProjectId = projectId.value ?: return@launch
+                // The stored project id is read from storage, not from the projectId StateFlow,
+                // which holds its initial null until a subscriber starts it.
+                val currentProjectId = getFlowStorageProjectIdUseCase.execute().first()
                 val sortTasksByProject = checkSortingTasksByProject.execute(currentProjectId)
                 setState {
                     copy(
