@@ -44,9 +44,8 @@ class TasksByGroupRemoteMediator(
         return try {
             val page = when (loadType) {
                 LoadType.REFRESH -> {
-                    // Cached rows for this group are removed before the request, so a failed
-                    // refresh leaves the group empty.
-                    tasksForGroupDataBaseRepository.deleteAll(groupBy, groupById, workspaceId)
+                    // Cached rows for this group are removed only after a successful response, in
+                    // the transaction below, so a failed refresh keeps them.
                     0
                 }
 
