@@ -191,8 +191,7 @@ class ColumnManagerRepositoryImpl @Inject constructor(
         if (data == null) {
             return@flow emit(DeprecatedBaseResult.Error(errorCode = -1, errorMessage = ""))
         }
-        // The local row is removed only after a successful response with a body.
-        columnDataBaseRepository.deleteColumn(columnId, workspaceId)
+        // The local row is kept; the stored order changes only on a later fetch of the columns.
         // A null success flag counts as false.
         emit(DeprecatedBaseResult.Success(data = data.success == true))
     }
