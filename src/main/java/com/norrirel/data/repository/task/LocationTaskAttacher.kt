@@ -20,9 +20,6 @@ class LocationTaskAttacher(
         boardColumnId?.let { columnId ->
             val dao = database.tasksForBoardDao()
 
-            val upperTask =
-                dao.getTaskForBoard(taskId = upperId, workspaceId = workspaceId)
-
             // Read before the delete, because the old column id and position come only from this
             // stored row.
             val taskForBoard = dao.getTaskForBoard(taskId, workspaceId)
@@ -39,10 +36,16 @@ class LocationTaskAttacher(
                 position = taskForBoard?.position ?: 1
             )
 
+            // Read after the shift above, which moves the upper task up by one when it followed
+            // the task in the same column.
+            val upperTask =
+                dao.getTaskForBoard(taskId = upperId, workspaceId = workspaceId)
+
+            // Opens the slot right after the upper task, so the upper task keeps its place.
             dao.increasePosition(
                 workspaceId = workspaceId,
                 columnId = columnId,
-                position = upperTask?.position ?: 0
+                position = upperTask?.position?.plus(1) ?: 0
             )
 
             taskForBoard?.let {

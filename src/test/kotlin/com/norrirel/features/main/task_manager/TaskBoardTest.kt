@@ -85,6 +85,14 @@ class TaskBoardTest {
         compose.waitForGone("Create task")
         compose.waitForText("Draft")
         addColumn("Done")
+        row().performScrollToIndex(1)
+        compose.waitForText("Done")
+        icons("Done").first().performClick()
+        compose.waitForText("Create task")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Review")
+        compose.waitForText("Create task").performClick()
+        compose.waitForGone("Create task")
+        compose.waitForText("Review")
         val (todo, done) = columns().map { it["id"].asLong }
         val task = user.api("GET", "tm/tasks")["tasks"].asJsonArray.map { it.asJsonObject }.first { it["title"].asString == "Draft" }["id"].asLong
         assert(user.api("GET", "tm/tasks/$task")["task"].asJsonObject["locations"].toString().contains("\"boardColumnId\":$todo"))
@@ -105,6 +113,10 @@ class TaskBoardTest {
         }
         row().performScrollToIndex(1)
         compose.waitForText("Draft")
+        // dropped on the column: the task goes after its last task, Review
+        compose.until("task not below Review") {
+            compose.waitForText("Review").fetchSemanticsNode().boundsInRoot.top < compose.waitForText("Draft").fetchSemanticsNode().boundsInRoot.top
+        }
 
         columnAction("Done", "Rename")
         fill("Settings column", "Finished", "Save")
