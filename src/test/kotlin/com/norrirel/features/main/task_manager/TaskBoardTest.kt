@@ -66,6 +66,16 @@ class TaskBoardTest {
         compose.waitForText(name)
     }
 
+    /** Creates a task named [title] with the first icon on the line of [column]. */
+    private fun addTask(column: String, title: String) {
+        icons(column).first().performClick()
+        compose.waitForText("Create task")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput(title)
+        compose.waitForText("Create task").performClick()
+        compose.waitForGone("Create task")
+        compose.waitForText(title)
+    }
+
     private fun columnAction(column: String, action: String) {
         icons(column).last().performClick()
         compose.waitForText(action).performClick()
@@ -78,21 +88,11 @@ class TaskBoardTest {
         fill("Adding board", "Sprint", "Add")
         compose.waitForText("Sprint")
         addColumn("To do")
-        icons("To do").first().performClick()
-        compose.waitForText("Create task")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Draft")
-        compose.waitForText("Create task").performClick()
-        compose.waitForGone("Create task")
-        compose.waitForText("Draft")
+        addTask("To do", "Draft")
         addColumn("Done")
         row().performScrollToIndex(1)
         compose.waitForText("Done")
-        icons("Done").first().performClick()
-        compose.waitForText("Create task")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Review")
-        compose.waitForText("Create task").performClick()
-        compose.waitForGone("Create task")
-        compose.waitForText("Review")
+        addTask("Done", "Review")
         val (todo, done) = columns().map { it["id"].asLong }
         val task = user.api("GET", "tm/tasks")["tasks"].asJsonArray.map { it.asJsonObject }.first { it["title"].asString == "Draft" }["id"].asLong
         assert(user.api("GET", "tm/tasks/$task")["task"].asJsonObject["locations"].toString().contains("\"boardColumnId\":$todo"))
