@@ -36,6 +36,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs of the main shell, each from signing in (questionnaire done, workspace "Acme") against the stand-in server. */
@@ -123,7 +124,11 @@ class MainScreenTest {
         return tabs.filter { it.boundsInRoot.top == bottom }.sortedBy { it.boundsInRoot.left }
     }
 
-    private fun serviceTab(index: Int) = click(tabs()[index])
+    /** Taps bar item [index] and waits until its page shows: the hub stores the choice first, and Back before that loses it. */
+    private fun serviceTab(index: Int) {
+        click(tabs()[index])
+        until("tab $index not shown") { tabs()[index].config.getOrNull(SemanticsProperties.Selected) == true }
+    }
 
     /** Opens the services hub from the worker's menu block, whichever service it shows. */
     private fun worker() = nextStarted { listOf("All tasks", "Not selected").firstNotNullOfOrNull { compose.onAllNodesWithText(it).fetchSemanticsNodes().firstOrNull() } }!!
@@ -287,8 +292,14 @@ class MainScreenTest {
         user()
         fun mine(type: String) = api("GET", "notifications?type=$type")["notifications"].asJsonArray.map { it.asJsonObject }
             .filter { it["workspaceId"].asLong == ws }
+        /** The sheet offers what the list has stored, which follows the server's answer: reopened until it offers [action]. */
         fun act(action: String) {
-            click(nextTo("Epsilon"))
+            until("$action not offered") {
+                compose.waitForGone("Select action")
+                click(nextTo("Epsilon"))
+                see("Select action")
+                compose.onAllNodesWithText(action).fetchSemanticsNodes().isNotEmpty().also { if (!it) ShadowDialog.getLatestDialog().onBackPressed() }
+            }
             see(action).performClick()
         }
         openMain().use {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -40,10 +39,10 @@ fun BottomServicesNavGraph(
     }
     LaunchedEffect(route) {
         if (navController.currentDestination?.route != route) {
+            // The page replaces the one shown, as it is the stored service's page: Back leaves the hub.
             navController.navigate(route) {
-                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                popUpTo(navController.graph.id)
                 launchSingleTop = true
-                restoreState = true
             }
         }
     }

@@ -30,8 +30,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -321,13 +319,6 @@ fun RowScope.NavigationBarItemContent(
     // hierarchy includes the destination's parent graphs, so an item stays selected while a nested
     // screen under its route is shown. With no back stack entry yet, nothing is selected.
     val isSelected = currentDestination?.hierarchy?.any { it.route == screen.route } ?: false
-    // A page shown later (by Back, say) stores its service too, so the stored service follows the page
-    // shown; not the first page, which the stored service chose (a tap may already have changed it).
-    val shownBefore = remember { mutableStateOf(false) }
-    LaunchedEffect(currentDestination) {
-        if (isSelected && shownBefore.value) setupServiceType(screen.type)
-        if (currentDestination != null) shownBefore.value = true
-    }
 
     NavigationBarItem(
         selected = isSelected,
