@@ -97,6 +97,7 @@ class DealsTest {
         compose.waitForGone("Archive")
         assertEquals(listOf("Partners"), funnels().map { it["name"].asString }.filter { it == "Partners" || it == "Archive" })
         compose.waitForText("Apply filter")
+        compose.waitForText("Open") // the columns loaded: the add button moves after them
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction())).onLast().performClick()
         compose.waitForText("Adding a status")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Draft")

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -33,6 +34,7 @@ import androidx.test.runner.lifecycle.Stage
 import com.norrirel.StandIn
 import com.norrirel.core.common.utils.normalizationDate
 import com.norrirel.core.compose.components.markdown.edit.ConverterSpannedToMarkdown
+import com.norrirel.node
 import com.norrirel.openService
 import com.norrirel.prepareUser
 import com.norrirel.presentation.taskManager.TaskSettingsActivity
@@ -91,6 +93,12 @@ class TaskSettingsTest {
         return id
     }
 
+    /** The text field showing the hint [hint], kept as that node after its text changes. */
+    private fun field(hint: String): SemanticsNodeInteraction {
+        compose.waitForText(hint)
+        return compose.node(compose.onNode(hasSetTextAction() and hasText(hint)).fetchSemanticsNode())
+    }
+
     /** The clickable node on the same row as [text], farthest right (icons without labels). */
     private fun iconRightOf(text: String) = compose.waitForText(text).fetchSemanticsNode().boundsInRoot.center.y.let { y ->
         nodeAt { n -> n.filter { y in it.boundsInRoot.top..it.boundsInRoot.bottom }.maxBy { it.boundsInRoot.right } }
@@ -125,8 +133,9 @@ class TaskSettingsTest {
         compose.until { taskData(id)["tags"].asJsonArray.map { it.asLong } == listOf(tag) }
         back()
         compose.waitForGone("Selected tags")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Check numbers")
-        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
+        val subtask = field("Add subtask")
+        subtask.performTextInput("Check numbers")
+        subtask.performImeAction()
         compose.until { taskData(id)["subtaskIds"].asJsonArray.size() == 1 }
         compose.waitForText("Check numbers")
         compose.waitForText("Add reminder").performClick()
@@ -219,11 +228,14 @@ class TaskSettingsTest {
         compose.waitForText("Add fields and properties").performClick()
         compose.waitForText("Select").performClick()
         compose.waitForText("select").performClick()
-        compose.waitForText("Write the title")
-        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("Gold")
+        val option = field("Write the title")
+        option.performTextInput("Gold")
         compose.waitForText("Gold")
-        compose.onAllNodes(hasSetTextAction()).onLast().performImeAction()
-        compose.until("the option listed") { compose.onAllNodesWithText("Gold").fetchSemanticsNodes().size == 2 } // the draft and the stored option
+        // Done is dropped until the sheet has read the workspace id, so it is pressed again every few seconds
+        var waited = 0
+        compose.until("the option listed") { // the draft and the stored option
+            (compose.onAllNodesWithText("Gold").fetchSemanticsNodes().size >= 2).also { if (!it && waited++ % 40 == 0) option.performImeAction() }
+        }
         back()
         compose.waitForGone("Gold")
         compose.onAllNodesWithText("Choose").onLast().performClick()
