@@ -47,11 +47,8 @@ enum class enumNotificationTextByType(
         R.string.tasks_notification,
         "task.created"
     ),
-    /**
-     * This shares nameRes with TaskCreateNotification and differs only in type.
-     */
     TaskDeleteNotification(
-        R.string.assigned_you_task,
+        R.string.deleted_the_task,
         R.string.tasks_notification,
         "task.deleted"
     ),
