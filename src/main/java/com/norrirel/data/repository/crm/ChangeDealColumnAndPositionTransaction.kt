@@ -15,16 +15,19 @@ class ChangeDealColumnAndPositionTransaction(
         val dao: DealsForStatusFunnelDao = database.dealsForStatusFunnelDao()
         // `deal` holds upperId's row and `position` holds the moved deal's row. Either may be
         // null.
-        val deal: DealsForStatusFunnelEntity? = dao
-            .getDealForFunnel(upperId, workspaceId)
         val position: DealsForStatusFunnelEntity? = dao
             .getDealForFunnel(dealId, workspaceId)
         // The row is removed before shifting, so it is not renumbered along with its old column.
         dao.deleteDealForFunnel(dealId, position?.status_id, workspaceId)
         dao
             .dicrementPosition(workspaceId, position?.status_id, position?.position ?: 1L)
+        // Read after the shift above, which moves the upper deal up by one when it followed the
+        // deal in the same column.
+        val deal: DealsForStatusFunnelEntity? = dao
+            .getDealForFunnel(upperId, workspaceId)
+        // Opens the slot right after the upper deal, so the upper deal keeps its place.
         dao
-            .increasePosition(workspaceId, statusId, deal?.position ?: 0L)
+            .increasePosition(workspaceId, statusId, deal?.position?.plus(1L) ?: 0L)
         position?.let {
             dao.upsertDealForStatus(
                 it.copy(

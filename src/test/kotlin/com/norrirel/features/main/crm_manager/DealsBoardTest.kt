@@ -28,6 +28,7 @@ class DealsBoardTest {
         val new = crm.create("funnels/$funnel/statuses", "name" to "New")
         val won = crm.create("funnels/$funnel/statuses", "name" to "Won")
         val deal = crm.create("statuses/$new/deals", "title" to "Big order")
+        listOf("Third", "Second", "First").forEach { crm.create("statuses/$new/deals", "title" to it) }
         compose.openFunnel(crm, "Sales", "Won")
         val card = compose.waitForText("Big order")
         val from = card.fetchSemanticsNode().boundsInRoot
@@ -42,5 +43,24 @@ class DealsBoardTest {
         compose.until("the card in Won") {
             compose.onAllNodesWithText("Big order").fetchSemanticsNodes().any { it.boundsInRoot.left > to - 40 }
         }
+
+        // within New: Third to the top, then back down onto the gap above Second, right after First
+        drop("Third", top("First") - 4)
+        compose.until("Third on top") { top("Third") < top("First") }
+        drop("Third", top("Second") - 4)
+        compose.until("Third between First and Second") { top("First") < top("Third") && top("Third") < top("Second") }
+    }
+
+    private fun top(title: String) = compose.waitForText(title).fetchSemanticsNode().boundsInRoot.top
+
+    /** Long-presses the card [title] and drops it at height [y] of its column. */
+    private fun drop(title: String, y: Float) {
+        val card = compose.waitForText(title)
+        val from = card.fetchSemanticsNode().boundsInRoot.top
+        card.performTouchInput { down(center) }
+        compose.mainClock.advanceTimeBy(1_000)
+        card.performTouchInput { moveBy(Offset(20f, 0f)); moveTo(Offset(centerX, y - from)) }
+        compose.mainClock.advanceTimeBy(100)
+        card.performTouchInput { up() }
     }
 }
