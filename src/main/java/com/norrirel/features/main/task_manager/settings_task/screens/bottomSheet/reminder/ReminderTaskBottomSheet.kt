@@ -57,12 +57,13 @@ private fun getZonedDateTime(day: Long?, time: Long?, zoneUTC: ZoneId): ZonedDat
 }
 
 /**
- * With no end date stored, the picker starts on today's date in the given zone.
+ * A stored end date is a UTC midnight, so it is read in UTC. With no end date stored, the picker
+ * starts on today's date in the given zone.
  */
 private fun getZonedDate(day: Long?, zoneUTC: ZoneId): ZonedDateTime {
     return if (day == null)
         ZonedDateTime.now(zoneUTC)
-    else Instant.ofEpochSecond(day).atZone(zoneUTC)
+    else Instant.ofEpochSecond(day).atZone(ZoneId.of("UTC"))
 }
 
 /**
