@@ -11,6 +11,7 @@ import android.graphics.Typeface
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -34,6 +35,7 @@ import androidx.test.runner.lifecycle.Stage
 import com.norrirel.StandIn
 import com.norrirel.core.common.utils.normalizationDate
 import com.norrirel.core.compose.components.markdown.edit.ConverterSpannedToMarkdown
+import com.norrirel.core.storage.dataStore.SettingsDataStore
 import com.norrirel.node
 import com.norrirel.openService
 import com.norrirel.prepareUser
@@ -44,6 +46,9 @@ import com.norrirel.until
 import com.norrirel.waitForText
 import java.io.File
 import java.time.Instant
+import java.util.TimeZone
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -67,6 +72,10 @@ class TaskSettingsTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** The user's zone outlives a test in this process (the DataStore is kept per process). */
+    @After
+    fun defaultZone() = runBlocking { SettingsDataStore(RuntimeEnvironment.getApplication()).setTimeZone(TimeZone.getDefault().id) }
 
     private fun api(method: String, path: String, vararg form: Pair<String, String>) = StandIn.api(method, "ws/$ws/$path", *form, token = token)
 
@@ -154,6 +163,35 @@ class TaskSettingsTest {
         compose.waitForText("Share").performClick()
         val share = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/ws/$ws/task/$id"))
+    }
+
+    /** A reminder sheet shows the dates saved (dd.MM.yyyy) for a user whose zone is behind UTC. */
+    @Test
+    fun reminderDatesKeptBehindUtc() {
+        val id = createTask("Water plants")
+        compose.signInAndOpenMain("ts@example.com")
+        compose.openService(0, "Projects")
+        nodeAt { n -> n.filter { it.boundsInRoot.top < 56 }.maxBy { it.boundsInRoot.left } }.performClick()
+        compose.waitForText("Account").performClick()
+        compose.waitForText("Time zone").performClick()
+        compose.waitForText("Midway (UTC-11:00)").performClick()
+        compose.waitForGone("Select time zone")
+        ActivityScenario.launch<TaskSettingsActivity>(Intent(RuntimeEnvironment.getApplication(), TaskSettingsActivity::class.java) // the project list shows another day in this zone
+            .putExtras(bundleOf("TASK_ID" to id.toLong(), "ID_WORKSPACE" to ws.toLong())))
+        compose.waitForText("Add reminder").performClick()
+        for (row in listOf("Repeat", "End date")) compose.waitForText(row).fetchSemanticsNode().boundsInRoot.let { l ->
+            nodeAt { n -> n.filter { l.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom && it.boundsInRoot.left >= l.right - 1 }.minBy { it.boundsInRoot.left } }.performClick() }
+        val dates = { compose.onAllNodes(SemanticsMatcher("a date") { Regex("\\d\\d\\.\\d\\d\\.\\d{4}").matches(it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString()) })
+            .fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString() } }
+        compose.until("end date shown") { dates().size == 2 }
+        val saved = dates()
+        compose.waitForText("Add").performClick()
+        compose.until { taskData(id).has("reminder") }
+        compose.waitForGone("Add reminder")
+        val repeatRow = compose.waitForText("Add repeat").fetchSemanticsNode().boundsInRoot
+        nodeAt { n -> n.filter { it.boundsInRoot.left == repeatRow.left && it.boundsInRoot.bottom <= repeatRow.top }.maxBy { it.boundsInRoot.bottom } }.performClick() // the reminder, above
+        compose.waitForText("Settings reminder")
+        assertEquals(saved, dates())
     }
 
     @Test
