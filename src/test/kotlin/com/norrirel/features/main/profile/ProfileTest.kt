@@ -134,6 +134,7 @@ class ProfileTest {
                     .setEvent(ProfileSettingsContract.Event.UploadAvatarProfile(AvatarSaveParamsObjectModel(null, null)))
             }
             compose.until("avatar not removed") { user()["avatar"]?.isJsonObject != true }
+            compose.until("name not shown") { views().any { it is android.widget.TextView && it.id == R.id.tvNameUser && it.text.startsWith("Nora") } }
         }
     }
 

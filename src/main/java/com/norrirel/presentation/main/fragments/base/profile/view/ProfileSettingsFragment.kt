@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norrirel.R
 import com.norrirel.databinding.FragmentProfileSettingsBinding
+import com.norrirel.domain.usecase.base.account.GetFlowAvatarUserUseCase
 import com.norrirel.domain.usecase.base.account.GetFlowNameUserUseCase
 import com.norrirel.presentation.components.browser.BrowserActivity
 import com.norrirel.presentation.dialogs.bottomSheet.avatar.AvatarsManagerBottomSheetDialog
@@ -44,6 +45,11 @@ class ProfileSettingsFragment :
 
     @Inject
     lateinit var getNameUserUseCase: GetFlowNameUserUseCase
+
+    @Inject
+    lateinit var getAvatarUserUseCase: GetFlowAvatarUserUseCase
+
+    private var avatarUser: String? = null
 
     lateinit var navController: NavController
 
@@ -94,7 +100,7 @@ class ProfileSettingsFragment :
                     activity.finish()
                 }
                 is ProfileSettingsContract.Effect.UploadAvatarProfile.Success -> {
-                    glideUtils.applyAvatar("getLogoUserUseCase(Unit)")
+                    glideUtils.applyAvatar(avatarUser)
                         .into(dataBinding.layoutPhoto.ivIconCamera)
                 }
 
@@ -113,7 +119,7 @@ class ProfileSettingsFragment :
         dataBinding.toolBar.ivIconLeft.setOnClickListener(this)
         dataBinding.layoutPhoto.llUploadIcon.setOnClickListener {
             AvatarsManagerBottomSheetDialog.newInstance(
-                "getLogoUserUseCase(Unit)",
+                avatarUser,
                 true
             ).apply {
                 uploadListener {
@@ -122,10 +128,14 @@ class ProfileSettingsFragment :
             }.show(parentFragmentManager, AvatarsManagerBottomSheetDialog.TAG)
         }
 
-        glideUtils.applyAvatar("getLogoUserUseCase(Unit)")
-            .into(dataBinding.layoutPhoto.ivIconCamera)
+        getAvatarUserUseCase.execute().onEach {
+            avatarUser = it?.images?.medium
+            glideUtils.applyAvatar(avatarUser)
+                .into(dataBinding.layoutPhoto.ivIconCamera)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        dataBinding.tvNameUser.text = "getNameUserUseCase(Unit)"
+        getNameUserUseCase.execute().onEach { dataBinding.tvNameUser.text = it }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun configurationRecyclerView() {
