@@ -16,7 +16,10 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import com.norrirel.StandIn
 import com.norrirel.node
@@ -36,6 +39,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 // Name order: the first test needs the fresh workspace (no projects yet); those that create and switch workspaces run last.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainScreenTest {
     companion object {
         /** The stored login outlives a test in this process, so the tests share one user. */
@@ -277,6 +282,7 @@ class MainScreenTest {
             see("Invite").performClick()
             see("Invite workspace")
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("not-an-email")
+            until("bad email not outlined") { showsErrorRed(compose.onAllNodes(hasSetTextAction()).onLast().fetchSemanticsNode()) }
             compose.onAllNodesWithText("Invite").onLast().performClick()
             assertEquals("Email entered incorrectly", ShadowToast.getTextOfLatestToast())
             compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement(mail)
@@ -348,6 +354,14 @@ class MainScreenTest {
             serviceTab(2)
             shows("Zeta document")
         }
+    }
+
+    /** Whether [node], as its window draws it (the part inside the window), shows the light theme's error red (0xFF4D4F). */
+    private fun showsErrorRed(node: SemanticsNode): Boolean {
+        val view = (node.root as ViewRootForTest).view
+        val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val b = node.boundsInRoot
+        return (b.left.toInt() until minOf(b.right.toInt(), image.width)).any { x -> (b.top.toInt() until minOf(b.bottom.toInt(), image.height)).any { y -> image.getPixel(x, y) == 0xFFFF4D4F.toInt() } }
     }
 
     private fun texts(): List<String> {

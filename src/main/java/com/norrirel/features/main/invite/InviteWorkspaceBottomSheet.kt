@@ -403,6 +403,7 @@ fun InputFieldInviteEmail(
             modifier = Modifier.weight(1f),
             hint = stringResource(id = R.string.title_enter_your_email),
             value = item.email,
+            isError = isError,
             enabled = isEnabled,
             onValueChange = onValueChange
         )

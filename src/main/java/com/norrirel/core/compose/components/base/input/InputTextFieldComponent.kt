@@ -1,6 +1,7 @@
 package com.norrirel.core.compose.components.base.input
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,7 +18,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * Stateless one-line field on a filled 40 dp box; the hint shows while value is empty.
+ * Stateless one-line field on a filled 40 dp box; the hint shows while value is empty, and isError
+ * outlines the box in the error color.
  */
 @Composable
 fun InputTextFieldComponent(
@@ -26,6 +28,7 @@ fun InputTextFieldComponent(
     hint: String,
     value: String,
     enabled: Boolean = true,
+    isError: Boolean = false,
     onValueChange: (String) -> Unit
 ) {
     BasicTextField(
@@ -44,6 +47,7 @@ fun InputTextFieldComponent(
                     .height(40.dp)
                     .clip(MaterialTheme.shapes.medium)
                     .background(MaterialTheme.colorScheme.surfaceContainerLow)
+                    .then(if (isError) Modifier.border(1.dp, MaterialTheme.colorScheme.error, MaterialTheme.shapes.medium) else Modifier)
                     .padding(horizontal = 12.dp),
                 contentAlignment = Alignment.CenterStart
             ) {
