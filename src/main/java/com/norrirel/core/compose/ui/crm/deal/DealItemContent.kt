@@ -49,7 +49,6 @@ fun DealItemContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(shape = MaterialTheme.shapes.extraLarge)
                 .then(
                     if (highlighted) Modifier.shadow(
                         elevation = 20.dp,
@@ -57,6 +56,7 @@ fun DealItemContent(
                     )
                     else Modifier
                 )
+                .clip(shape = MaterialTheme.shapes.extraLarge)
                 .clickable { onClick() }
                 .background(
                     color = MaterialTheme.colorScheme.surfaceBright,
