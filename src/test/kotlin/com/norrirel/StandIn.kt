@@ -1,5 +1,8 @@
 package com.norrirel
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -157,6 +160,13 @@ fun pressBack() = (ActivityLifecycleMonitorRegistry.getInstance().getActivitiesI
 
 /** The interaction for a node fetched earlier (one picked by its place on screen, say). */
 fun ComposeTestRule.node(n: SemanticsNode): SemanticsNodeInteraction = onAllNodes(SemanticsMatcher("node ${n.id}") { it.id == n.id })[0]
+
+/** Whether [view], as it draws itself, has a pixel inside [bounds] (the part on the view) that [match]es (ARGB). */
+fun anyPixel(view: View, bounds: Rect, match: (Int) -> Boolean): Boolean {
+    val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    return (bounds.left.toInt() until minOf(bounds.right.toInt(), image.width)).any { x ->
+        (bounds.top.toInt() until minOf(bounds.bottom.toInt(), image.height)).any { y -> match(image.getPixel(x, y)) } }
+}
 
 /** Every view of every window (activities and dialogs). */
 fun views(): List<View> {

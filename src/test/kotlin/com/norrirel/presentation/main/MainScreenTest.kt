@@ -16,12 +16,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import com.norrirel.StandIn
+import com.norrirel.anyPixel
 import com.norrirel.node
 import com.norrirel.presentation.main.view.MainScreen
 import com.norrirel.presentation.welcome.WelcomeActivity
@@ -357,12 +356,7 @@ class MainScreenTest {
     }
 
     /** Whether [node], as its window draws it (the part inside the window), shows the light theme's error red (0xFF4D4F). */
-    private fun showsErrorRed(node: SemanticsNode): Boolean {
-        val view = (node.root as ViewRootForTest).view
-        val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val b = node.boundsInRoot
-        return (b.left.toInt() until minOf(b.right.toInt(), image.width)).any { x -> (b.top.toInt() until minOf(b.bottom.toInt(), image.height)).any { y -> image.getPixel(x, y) == 0xFFFF4D4F.toInt() } }
-    }
+    private fun showsErrorRed(node: SemanticsNode) = anyPixel((node.root as ViewRootForTest).view, node.boundsInRoot) { it == 0xFFFF4D4F.toInt() }
 
     private fun texts(): List<String> {
         val out = mutableListOf<String>()

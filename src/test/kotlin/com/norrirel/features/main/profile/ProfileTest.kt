@@ -7,11 +7,10 @@ import androidx.test.runner.lifecycle.Stage
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsNode
 import com.norrirel.core.compose.themes.ColorAccentThemeStyle
+import com.norrirel.anyPixel
 import com.norrirel.node
 import com.norrirel.until
 import com.norrirel.views
@@ -148,13 +147,8 @@ class ProfileTest {
         compose.waitForText("Dark theme").performClick()
         compose.until { bar() < 0.2f }
         val red = ColorAccentThemeStyle.COLOR_4.code
-        fun radioIsRed(): Boolean {
-            val b = compose.waitForText("24 hours").fetchSemanticsNode().boundsInWindow
-            val view = main().window.decorView
-            val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            return (b.left.toInt() until b.right.toInt()).any { x -> (b.top.toInt() until b.bottom.toInt()).any { y -> Color(image.getPixel(x, y)).let {
-                (it.red - red.red).absoluteValue + (it.green - red.green).absoluteValue + (it.blue - red.blue).absoluteValue < 0.1f } } }
-        }
+        fun radioIsRed() = anyPixel(main().window.decorView, compose.waitForText("24 hours").fetchSemanticsNode().boundsInWindow) { Color(it).let {
+            (it.red - red.red).absoluteValue + (it.green - red.green).absoluteValue + (it.blue - red.blue).absoluteValue < 0.1f } }
         check(!radioIsRed())
         click(near("Main color", below = true).distinctBy { it.boundsInWindow.center }.sortedBy { it.boundsInWindow.top * 10_000 + it.boundsInWindow.left }[3])
         compose.until("accent not followed") { radioIsRed() }
