@@ -30,15 +30,9 @@ class DealsBoardTest {
         val deal = crm.create("statuses/$new/deals", "title" to "Big order")
         listOf("Third", "Second", "First").forEach { crm.create("statuses/$new/deals", "title" to it) }
         compose.openFunnel(crm, "Sales", "Won")
-        val card = compose.waitForText("Big order")
-        val from = card.fetchSemanticsNode().boundsInRoot
-        assertEquals(compose.left("New"), from.left, 20f)
+        assertEquals(compose.left("New"), compose.waitForText("Big order").fetchSemanticsNode().boundsInRoot.left, 20f)
         val to = compose.left("Won") + 20
-        card.performTouchInput { down(center) }
-        compose.mainClock.advanceTimeBy(1_000)
-        card.performTouchInput { moveBy(Offset(20f, 0f)); moveTo(Offset(to - from.left, 700 - from.top)) }
-        compose.mainClock.advanceTimeBy(100)
-        card.performTouchInput { up() }
+        drop("Big order", 700f, to)
         compose.until("the move") { crm.deal(deal)["statusId"].asString == won }
         compose.until("the card in Won") {
             compose.onAllNodesWithText("Big order").fetchSemanticsNodes().any { it.boundsInRoot.left > to - 40 }
@@ -53,13 +47,13 @@ class DealsBoardTest {
 
     private fun top(title: String) = compose.waitForText(title).fetchSemanticsNode().boundsInRoot.top
 
-    /** Long-presses the card [title] and drops it at height [y] of its column. */
-    private fun drop(title: String, y: Float) {
+    /** Long-presses the card [title] and drops it at height [y], at [x] (else over its own column). */
+    private fun drop(title: String, y: Float, x: Float? = null) {
         val card = compose.waitForText(title)
-        val from = card.fetchSemanticsNode().boundsInRoot.top
+        val from = card.fetchSemanticsNode().boundsInRoot
         card.performTouchInput { down(center) }
         compose.mainClock.advanceTimeBy(1_000)
-        card.performTouchInput { moveBy(Offset(20f, 0f)); moveTo(Offset(centerX, y - from)) }
+        card.performTouchInput { moveBy(Offset(20f, 0f)); moveTo(Offset(x?.minus(from.left) ?: centerX, y - from.top)) }
         compose.mainClock.advanceTimeBy(100)
         card.performTouchInput { up() }
     }
